@@ -1,0 +1,38 @@
+package app.post;
+
+import com.lorlavo.partme.R;
+import com.lorlavo.partme.model.response.Post;
+
+import app.recycler.BindingConfig;
+import app.recycler.ConfigRecyclerAdapter;
+
+import kotlin.TuplesKt;
+
+/**
+ * Single-row adapter that binds the post under variable id 18 into header_video_post.
+ */
+public final class VideoPostHeader extends ConfigRecyclerAdapter {
+    public final Post post;
+
+    public VideoPostHeader(Post post) {
+        super();
+        this.post = post;
+    }
+
+    @Override
+    public int getItemCount() {
+        // Always exactly one row.
+        return 1;
+    }
+
+    @Override
+    public int getItemLayoutId(int position) {
+        return R.layout.header_video_post;
+    }
+
+    @Override
+    public BindingConfig getItemConfig(int position) {
+        // keys are data-binding variable ids
+        return new BindingConfig(TuplesKt.to(18, post));
+    }
+}

@@ -1,0 +1,81 @@
+package app.share;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import app.ui.util.BitmapUtilsKt;
+
+import com.sina.weibo.sdk.api.WebpageObject;
+import com.sina.weibo.sdk.api.WeiboMultiMessage;
+import com.sina.weibo.sdk.auth.AuthInfo;
+import com.sina.weibo.sdk.openapi.IWBAPI;
+import com.sina.weibo.sdk.openapi.WBAPIFactory;
+
+import g.p.d.i_2;
+
+import java.util.UUID;
+
+public final class WeiboShareKt {
+    /**
+     * Hands the returned intent to the SDK. The outcome is reported only through
+     * WeiboShareCallback toasts.
+     */
+    public static final void shareResult(IWBAPI iwbapi, Intent intent) {
+        i_2.e(iwbapi, "<this>");
+        iwbapi.doResultIntent(intent, new WeiboShareCallback());
+    }
+
+    public static final IWBAPI createWeiboApi(Activity activity) {
+        i_2.e(activity, "activity");
+        IWBAPI api = WBAPIFactory.createWBAPI(activity);
+        // Registration happens before the API is returned, so callers receive an instance that is
+        // already registered.
+        api.registerApp(activity, new AuthInfo(activity, "YOUR_WEIBO_APP_KEY", "https://api.weibo.com/oauth2/default.html", ""));
+        i_2.d(api, "createWBAPI(activity).apply {\n    registerApp(activity, AuthInfo(activity, WEIBO_APP_KEY, WEIBO_REDIRECT_URL, WEIBO_SCOPE))\n}");
+        return api;
+    }
+
+    // Applies the default values for the arguments whose bit is set in defaultsMask
+    public static void shareWebpage$default(IWBAPI iwbapi, String url, String title, String description, Bitmap bitmap, boolean clientOnly, int defaultsMask, Object marker) {
+        // Bit n stands for the n-th parameter, counted from zero. url (1) and title (2) have no
+        // defaults and are ignored. Example: mask 24 clears bitmap and clientOnly but keeps
+        // description.
+        if ((defaultsMask & 4) != 0) {
+            description = null;
+        }
+        if ((defaultsMask & 8) != 0) {
+            bitmap = null;
+        }
+        if ((defaultsMask & 16) != 0) {
+            clientOnly = false;
+        }
+        shareWebpage(iwbapi, url, title, description, bitmap, clientOnly);
+    }
+
+    public static final void shareWebpage(IWBAPI iwbapi, String url, String title, String description, Bitmap bitmap, boolean clientOnly) {
+        i_2.e(iwbapi, "<this>");
+        i_2.e(url, "url");
+        i_2.e(title, "title");
+        WebpageObject webpageObject = new WebpageObject();
+        // Each share gets a fresh random identifier.
+        webpageObject.identify = UUID.randomUUID().toString();
+        webpageObject.title = title;
+        // When description is null, the field is left unset rather than assigned null.
+        if (description != null) {
+            webpageObject.description = description;
+        }
+        if (bitmap != null) {
+            // Scaled to a fixed 150 by 150 whatever the source aspect ratio, so non-square images
+            // are stretched.
+            Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
+            i_2.d(thumbBmp, "thumbBmp");
+            webpageObject.thumbData = BitmapUtilsKt.toJpegBytes(thumbBmp);
+        }
+        webpageObject.actionUrl = url;
+        webpageObject.defaultText = "分享";
+        WeiboMultiMessage weiboMultiMessage = new WeiboMultiMessage();
+        weiboMultiMessage.mediaObject = webpageObject;
+        iwbapi.shareMessage(weiboMultiMessage, clientOnly);
+    }
+}

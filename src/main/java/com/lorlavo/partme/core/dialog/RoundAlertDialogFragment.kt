@@ -1,0 +1,61 @@
+package com.lorlavo.partme.core.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import app.alert.AlertInfo
+import app.binding2.DialogRoundAlertBinding
+import app.ui.util.EdgeToEdgeUtils
+import com.lorlavo.partme.R
+
+/**
+ * Subclasses supply the alert content and cancel handling; confirm handling is optional.
+ */
+abstract class RoundAlertDialogFragment : DialogFragment() {
+
+    abstract fun getAlertData(): AlertInfo
+    open fun onConfirm() {}
+    abstract fun onCancel()
+
+    fun finishWithConfirm() {
+        onConfirm()
+        dismiss()
+    }
+
+    fun finishWithCancel() {
+        onCancel()
+        dismiss()
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.window?.let { window ->
+            EdgeToEdgeUtils.setLightStatusBarIcons(window, true)
+        }
+        // Outside taps no longer close it. Back press still does, and that path skips
+        // finishWithCancel, so onCancel() is not called.
+        dialog.setCanceledOnTouchOutside(false)
+        return dialog
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_FRAME, R.style.TranslucentDialog)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = DialogRoundAlertBinding.inflate(inflater, container, false)
+        // The layout binds to this fragment and its alert data; getAlertData runs on each view
+        // creation.
+        binding.fragment = this
+        binding.data = getAlertData()
+        return binding.root
+    }
+}

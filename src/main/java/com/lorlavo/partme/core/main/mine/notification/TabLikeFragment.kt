@@ -1,0 +1,92 @@
+package com.lorlavo.partme.core.main.mine.notification
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.paging.LoadState
+import binding.DataBindingConfig
+import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.R
+import com.lorlavo.partme.model.response.Notification
+import com.lorlavo.partme.model.response.NotificationComparator
+import app.databinding.NestedRecyclerBinding
+import kotlinx.coroutines.flow.collectLatest
+import notifications.NotificationActionHandler
+import notifications.NotificationDirections
+import paging.BasePagingAdapter
+import paging.ItemBindingConfig
+
+class TabLikeFragment : DataBindingFragment<NestedRecyclerBinding>() {
+    val viewModel: TabLikeViewModel by viewModels()
+
+    val adapter: NotificationAdapter by lazy {
+        NotificationAdapter()
+    }
+
+    override fun getDataBindingConfig(): DataBindingConfig {
+        // 30 and 1 are the layout's binding variable ids for the view model and the adapter
+        return DataBindingConfig(
+            R.layout.fragment_tab_recyclerview,
+            30,
+            viewModel
+        ).addBindingParam(1, adapter)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Tied to the view lifecycle, collection pauses below STARTED and is cancelled when the
+        // view is destroyed, so a dead view is never updated.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            // The empty state needs refresh and append both finished without error, the end of
+            // paging reached and no items, so a loading or failed list never counts as empty.
+            adapter.loadStateFlow.collectLatest { loadStates ->
+                val empty = (loadStates.refresh is LoadState.NotLoading &&
+                        loadStates.append is LoadState.NotLoading &&
+                        loadStates.append.endOfPaginationReached &&
+                        adapter.itemCount == 0)
+                viewModel.isEmpty.value = empty
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            // submitData suspends while its data is live, and collectLatest cancels it as soon as
+            // a newer PagingData arrives.
+            viewModel.likePages.collectLatest { pagingData ->
+                adapter.submitData(pagingData)
+            }
+        }
+    }
+
+    inner class NotificationAdapter :
+        BasePagingAdapter<Notification>(NotificationComparator) {
+
+        override fun getItemLayoutId(position: Int): Int {
+            return R.layout.recycler_item_reply_notification
+        }
+
+        override fun getItemBinding(position: Int): ItemBindingConfig {
+            // Placeholders are disabled in the pager, so every bound position holds a loaded item.
+            val notification = getItem(position)!!
+            // 21 and 4 are the item layout's binding variable ids for the notification and its handler
+            return ItemBindingConfig(
+                21 to notification,
+                4 to ItemClickListener()
+            )
+        }
+    }
+
+    inner class ItemClickListener : NotificationActionHandler {
+        override fun onItemAction(notification: Notification) {
+            viewModel.markRead(notification)
+            // The notification is marked read even without a post; only navigation is skipped.
+            val postId = notification.payload.post?.id?: return
+            findNavController().navigate(
+                NotificationDirections.toPostDetail(
+                    postId
+                )
+            )
+        }
+    }
+}

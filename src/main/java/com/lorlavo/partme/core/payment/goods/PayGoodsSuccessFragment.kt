@@ -1,0 +1,47 @@
+package com.lorlavo.partme.core.payment.goods
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.R
+import config.DataBindingConfig
+import app.databinding.PayGoodsSuccessBinding
+import goods.PayGoodsSuccessFragmentArgs
+import navigation.GlobalDirections
+import app.utils.WindowInsetsHelper
+
+class PayGoodsSuccessFragment : DataBindingFragment<PayGoodsSuccessBinding>() {
+    /**
+     * Read lazily from the fragment arguments; orderId must be supplied when navigating here.
+     */
+    private val args by navArgs<PayGoodsSuccessFragmentArgs>()
+
+    override fun getDataBindingConfig(): DataBindingConfig {
+        // 30 and 4 are the generated data binding variable ids
+        return DataBindingConfig(R.layout.fragment_pay_goods_success, 30, null)
+            .addBindingParam(4, PayGoodsSuccessActions())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        WindowInsetsHelper.applyWindowInsets(binding.root)
+    }
+
+
+    /**
+     * Inner so the layout-bound methods can reach this fragment's nav controller and args.
+     */
+    inner class PayGoodsSuccessActions {
+        fun goBack() {
+            this@PayGoodsSuccessFragment.findNavController().navigateUp()
+        }
+
+        fun goToResult() {
+            // A global action, so this works from whichever graph hosts this screen.
+            val direction = GlobalDirections.actionToResult(args.orderId)
+            this@PayGoodsSuccessFragment.findNavController().navigate(direction)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.lorlavo.partme.core.setting.account
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.map
+import androidx.navigation.fragment.findNavController
+import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.R
+import com.lorlavo.partme.core.login.SelectCountryCodeBottomDialogFragment
+import config.DataBindingConfig
+import countrycode.CountryCodeViewModel
+import app.databinding.ChangePhoneBinding
+import app.utils.WindowInsetsHelper
+
+class ChangePhoneFragment : DataBindingFragment<ChangePhoneBinding>() {
+    override fun getDataBindingConfig(): DataBindingConfig {
+        // changePhoneViewModel is declared further down but is a lazy delegate, so it resolves on
+        // first access here.
+        return DataBindingConfig(R.layout.fragment_change_phone, 30, changePhoneViewModel)
+            .addBindingParam(4, ChangePhoneClickHandler())
+    }
+
+    private val changePhoneViewModel: ChangePhoneViewModel by viewModels()
+    private val countryCodeViewModel: CountryCodeViewModel by viewModels()
+
+    inner class ChangePhoneClickHandler {
+
+        fun onBackClick() {
+            findNavController().navigateUp()
+        }
+
+        fun onSendCodeClick() {
+            changePhoneViewModel.verifyPhone()
+        }
+
+        fun onConfirmClick() {
+            changePhoneViewModel.sendVerifyCode()
+        }
+
+        fun onCountryCodeClick() {
+            val dialogFragment = SelectCountryCodeBottomDialogFragment(
+                maxHeight = binding.root.height - binding.root.paddingTop - binding.root.paddingBottom - binding.backButton.height
+            )
+            dialogFragment.show(childFragmentManager, "SelectCountryCodeBottomDialogFragment")
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Assigned in onCreate, so the mapped country code is in place before any click can start
+        // a request that reads it.
+        changePhoneViewModel.countryCode = countryCodeViewModel.countryCodes().map { it.areaCode }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        WindowInsetsHelper.applyWindowInsets(binding.root)
+        binding.countDownView.hint = getString(R.string.get_verify_code)
+        // Tied to viewLifecycleOwner, so observers are dropped with the view and added again when
+        // it is recreated.
+        changePhoneViewModel.sendCodeSuccessLive.observe(viewLifecycleOwner) {
+            resetCountDownTimer(it)
+        }
+
+        changePhoneViewModel.verifyPhoneSuccessLive.observe(viewLifecycleOwner) {
+            navigateToBindPhone(it)
+        }
+    }
+
+    private fun resetCountDownTimer(boolean: Boolean?) {
+        binding.countDownView.startTimer()
+    }
+
+    private fun navigateToBindPhone(boolean: Boolean?) {
+        findNavController().navigate(R.id.action_changePhoneFragment_to_bindPhoneFragment)
+    }
+}

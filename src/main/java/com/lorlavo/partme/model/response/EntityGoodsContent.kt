@@ -1,0 +1,8 @@
+package com.lorlavo.partme.model.response
+
+/**
+ * Adds no fields to GoodsContent; only the fixed type differs.
+ */
+class EntityGoodsContent : GoodsContent(type = DeliveryMode.ENTITY) {
+
+}

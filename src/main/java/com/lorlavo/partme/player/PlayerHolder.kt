@@ -1,0 +1,123 @@
+package com.lorlavo.partme.player
+
+import androidx.lifecycle.LiveData
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.brasavex.player.util.isPlayerPlaying
+import com.lorlavo.partme.model.response.Post
+import db.AppContext
+import player.PlayerBuilders
+import x1.r_2
+
+/**
+ * Process-wide holder for one audio player and one video player. Each player tracks at most one
+ * current post.
+ */
+object PlayerHolder {
+
+    private val mutableAudioPlaying = r_2(false)
+    val audioPlaying: LiveData<Boolean> = mutableAudioPlaying
+
+    private val mutableVideoPlaying = r_2(false)
+    val videoPlaying: LiveData<Boolean> = mutableVideoPlaying
+
+    private val mutableCover = r_2<String>()
+    val cover: LiveData<String> = mutableCover
+
+    private var audioPost: Post? = null
+    private var videoPost: Post? = null
+
+    /**
+     * Created on first access. Only this player gets the listener, so videoPlaying follows audio
+     * playback and not the video player.
+     */
+    val audioPlayer: Player by lazy {
+        PlayerBuilders.audioPlayerBuilder(AppContext.instance)
+            .A(true)
+            .x().apply {
+                addListener(this)
+            }
+    }
+
+    val videoPlayer: Player by lazy {
+        PlayerBuilders.videoPlayerBuilder(AppContext.instance)
+            .A(true)
+            .x()
+    }
+
+    // Mirrors the audio player's state into the second playing flag
+    private class PlayerEventListener : Player.Listener {
+        override fun z(state: Int) {
+            setVideoPlaying(audioPlayer.isPlayerPlaying())
+        }
+
+        override fun a0(playWhenReady: Boolean, playbackState: Int) {
+            setVideoPlaying(audioPlayer.isPlayerPlaying())
+        }
+    }
+
+    private fun addListener(player: Player) {
+        player.D(PlayerEventListener())
+    }
+
+    /**
+     * Compares ids, so a different Post instance with the same id still counts as playing.
+     */
+    fun isPlayingVideo(post: Post): Boolean = videoPost?.id == post.id
+
+    fun playAudio(post: Post) {
+        // The previous post is stopped and unflagged first, so only one post is ever marked as
+        // playing music.
+        audioPost?.let {
+            audioPlayer.stop()
+            it.playingMusic.n(false)
+        }
+        mutableCover.n(post.cover)
+        mutableAudioPlaying.n(true)
+        post.playingMusic.n(true)
+        audioPost = post
+        // A post without audio falls back to an empty URI, and playback is still started.
+        audioPlayer.j(MediaItem.fromUri(post.post_audio?.url ?: ""))
+        audioPlayer.prepare()
+        audioPlayer.play()
+    }
+
+
+    fun playVideo(post: Post?) {
+        post ?: return
+        // Clears the previous post's flag before the new post is marked.
+        stopVideo()
+        videoPost = post
+        post.playingVideo.n(true)
+        videoPlayer.j(MediaItem.fromUri(post.videoUrl))
+        videoPlayer.prepare()
+        videoPlayer.play()
+    }
+
+    fun setVideoPlaying(playing: Boolean) {
+        if (playing == mutableVideoPlaying.e()) return
+        mutableVideoPlaying.n(playing)
+    }
+
+    fun stopAudio() {
+        // Returns early when nothing is playing, so repeated calls do nothing.
+        audioPost ?: return
+        audioPost?.playingMusic?.n(false)
+        mutableAudioPlaying.n(false)
+        audioPlayer.stop()
+        audioPlayer.pause()
+        // Clearing the post last lets the guard above short-circuit the next call.
+        audioPost = null
+    }
+
+    fun stopVideo() {
+        // Returns early when no video is playing, so playVideo can call this unconditionally.
+        videoPost ?: return
+        videoPost?.playingVideo?.n(false)
+        videoPlayer.stop()
+        videoPlayer.pause()
+        videoPlayer.Q(null)
+        videoPost = null
+    }
+
+}
