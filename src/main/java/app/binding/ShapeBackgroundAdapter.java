@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 
-import g.q.b_2;
-import g.t.m_2;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds a view background from shape attributes. It uses a plain GradientDrawable when only the
@@ -51,9 +51,9 @@ public final class ShapeBackgroundAdapter {
 
     Drawable enabledDrawable =
         buildShape(shape, colorEnabled, strokeColorEnabled, strokeWidthEnabled, dashWidthEnabled,
-            dashGapEnabled, m_2.b(radiusEnabled, radius), m_2.b(radiusTopLeftEnabled, radiusTopLeft),
-            m_2.b(radiusBottomLeftEnabled, radiusBottomLeft),
-            m_2.b(radiusTopRightEnabled, radiusTopRight), m_2.b(radiusBottomRightEnabled, radiusBottomRight),
+            dashGapEnabled, RangesKt.coerceAtLeast(radiusEnabled, radius), RangesKt.coerceAtLeast(radiusTopLeftEnabled, radiusTopLeft),
+            RangesKt.coerceAtLeast(radiusBottomLeftEnabled, radiusBottomLeft),
+            RangesKt.coerceAtLeast(radiusTopRightEnabled, radiusTopRight), RangesKt.coerceAtLeast(radiusBottomRightEnabled, radiusBottomRight),
             startColorEnabled, centerColorEnabled, endColorEnabled, gradientOrientationEnabled
         );
 
@@ -63,10 +63,10 @@ public final class ShapeBackgroundAdapter {
 
     Drawable selectedDrawable =
         buildShape(shape, colorSelected, strokeColorSelected, strokeWidthSelected, dashWidthSelected,
-            dashGapSelected, m_2.b(radiusSelected, radius), m_2.b(radiusTopLeftSelected, radiusTopLeft),
-            m_2.b(radiusBottomLeftSelected, radiusBottomLeft),
-            m_2.b(radiusTopRightSelected, radiusTopRight),
-            m_2.b(radiusBottomRightSelected, radiusBottomRight),
+            dashGapSelected, RangesKt.coerceAtLeast(radiusSelected, radius), RangesKt.coerceAtLeast(radiusTopLeftSelected, radiusTopLeft),
+            RangesKt.coerceAtLeast(radiusBottomLeftSelected, radiusBottomLeft),
+            RangesKt.coerceAtLeast(radiusTopRightSelected, radiusTopRight),
+            RangesKt.coerceAtLeast(radiusBottomRightSelected, radiusBottomRight),
             startColorSelected, centerColorSelected, endColorSelected, gradientOrientationSelected
         );
     if (selectedDrawable != null) {
@@ -162,7 +162,7 @@ public final class ShapeBackgroundAdapter {
 
     // The stroke is drawn only for a positive width. A dash width of 0 gives a solid line.
     if (strokeWidth > 0) {
-      gradientDrawable.setStroke(b_2.b(ViewBindingAdapterKt.dpToPx(strokeWidth)), strokeColor,
+      gradientDrawable.setStroke(MathKt.roundToInt(ViewBindingAdapterKt.dpToPx(strokeWidth)), strokeColor,
           ViewBindingAdapterKt.dpToPx(dashWidth), ViewBindingAdapterKt.dpToPx(dashGap));
     }
 

@@ -15,10 +15,10 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
 
   /**
    * Inflates dialog_loading with no parent and no attachment, passing the component returned by
-   * p1.d_2.g().
+   * androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   public static DialogLoadingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, p1.d_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,11 +16,11 @@ public class DialogLoadingBindingImpl extends DialogLoadingBinding {
     }
     public final FrameLayout mboundView0;
 
-    public DialogLoadingBindingImpl(p1.c_2 bindingComponent, View root) {
+    public DialogLoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Maps one view. With no includes and no id'd views, only the root lands in bindings[0].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public DialogLoadingBindingImpl(p1.c_2 bindingComponent, View root, Object[] bindings) {
+    public DialogLoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (FrameLayout) bindings[0];
@@ -34,11 +34,11 @@ public class DialogLoadingBindingImpl extends DialogLoadingBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True whenever any dirty bit is set.
             if (mDirtyFlags != 0) {
@@ -62,7 +62,7 @@ public class DialogLoadingBindingImpl extends DialogLoadingBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

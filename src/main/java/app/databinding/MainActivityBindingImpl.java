@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
-import app.image.ImageBindingAdapter;
-import app.shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
+import callback.ClickHandler;
+import image.ImageBindingAdapter;
 
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.lorlavo.partme.R;
@@ -41,11 +41,11 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
      */
     private long dirtyFlags = -1L;
 
-    public MainActivityBindingImpl(p1.c_2 bindingComponent, View root) {
+    public MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
     }
 
-    public MainActivityBindingImpl(p1.c_2 bindingComponent, View root, Object[] bindings) {
+    public MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the local field count. It must cover ids 0, 1 and 2, which
         // updateLiveDataRegistration and onFieldChange both use.
         super(bindingComponent, root, 3
@@ -68,7 +68,7 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
         playClickListener = new ClickHandler(this, 1);
         tabClickListener = new ClickHandler(this, 2);
         // Runs last so that the first pass sees the listeners assigned above.
-        markDirtyOval();
+        invalidateAll();
     }
 
     /**
@@ -108,7 +108,7 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
      * This is a plain assignment, not an OR. It drops the initial -1 and leaves only 0x20, a bit
      * that every branch mask in executeBindings includes, so the first pass runs all branches.
      */
-    public void markDirtyOval() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x20L;
         }
@@ -152,7 +152,7 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
      * time, so a new handler takes effect without a redraw.
      */
     public void setClickHandler(com.lorlavo.partme.core.MainActivity.PlaybackControls ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -171,7 +171,7 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> IsPlaying = null;
         java.lang.String bannerImageViewModelTitleStateValue = null;
-        com.lorlavo.partme.core.MainActivityViewModel viewModel = this.viewModel;
+        com.lorlavo.partme.core.MainActivityViewModel viewModel = this.mViewModel;
         android.graphics.drawable.Drawable avatarIconAvatarIconAndroidImageValueAvatarIconAndroidImageAvatarIconAndroidDrawableSyPlayAvatarIconAndroidImageAvatarIconAndroidDrawableSyStop = null;
         boolean IsBufferingGoneBottomBar = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> IsBuffering = null;
@@ -214,10 +214,10 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
                         // These bits go only into the local copy; the field was already cleared
                         // above.
                         dirtyFlags |= 0x80L;
-                        avatarIconAvatarIconAndroidImageValueAvatarIconAndroidImageAvatarIconAndroidDrawableSyPlayAvatarIconAndroidImageAvatarIconAndroidDrawableSyStop = g.a_2.d(this.avatarIcon.getContext(), R.drawable.sy_pause);
+                        avatarIconAvatarIconAndroidImageValueAvatarIconAndroidImageAvatarIconAndroidDrawableSyPlayAvatarIconAndroidImageAvatarIconAndroidDrawableSyStop = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarIcon.getContext(), R.drawable.sy_pause);
                 } else {
                         dirtyFlags |= 0x40L;
-                        avatarIconAvatarIconAndroidImageValueAvatarIconAndroidImageAvatarIconAndroidDrawableSyPlayAvatarIconAndroidImageAvatarIconAndroidDrawableSyStop = g.a_2.d(this.avatarIcon.getContext(), R.drawable.sy_play);
+                        avatarIconAvatarIconAndroidImageValueAvatarIconAndroidImageAvatarIconAndroidDrawableSyPlayAvatarIconAndroidImageAvatarIconAndroidDrawableSyStop = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarIcon.getContext(), R.drawable.sy_play);
                 }
             }
 
@@ -240,26 +240,26 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
         // variable changes leave them alone.
         if ((dirtyFlags & 0x20L) != 0) {
             this.tabIcon.setOnClickListener(tabClickListener);
-            ShapeBindingAdapter.setShape(this.tabIcon, this.tabIcon.getResources().getInteger(R.integer.oval), ViewDataBinding.getColorFromResource(this.tabIcon, R.color.white), 0, 0.0F, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.tabIcon, this.tabIcon.getResources().getInteger(R.integer.oval), ViewDataBinding.getColorFromResource(this.tabIcon, R.color.white), 0, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
 
-            ViewBindingAdapterKt.setOnClick(this.avatarIcon, playClickListener);
-            ShapeBindingAdapter.setShape(this.avatarIcon, this.avatarIcon.getResources().getInteger(R.integer.oval), ViewDataBinding.getColorFromResource(this.avatarIcon, R.color.white), 0, 0.0F, 0.0F, 0.0F,
+            ViewBindingAdapterKt.setViewSingleClick(this.avatarIcon, playClickListener);
+            ShapeBackgroundAdapter.applyBackground(this.avatarIcon, this.avatarIcon.getResources().getInteger(R.integer.oval), ViewDataBinding.getColorFromResource(this.avatarIcon, R.color.white), 0, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
 
-            ShapeBindingAdapter.setShape(this.bottomBar, 0, ViewDataBinding.getColorFromResource(this.bottomBar, R.color.music_bar_bg), 0, 0.0F, 0.0F, 0.0F, 23.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.bottomBar, 0, ViewDataBinding.getColorFromResource(this.bottomBar, R.color.music_bar_bg), 0, 0.0F, 0.0F, 0.0F, 23.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
 
-            ShapeBindingAdapter.setShape(this.bannerImage, this.bannerImage.getResources().getInteger(R.integer.oval), 0, ViewDataBinding.getColorFromResource(this.bannerImage, R.color.white), 2.0F, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.bannerImage, this.bannerImage.getResources().getInteger(R.integer.oval), 0, ViewDataBinding.getColorFromResource(this.bannerImage, R.color.white), 2.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             // Uses the drawable chosen in the 0x2a branch above, which runs under the same mask.
-            q1.b_2.a(this.avatarIcon, avatarIconAvatarIconAndroidImageValueAvatarIconAndroidImageAvatarIconAndroidDrawableSyPlayAvatarIconAndroidImageAvatarIconAndroidDrawableSyStop);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarIcon, avatarIconAvatarIconAndroidImageValueAvatarIconAndroidImageAvatarIconAndroidDrawableSyPlayAvatarIconAndroidImageAvatarIconAndroidDrawableSyStop);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             ViewBindingAdapterKt.setViewInvisible(this.bottomBar, IsBufferingGoneBottomBar);
@@ -276,7 +276,7 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
      * LiveData fields.
      */
     public void setViewModel(com.lorlavo.partme.core.MainActivityViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -293,7 +293,7 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
             case 1: {
                 // localize variables for thread safety
                 // clickHandler
-                com.lorlavo.partme.core.MainActivity.PlaybackControls clickHandler = this.clickHandler;
+                com.lorlavo.partme.core.MainActivity.PlaybackControls clickHandler = this.mClickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 
@@ -306,7 +306,7 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
             case 2: {
                 // localize variables for thread safety
                 // clickHandler
-                com.lorlavo.partme.core.MainActivity.PlaybackControls clickHandler = this.clickHandler;
+                com.lorlavo.partme.core.MainActivity.PlaybackControls clickHandler = this.mClickHandler;
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorlavo.partme.R;
 import com.lorlavo.partme.core.dialog.RoundAlertDialogFragment;
 
-import dialog.RoundAlertPresenter;
+import alert.RoundAlertPresenter;
 
 /**
  * Abstract binding for the round alert dialog layout. setFragment and setPresenter are left to a
@@ -42,7 +42,7 @@ public abstract class RoundAlertDialogBinding extends ViewDataBinding {
     }
 
     public static RoundAlertDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, p1.d_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -50,7 +50,7 @@ public abstract class RoundAlertDialogBinding extends ViewDataBinding {
      */
     @Deprecated
     public static RoundAlertDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (RoundAlertDialogBinding) ViewDataBinding.w(inflater, R.layout.dialog_round_alert, root, attachToRoot, component);
+        return (RoundAlertDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_round_alert, root, attachToRoot, component);
     }
 
     public abstract void setFragment(RoundAlertDialogFragment Fragment);

@@ -16,9 +16,9 @@ import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.lorlavo.partme.R;
 import com.lorlavo.partme.core.dialog.RoundAlertDialogFragment;
 
+import alert.RoundAlertPresenter;
+import app.binding.ShapeBackgroundAdapter;
 import callback.ClickHandler;
-import dialog.RoundAlertPresenter;
-import shape.ShapeBindingAdapter;
 
 /**
  * Binds a presenter's texts and a fragment's confirm and cancel callbacks into the alert layout.
@@ -119,7 +119,7 @@ public class RoundAlertDialogBinding2 extends RoundAlertDialogBinding implements
 
   @Override
   public void setFragment(@Nullable RoundAlertDialogFragment Fragment) {
-    this.dialogFragment = Fragment;
+    this.mFragment = Fragment;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -156,7 +156,7 @@ public class RoundAlertDialogBinding2 extends RoundAlertDialogBinding implements
     }
     RoundAlertPresenter presenter = mPresenter;
     boolean presenterPositive = false;
-    String presenterContent = null;
+    CharSequence presenterContent = null;
     CharSequence presenterRightText = null;
     String presenterTitle = null;
     String presenterLeftText = null;
@@ -181,17 +181,17 @@ public class RoundAlertDialogBinding2 extends RoundAlertDialogBinding implements
       TextViewBindingAdapter.setText(this.leftButton, presenterLeftText);
       TextViewBindingAdapter.setText(this.rightButton, presenterRightText);
       TextViewBindingAdapter.setText(this.positiveText, presenterContent);
-      ViewBindingAdapterKt.h(this.positiveText, presenterPositive);
-      ViewBindingAdapterKt.h(this.negativeLayout, presenterNotPositive);
+      ViewBindingAdapterKt.setViewVisible(this.positiveText, presenterPositive);
+      ViewBindingAdapterKt.setViewVisible(this.negativeLayout, presenterNotPositive);
       TextViewBindingAdapter.setText(this.negativeText, presenterContent);
     }
     // Click listeners and the background shape are set only on a full refresh, since they depend
     // on neither variable.
     if ((dirtyFlags & 0x4L) != 0) {
-      ViewBindingAdapterKt.f(this.titleView, this.positiveClickListener);
-      ViewBindingAdapterKt.f(this.leftButton, this.negativeClickListener);
+      ViewBindingAdapterKt.setViewSingleClick(this.rightButton, this.positiveClickListener);
+      ViewBindingAdapterKt.setViewSingleClick(this.leftButton, this.negativeClickListener);
       int positiveLayoutColor = ViewDataBinding.getColorFromResource(this.positiveLayout, R.color.white);
-      ShapeBindingAdapter.setShape(this.positiveLayout, 0, positiveLayoutColor, 0, 0.0F, 0.0F, 0.0F, 18.0F, 0.0F,
+      ShapeBackgroundAdapter.applyBackground(this.positiveLayout, 0, positiveLayoutColor, 0, 0.0F, 0.0F, 0.0F, 18.0F, 0.0F,
           0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0,
           0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
     }
@@ -204,25 +204,25 @@ public class RoundAlertDialogBinding2 extends RoundAlertDialogBinding implements
     switch (sourceId) {
       case 1: {
         // dialogFragment
-        RoundAlertDialogFragment dialogFragment = this.dialogFragment;
+        RoundAlertDialogFragment dialogFragment = this.mFragment;
         // dialogFragment != null
         boolean dialogFragmentJavaLangObjectNull = false;
 
         dialogFragmentJavaLangObjectNull = (dialogFragment) != (null);
         if (dialogFragmentJavaLangObjectNull) {
-            dialogFragment.confirm();
+            dialogFragment.finishWithConfirm();
         }
         break;
       }
       case 2: {
         // dialogFragment
-        RoundAlertDialogFragment dialogFragment = this.dialogFragment;
+        RoundAlertDialogFragment dialogFragment = this.mFragment;
         // dialogFragment != null
         boolean dialogFragmentJavaLangObjectNull = false;
 
         dialogFragmentJavaLangObjectNull = (dialogFragment) != (null);
         if (dialogFragmentJavaLangObjectNull) {
-            dialogFragment.cancel();
+            dialogFragment.finishWithCancel();
         }
         break;
       }

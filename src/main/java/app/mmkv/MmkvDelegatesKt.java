@@ -26,14 +26,14 @@ public final class MmkvDelegatesKt {
                 Intrinsics.checkNotNullParameter(property, "property");
                 // A null key falls back to the property name, so renaming the property changes the
                 // storage key.
-                return mmkv.e(key == null ? property.getName() : key, defaultValue);
+                return mmkv.decodeString(key == null ? property.getName() : key, defaultValue);
             }
 
             @Override
             public void setValue(Object thisRef, KProperty<?> property, String value) {
                 Intrinsics.checkNotNullParameter(thisRef, "thisRef");
                 Intrinsics.checkNotNullParameter(property, "property");
-                mmkv.k(key == null ? property.getName() : key, (String) value);
+                mmkv.encode(key == null ? property.getName() : key, (String) value);
             }
         };
     }
@@ -69,8 +69,8 @@ public final class MmkvDelegatesKt {
                 Intrinsics.checkNotNullParameter(property, "property");
                 // Read with a null default so a missing entry skips parsing. A missing entry or a
                 // null parse result yields defaultValue.
-                String valueStr = mmkv.e(key == null ? property.getName() : key, null);
-                T value = valueStr == null ? null : (T) JsonUtilKt.c(valueStr, valueClass);
+                String valueStr = mmkv.decodeString(key == null ? property.getName() : key, null);
+                T value = valueStr == null ? null : (T) JsonUtilKt.fromJson(valueStr, valueClass);
                 return value == null ? defaultValue : value;
             }
 
@@ -79,7 +79,7 @@ public final class MmkvDelegatesKt {
                 Intrinsics.checkNotNullParameter(thisRef, "thisRef");
                 Intrinsics.checkNotNullParameter(property, "property");
                 // A null value is handed on without conversion.
-                mmkv.k(key == null ? property.getName() : key, value == null ? null : JsonUtilKt.d(value));
+                mmkv.encode(key == null ? property.getName() : key, value == null ? null : JsonUtilKt.toJson(value));
             }
         };
 
@@ -96,14 +96,14 @@ public final class MmkvDelegatesKt {
             public Boolean getValue(Object thisRef, KProperty<?> property) {
                 Intrinsics.checkNotNullParameter(thisRef, "thisRef");
                 Intrinsics.checkNotNullParameter(property, "property");
-                return mmkv.c(key == null ? property.getName() : key, defaultValue);
+                return mmkv.decodeBool(key == null ? property.getName() : key, defaultValue);
             }
 
             @Override
             public void setValue(Object thisRef, KProperty<?> property, Boolean value) {
                 Intrinsics.checkNotNullParameter(thisRef, "thisRef");
                 Intrinsics.checkNotNullParameter(property, "property");
-                mmkv.m(key == null ? property.getName() : key, (Boolean) value);
+                mmkv.encode(key == null ? property.getName() : key, (Boolean) value);
             }
         };
     }

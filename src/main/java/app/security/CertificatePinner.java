@@ -13,7 +13,8 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.JvmStatic;
 
 import okio.ByteString;
 
@@ -49,7 +50,7 @@ public final class CertificatePinner implements X509TrustManager {
         } else if (chain.length == 0) {
             throw new IllegalArgumentException("check Server: X509Certificate is empty");
         } else {
-            this.checkPins(ArraysKt___ArraysKt.v(chain));
+            this.checkPins(ArraysKt.first(chain));
         }
     }
 
@@ -109,7 +110,7 @@ public final class CertificatePinner implements X509TrustManager {
 
         }
 
-        @g.p.b_2
+        @JvmStatic
         public final String toPinString(Certificate certificate) throws NoSuchAlgorithmException {
             Intrinsics.checkNotNullParameter(certificate, "certificate");
             if (!(certificate instanceof X509Certificate)) {
@@ -121,13 +122,12 @@ public final class CertificatePinner implements X509TrustManager {
             }
         }
 
-        @g.p.b_2
+        @JvmStatic
         public final ByteString publicKeySha256(X509Certificate certificate) throws NoSuchAlgorithmException {
             Intrinsics.checkNotNullParameter(certificate, "<this>");
-            ByteString.Companion companion = ByteString.Companion;
             byte[] encoded = certificate.getPublicKey().getEncoded();
             Intrinsics.checkNotNullExpressionValue(encoded, "publicKey.encoded");
-            return ByteString.Companion.h(companion, encoded, 0, 0, 3, null).sha256();
+            return ByteString.of(encoded, 0, encoded.length).sha256();
         }
     }
 

@@ -3,9 +3,9 @@ package app.share;
 import com.sina.weibo.sdk.common.UiError;
 import com.sina.weibo.sdk.share.WbShareCallback;
 
-import app.ui.util.ToastUtils;
+import app.utils.ToastKt;
 
-import g.p.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the three Weibo share outcomes to short toasts. The details in UiError are never shown to
@@ -14,17 +14,17 @@ import g.p.d.i_2;
 public final class WeiboShareCallback implements WbShareCallback {
     @Override // com.sina.weibo.sdk.share.WbShareCallback
     public void onCancel() {
-        ToastUtils.showShortToast("用户取消分享");
+        ToastKt.showShortToast("用户取消分享");
     }
 
     @Override // com.sina.weibo.sdk.share.WbShareCallback
     public void onComplete() {
-        ToastUtils.showShortToast("成功分享到微博");
+        ToastKt.showShortToast("成功分享到微博");
     }
 
     @Override // com.sina.weibo.sdk.share.WbShareCallback
     public void onError(UiError uiError) {
-        i_2.e(uiError, "error");
-        ToastUtils.showShortToast("分享到微博失败");
+        Intrinsics.checkNotNullParameter(uiError, "error");
+        ToastKt.showShortToast("分享到微博失败");
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import app.ui.util.BitmapUtilsKt;
+import app.utils.MediaSaverKt;
 
 import com.sina.weibo.sdk.api.WebpageObject;
 import com.sina.weibo.sdk.api.WeiboMultiMessage;
@@ -12,7 +12,7 @@ import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.openapi.IWBAPI;
 import com.sina.weibo.sdk.openapi.WBAPIFactory;
 
-import g.p.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -22,17 +22,17 @@ public final class WeiboShareKt {
      * WeiboShareCallback toasts.
      */
     public static final void shareResult(IWBAPI iwbapi, Intent intent) {
-        i_2.e(iwbapi, "<this>");
+        Intrinsics.checkNotNullParameter(iwbapi, "<this>");
         iwbapi.doResultIntent(intent, new WeiboShareCallback());
     }
 
     public static final IWBAPI createWeiboApi(Activity activity) {
-        i_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         IWBAPI api = WBAPIFactory.createWBAPI(activity);
         // Registration happens before the API is returned, so callers receive an instance that is
         // already registered.
         api.registerApp(activity, new AuthInfo(activity, "YOUR_WEIBO_APP_KEY", "https://api.weibo.com/oauth2/default.html", ""));
-        i_2.d(api, "createWBAPI(activity).apply {\n    registerApp(activity, AuthInfo(activity, WEIBO_APP_KEY, WEIBO_REDIRECT_URL, WEIBO_SCOPE))\n}");
+        Intrinsics.checkNotNullExpressionValue(api, "createWBAPI(activity).apply {\n    registerApp(activity, AuthInfo(activity, WEIBO_APP_KEY, WEIBO_REDIRECT_URL, WEIBO_SCOPE))\n}");
         return api;
     }
 
@@ -54,9 +54,9 @@ public final class WeiboShareKt {
     }
 
     public static final void shareWebpage(IWBAPI iwbapi, String url, String title, String description, Bitmap bitmap, boolean clientOnly) {
-        i_2.e(iwbapi, "<this>");
-        i_2.e(url, "url");
-        i_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(iwbapi, "<this>");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         WebpageObject webpageObject = new WebpageObject();
         // Each share gets a fresh random identifier.
         webpageObject.identify = UUID.randomUUID().toString();
@@ -69,8 +69,8 @@ public final class WeiboShareKt {
             // Scaled to a fixed 150 by 150 whatever the source aspect ratio, so non-square images
             // are stretched.
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
-            i_2.d(thumbBmp, "thumbBmp");
-            webpageObject.thumbData = BitmapUtilsKt.toJpegBytes(thumbBmp);
+            Intrinsics.checkNotNullExpressionValue(thumbBmp, "thumbBmp");
+            webpageObject.thumbData = MediaSaverKt.toJpegBytes(thumbBmp);
         }
         webpageObject.actionUrl = url;
         webpageObject.defaultText = "分享";

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import db.AppContext;
+import appcontext.AppContext;
 
 import java.io.IOException;
 import java.io.InputStream;

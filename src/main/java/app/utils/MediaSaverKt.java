@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import db.AppContext;
+import appcontext.AppContext;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -23,16 +23,16 @@ public final class MediaSaverKt {
             try {
                 throw e;
             } finally {
-                tf.a_2.a(out, e);
+                kotlin.io.CloseableKt.closeFinally(out, e);
             }
         }
-        tf.a_2.a(out, null);
+        kotlin.io.CloseableKt.closeFinally(out, null);
         return byteArray;
     }
 
     public static final boolean saveToGallery(Bitmap bitmap, String displayName, String relativePath, Bitmap.CompressFormat compressFormat) {
         try {
-            Uri contentUri = MediaImageFinder.instance.findImageUri(displayName);
+            Uri contentUri = MediaSaver.instance.findImageUri(displayName);
             boolean didSave = false;
             if (contentUri == null) {
                 ContentValues contentValue = new ContentValues();
@@ -58,10 +58,10 @@ public final class MediaSaverKt {
                     try {
                         throw e;
                     } finally {
-                        tf.a_2.a(stream, e);
+                        kotlin.io.CloseableKt.closeFinally(stream, e);
                     }
                 }
-                tf.a_2.a(stream, null);
+                kotlin.io.CloseableKt.closeFinally(stream, null);
             }
             return didSave;
         } catch (Throwable thrown) {

@@ -18,7 +18,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
-import db.AppContext;
+import appcontext.AppContext;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.brasavex.common.utils.SafeToastCtx;
 
-import db.AppContext;
+import appcontext.AppContext;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,8 +3,11 @@ package app.chat.model;
 import com.lorlavo.partme.R;
 import com.lorlavo.partme.model.response.PostVoteResult;
 
-import g.p.d.f_2;
-import g.p.d.i_2;
+import appcontext.AppContext;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class VoteOptionItem {
 
@@ -18,7 +21,7 @@ public final class VoteOptionItem {
         public VoteOptionCompanion() {
         }
 
-        public VoteOptionCompanion(f_2 marker) {
+        public VoteOptionCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -31,7 +34,7 @@ public final class VoteOptionItem {
      * "2.Yes". The count text comes from the vote_count string resource.
      */
     public VoteOptionItem(PostVoteResult postVoteResult, int i) {
-        i_2.e(postVoteResult, "postVoteResult");
+        Intrinsics.checkNotNullParameter(postVoteResult, "postVoteResult");
         this.position = i;
         this.id = postVoteResult.getId();
         StringBuilder sb = new StringBuilder();
@@ -39,10 +42,10 @@ public final class VoteOptionItem {
         sb.append('.');
         sb.append(postVoteResult.getText());
         this.text = sb.toString();
-        String string = e.h.a.c.a.a().getResources().getString(R.string.vote_count, new Object[]{postVoteResult.getCount()});
-        i_2.d(string, "resources.getString(stringResId, *formatArgs)");
+        String string = AppContext.get().getResources().getString(R.string.vote_count, new Object[]{postVoteResult.getCount()});
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(stringResId, *formatArgs)");
         this.countText = string;
-        this.percent = g.q.b_2.b(postVoteResult.getRatio());
+        this.percent = MathKt.roundToInt(postVoteResult.getRatio());
     }
 
     public final long getId() {

@@ -20,7 +20,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface AccountApi {
+interface AccountApi {
 
     /**
      * Phone and area code go as query parameters on a GET; countryCode is sent under the name

@@ -21,7 +21,7 @@ import retrofit2.http.Query
  * Paths start with "/", so Retrofit resolves them from the host root of the base URL and drops any
  * path segment the base URL carries.
  */
-internal interface CreatorApi {
+interface CreatorApi {
 
     @GET("/api/v1/home-pages")
     suspend fun getHomePages(

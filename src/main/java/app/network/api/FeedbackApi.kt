@@ -6,7 +6,7 @@ import com.lorlavo.partme.model.response.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface FeedbackApi {
+interface FeedbackApi {
 
     /**
      * The body is serialised by the converter configured on the Retrofit instance.

@@ -7,7 +7,7 @@ import com.lorlavo.partme.model.response.SubscribeUser
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface ImApi {
+interface ImApi {
 
     @GET("/api/v1/im-user-sig")
     suspend fun getImUserSig(): Response<IMUserSig>

@@ -11,7 +11,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface NotificationApi {
+interface NotificationApi {
 
     @GET("/api/v1/notifications/unread_count")
     suspend fun getUnreadNotificationCount(): Response<NotificationUnreadCount>

@@ -16,7 +16,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface PaymentApi {
+interface PaymentApi {
 
     /**
      * History is read from scheme-orders, while new orders are posted to /orders.

@@ -20,7 +20,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface PostApi {
+interface PostApi {
 
     /**
      * Every query has a default, and Retrofit omits null creator, search and tag, so a bare call

@@ -8,7 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-internal interface ReportApi {
+interface ReportApi {
 
     /**
      * Returns every report genre in one bare List; there are no paging parameters.

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.text.style.ImageSpan
-import app.ui.util.toStringOrEmpty
+import app.utils.SafeStringKt.toSafeString
 
 class ResizableImageSpan(context: Context, bitmap: Bitmap) : ImageSpan(context, bitmap),
     ExpandableSpan {
@@ -40,7 +40,7 @@ class ResizableImageSpan(context: Context, bitmap: Bitmap) : ImageSpan(context, 
         end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint
     ) {
 
-        val str = text.toStringOrEmpty()
+        val str = toSafeString(text)
         val data = str.substring(start, end)
 
         // 收起时若显示的是省略号则直接绘制到相应位置

@@ -9,9 +9,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import p1.b_2;
-import p1.c_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
+/* unbuilt
 import app.databinding.AboutUsBindingImpl;
 import app.databinding.AccountLoginBinding2;
 import app.databinding.AccountManageBinding;
@@ -27,7 +28,9 @@ import app.databinding.ContactCustomerServiceBinding;
 import app.databinding.CreatorHomeFragmentBinding;
 import app.databinding.CreatorQrCodeBinding;
 import app.databinding.DialogBottomSelectCountryCodeBinding;
+*/ /* end unbuilt */
 import app.databinding.DialogLoadingBindingImpl;
+/* unbuilt
 import app.databinding.DialogQueryingPaymentResultBinding;
 import app.databinding.DialogUnlockTipBinding;
 import app.databinding.EmailLoginBinding2;
@@ -78,12 +81,16 @@ import databinding.HeaderPicturePostBinding;
 import databinding.HeaderVideoPostBinding;
 import databinding.HeaderVotePostBinding;
 import app.databinding.HomeFragmentBindingImpl;
+*/ /* end unbuilt */
 import app.databinding.LaunchAnimBinding;
+/* unbuilt
 import app.databinding.LoginBinding;
 import app.databinding.LoginSetAvatarNicknameBinding2;
 import app.databinding.LoginSetPasswordBinding;
 import app.databinding.LottieItemBinding;
-import app.databinding.MainActivityBinding2;
+*/ /* end unbuilt */
+import app.databinding.MainActivityBindingImpl;
+/* unbuilt
 import app.databinding.MainFragmentBinding;
 import app.databinding.MemberPaymentSheetBinding;
 import app.databinding.MessageBinding;
@@ -137,7 +144,9 @@ import databinding.RecyclerItemVisitCreatorDeleteBinding;
 import databinding.RecyclerItemWaybillDataBinding;
 import databinding.RecyclerItemWaybillInfoHeaderBinding;
 import app.databinding.RewardDialogBindingImpl;
+*/ /* end unbuilt */
 import app.databinding.RoundAlertDialogBinding2;
+/* unbuilt
 import app.databinding.SelectPictureBottomDialogBindingImpl;
 import app.databinding.ShareCreatorBottomSheetBinding;
 import app.databinding.SharePostBottomSheetBinding;
@@ -158,8 +167,9 @@ import databinding.ViewItemSubscriptionSchemeBinding;
 import databinding.ViewItemVoteBinding;
 import app.databinding.ViewVideoPlayerBinding;
 import databinding.ViewVoteItemBinding;
+*/ /* end unbuilt */
 
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The constants run from 1 to 146 without gaps, in the alphabetical order of the layout names.
    * Their numeric value decides which of the three getDataBinderForLayouts methods handles them.
@@ -501,6 +511,7 @@ public class DataBinderMapperImpl extends b_2 {
     // b() return null for a correctly tagged view, and a case without a put is never reached.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_action_success, LAYOUT_DIALOGACTIONSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_goods_info, LAYOUT_DIALOGBOTTOMCONFIRMGOODSINFO);
@@ -512,9 +523,13 @@ public class DataBinderMapperImpl extends b_2 {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_select_picture, LAYOUT_DIALOGBOTTOMSELECTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_share_creator, LAYOUT_DIALOGBOTTOMSHARECREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_share_post, LAYOUT_DIALOGBOTTOMSHAREPOST);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_querying_payment_result, LAYOUT_DIALOGQUERYINGPAYMENTRESULT);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_round_alert, LAYOUT_DIALOGROUNDALERT);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_unlock_tip, LAYOUT_DIALOGUNLOCKTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_login, LAYOUT_FRAGMENTACCOUNTLOGIN);
@@ -645,6 +660,7 @@ public class DataBinderMapperImpl extends b_2 {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_player, LAYOUT_VIEWVIDEOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_player_feed, LAYOUT_VIEWVIDEOPLAYERFEED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_vote_item, LAYOUT_VIEWVOTEITEM);
+*/ /* end unbuilt */
   }
 
   /**
@@ -653,8 +669,8 @@ public class DataBinderMapperImpl extends b_2 {
    * matches the two add calls.
    */
   @Override
-  public List<b_2> a() {
-    ArrayList<b_2> result = new ArrayList<b_2>(2);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // A new instance is created on each call, not a shared one.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.brasavex.common.DataBinderMapperImpl());
@@ -668,7 +684,7 @@ public class DataBinderMapperImpl extends b_2 {
    * wrong type.
    */
   @Override
-  public ViewDataBinding b(c_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Converts the resource id into this class's own numbering from 1 to 146. The switches below
     // work on that numbering, not on R.layout values, so the numeric order of the R ids does not
     // matter.
@@ -723,7 +739,7 @@ public class DataBinderMapperImpl extends b_2 {
    * match.
    */
   @Override
-  public ViewDataBinding c(c_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below is never read from
     // an empty array.
     if(views == null || views.length == 0) {
@@ -746,6 +762,7 @@ public class DataBinderMapperImpl extends b_2 {
       switch(localizedLayoutId) {
         // This is the same tag string that getDataBinderForLayouts101To146 checks when building
         // this layout from a single wrapped view; both checks must change together.
+/* unbuilt
         case  LAYOUT_VIEWVIDEOPLAYER: {
           if ("layout/view_video_player_0".equals(tag)) {
             return new ViewVideoPlayerBinding(component, views);
@@ -759,6 +776,7 @@ public class DataBinderMapperImpl extends b_2 {
           }
           throw new IllegalArgumentException("The tag for view_video_player_feed is invalid. Received: " + tag);
         }
+*/ /* end unbuilt */
       }
     }
     // null here means a null or empty array was filtered out above, the layout is unknown, or it
@@ -773,7 +791,7 @@ public class DataBinderMapperImpl extends b_2 {
    * uses.
    */
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag returns 0 without touching the map. No null key is ever put into sKeys, so the
     // lookup would also have produced 0.
     if (tag == null) {
@@ -792,14 +810,14 @@ public class DataBinderMapperImpl extends b_2 {
    * that layout: a match builds the binding, and anything else throws IllegalArgumentException
    * carrying the received tag. A constant outside 1 to 50 matches no case and returns null.
    */
-  public final ViewDataBinding getDataBinderForLayouts1To50(c_2 component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding getDataBinderForLayouts1To50(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_ACTIVITYMAIN: {
         // equals is called on the literal, so a tag of any type, including a non-String object,
         // simply fails the match and reaches the throw instead of causing a ClassCastException.
         // The tag is never null here, because b() has already rejected a null tag.
         if ("layout/activity_main_0".equals(tag)) {
-          return new MainActivityBinding2(component, view);
+          return new MainActivityBindingImpl(component, view);
         }
         // Throwing rather than returning null stops a view inflated from a different layout from
         // being bound with this binding class. The message names the expected layout and the tag
@@ -817,14 +835,17 @@ public class DataBinderMapperImpl extends b_2 {
       }
       // activity_video_player builds VideoPlayerBinding3, a class separate from the two video
       // player bindings handled by c().
+/* unbuilt
       case  LAYOUT_ACTIVITYVIDEOPLAYER: {
         if ("layout/activity_video_player_0".equals(tag)) {
           return new VideoPlayerBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       // dialog_action_success builds LottieItemBinding; as elsewhere, the pairing comes only from
       // this case.
+/* unbuilt
       case  LAYOUT_DIALOGACTIONSUCCESS: {
         if ("layout/dialog_action_success_0".equals(tag)) {
           return new LottieItemBinding(component, view);
@@ -843,9 +864,11 @@ public class DataBinderMapperImpl extends b_2 {
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_confirm_pay_post_info is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       // dialog_bottom_confirm_payment_info builds MemberPaymentSheetBinding, and the support
       // variant below builds RewardDialogBindingImpl. Neither class name is derived from its
       // layout, so look up a layout by its tag string here rather than by class name.
+/* unbuilt
       case  LAYOUT_DIALOGBOTTOMCONFIRMPAYMENTINFO: {
         if ("layout/dialog_bottom_confirm_payment_info_0".equals(tag)) {
           return new MemberPaymentSheetBinding(component, view);
@@ -888,24 +911,28 @@ public class DataBinderMapperImpl extends b_2 {
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_share_post is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_DIALOGLOADING: {
         if ("layout/dialog_loading_0".equals(tag)) {
           return new DialogLoadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_DIALOGQUERYINGPAYMENTRESULT: {
         if ("layout/dialog_querying_payment_result_0".equals(tag)) {
           return new DialogQueryingPaymentResultBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_querying_payment_result is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_DIALOGROUNDALERT: {
         if ("layout/dialog_round_alert_0".equals(tag)) {
           return new RoundAlertDialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_round_alert is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_DIALOGUNLOCKTIP: {
         if ("layout/dialog_unlock_tip_0".equals(tag)) {
           return new DialogUnlockTipBinding(component, view);
@@ -1110,6 +1137,7 @@ public class DataBinderMapperImpl extends b_2 {
         }
         throw new IllegalArgumentException("The tag for fragment_pay_post_success is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
     }
     // Reached only when the constant lies outside 1 to 50, which the dispatch in b() does not
     // pass. Returning null matches how b() treats an unknown layout.
@@ -1120,10 +1148,11 @@ public class DataBinderMapperImpl extends b_2 {
    * Handles constants 51 to 100 with the same rule: an exact tag match builds the binding, any
    * other tag throws IllegalArgumentException, and a constant outside the range returns null.
    */
-  public final ViewDataBinding getDataBinderForLayouts51To100(c_2 component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding getDataBinderForLayouts51To100(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       // First case of this method, constant 51. The cases here must cover exactly 51 to 100,
       // ending with LAYOUT_RECYCLERITEMCREATORMILESTONE.
+/* unbuilt
       case  LAYOUT_FRAGMENTPAYMENTFAILURE: {
         if ("layout/fragment_payment_failure_0".equals(tag)) {
           return new FragmentPaymentFailureBinding(component, view);
@@ -1424,6 +1453,7 @@ public class DataBinderMapperImpl extends b_2 {
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_milestone is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
     }
     // Reached only for a constant outside 51 to 100.
     return null;
@@ -1433,9 +1463,10 @@ public class DataBinderMapperImpl extends b_2 {
    * Handles constants 101 to 146. Two cases, view_video_player and view_video_player_feed, pass
    * the view on as a one-element array; all others pass the single view directly.
    */
-  public final ViewDataBinding getDataBinderForLayouts101To146(c_2 component, View view, int localizedLayoutId, Object tag) {
+  public final ViewDataBinding getDataBinderForLayouts101To146(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       // First case of this method, constant 101.
+/* unbuilt
       case  LAYOUT_RECYCLERITEMCREATORSCHEME: {
         if ("layout/recycler_item_creator_scheme_0".equals(tag)) {
           return new RecyclerItemCreatorSchemeBinding(component, view);
@@ -1616,8 +1647,10 @@ public class DataBinderMapperImpl extends b_2 {
         }
         throw new IllegalArgumentException("The tag for recycler_item_waybill_info_header is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       // Switch cases match by value, so their order here carries no meaning; they follow the
       // numbering of the constants only for readability.
+/* unbuilt
       case  LAYOUT_VIEWITEMFEEDPICTUREFIVE: {
         if ("layout/view_item_feed_picture_five_0".equals(tag)) {
           return new ViewItemFeedPictureFiveBinding(component, view);
@@ -1696,19 +1729,23 @@ public class DataBinderMapperImpl extends b_2 {
         }
         throw new IllegalArgumentException("The tag for view_item_vote is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       // view_video_player and view_video_player_feed are the two layouts whose binding
       // constructors take a View array. Wrapping the single root as a one-element array lets b()
       // build them as well as c(). Both paths compare the same tag string, so a change to either
       // tag must be made in both places.
+/* unbuilt
       case  LAYOUT_VIEWVIDEOPLAYER: {
         if ("layout/view_video_player_0".equals(tag)) {
           return new ViewVideoPlayerBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_video_player is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       // The layout name and the class differ here: view_video_player_feed maps to
       // VideoTextureBinding, both here and in c(). The pairing rests only on the constant and the
       // tag string, so renaming the class has no effect on which layout it serves.
+/* unbuilt
       case  LAYOUT_VIEWVIDEOPLAYERFEED: {
         if ("layout/view_video_player_feed_0".equals(tag)) {
           return new VideoTextureBinding(component, new View[]{view});
@@ -1721,6 +1758,7 @@ public class DataBinderMapperImpl extends b_2 {
         }
         throw new IllegalArgumentException("The tag for view_vote_item is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
     }
     // A constant below 101 or above 146 ends here with null.
     return null;
@@ -1731,6 +1769,11 @@ public class DataBinderMapperImpl extends b_2 {
    * entries are built only when sKeys is first read; in this file that happens only in d().
    * INTERNAL_LAYOUT_ID_LOOKUP, by contrast, is filled as soon as the outer class initializes.
    */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
   public static class InnerLayoutIdLookup {
     /**
      * HashMap rounds the initial capacity of 146 up to a table of 256 buckets, with a resize
@@ -1745,6 +1788,7 @@ public class DataBinderMapperImpl extends b_2 {
       // tag that b() would accept.
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+/* unbuilt
       sKeys.put("layout/activity_video_player_0", R.layout.activity_video_player);
       sKeys.put("layout/dialog_action_success_0", R.layout.dialog_action_success);
       sKeys.put("layout/dialog_bottom_confirm_goods_info_0", R.layout.dialog_bottom_confirm_goods_info);
@@ -1756,9 +1800,13 @@ public class DataBinderMapperImpl extends b_2 {
       sKeys.put("layout/dialog_bottom_select_picture_0", R.layout.dialog_bottom_select_picture);
       sKeys.put("layout/dialog_bottom_share_creator_0", R.layout.dialog_bottom_share_creator);
       sKeys.put("layout/dialog_bottom_share_post_0", R.layout.dialog_bottom_share_post);
+*/ /* end unbuilt */
       sKeys.put("layout/dialog_loading_0", R.layout.dialog_loading);
+/* unbuilt
       sKeys.put("layout/dialog_querying_payment_result_0", R.layout.dialog_querying_payment_result);
+*/ /* end unbuilt */
       sKeys.put("layout/dialog_round_alert_0", R.layout.dialog_round_alert);
+/* unbuilt
       sKeys.put("layout/dialog_unlock_tip_0", R.layout.dialog_unlock_tip);
       sKeys.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
       sKeys.put("layout/fragment_account_login_0", R.layout.fragment_account_login);
@@ -1886,11 +1934,14 @@ public class DataBinderMapperImpl extends b_2 {
       sKeys.put("layout/view_item_sub_comment_0", R.layout.view_item_sub_comment);
       sKeys.put("layout/view_item_subscription_scheme_0", R.layout.view_item_subscription_scheme);
       sKeys.put("layout/view_item_vote_0", R.layout.view_item_vote);
+*/ /* end unbuilt */
       // This key and the next are the only tags that c() also accepts, checked against the first
       // view of an array.
+/* unbuilt
       sKeys.put("layout/view_video_player_0", R.layout.view_video_player);
       sKeys.put("layout/view_video_player_feed_0", R.layout.view_video_player_feed);
       sKeys.put("layout/view_vote_item_0", R.layout.view_vote_item);
+*/ /* end unbuilt */
     }
   }
 }

@@ -3,7 +3,7 @@ package app.ui.message.detail;
 import android.graphics.Bitmap;
 import android.text.SpannableString;
 
-import common.core.App;
+import appcontext.AppContext;
 import app.ui.span.ResizableImageSpan;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class Emoji {
    */
   public final SpannableString toSpannableString() {
     SpannableString spannable = new SpannableString(value);
-    spannable.setSpan(new ResizableImageSpan(App.getContext(), icon), 0, value.length(), 33);
+    spannable.setSpan(new ResizableImageSpan(AppContext.getContext(), icon), 0, value.length(), 33);
     return spannable;
   }
 

@@ -8,8 +8,12 @@ import kotlinx.coroutines.SupervisorJob
 
 fun getAppScope(): CoroutineScope{
     // lazy is synchronized by default, so every caller gets the one scope built on the first call.
-    return appScope.value
+    return appScopeLazy.value
 }
+
+/** The app-wide scope, as its callers use it. */
+@get:JvmName("appScopeValue")
+val appScope: CoroutineScope get() = getAppScope()
 
 /**
  * 定义了一个异常处理类，用于捕获协程中抛出的异常并打印堆栈跟踪信息。
@@ -26,7 +30,7 @@ private class ExceptionHandler : AbstractCoroutineContextElement(CoroutineExcept
  * SupervisorJob()：协程作用域的父作业，子作业失败不会传播。
  * ExceptionHandler()：自定义异常处理器，捕获并打印异常堆栈跟踪。
  */
-private val appScope = lazy {
+private val appScopeLazy = lazy {
     // With SupervisorJob, one failed child cancels neither its siblings nor the scope. Uncaught
     // failures from launch are printed instead of crashing.
     CoroutineScope(SupervisorJob() + ExceptionHandler())

@@ -16,7 +16,7 @@ import bindingconfig.initBindViewVariables
  * 定义了一个 lateinit 的 binding 变量，类型为 T（ViewDataBinding 的子类）。ViewDataBinding 是 Android
  * Data Binding 库中的核心类，用于绑定布局文件和数据。 lateinit 表示这个变量会在稍后初始化，避免了在使用前必须提供初始值的限制。
  *
- * abstract val dataBindingConfig: DataBindingConfig
+ * abstract fun getDataBindingConfig(): DataBindingConfig
  * 定义了一个抽象属性 dataBindingConfig，类型为 DataBindingConfig。子类必须实现这个属性，以提供具体的数据绑定配置信息，
  * 其中包括布局资源ID（layoutId）。
  *
@@ -44,7 +44,7 @@ abstract class DataBindingActivity<T: ViewDataBinding> : AppCompatActivity() {
     /**
      * This is read inside onCreate, so an override must not depend on state that is set later.
      */
-    abstract val dataBindingConfig: DataBindingConfig
+    abstract fun getDataBindingConfig(): DataBindingConfig
     /**
      * binding is assigned only here. Reading it before super.onCreate in a subclass throws
      * UninitializedPropertyAccessException.
@@ -52,6 +52,7 @@ abstract class DataBindingActivity<T: ViewDataBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This both inflates the layout and makes its root the Activity's content view.
+        val dataBindingConfig = getDataBindingConfig()
         binding = DataBindingUtil.setContentView(this, dataBindingConfig.layoutId)
         initBindViewVariables(binding, dataBindingConfig)
         // Without a lifecycleOwner, LiveData used in the layout is not observed and the bound

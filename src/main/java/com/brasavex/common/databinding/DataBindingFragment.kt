@@ -19,7 +19,7 @@ import bindingconfig.initBindViewVariables
  *
  * val binding: T get() = _binding!! 通过 getter 方法返回 _binding 的值。这种设计可以让外部代码访问 binding，同时避免直接暴露可变的 _binding 变量。
  *
- * abstract val dataBindingConfig: DataBindingConfig 定义了一个抽象属性 dataBindingConfig，类型为 DataBindingConfig。子类必须实现这个属性，以提供具体的数据绑定配置信息，其中包括布局资源ID（layoutId）。
+ * abstract fun getDataBindingConfig(): DataBindingConfig 定义了一个抽象属性 dataBindingConfig，类型为 DataBindingConfig。子类必须实现这个属性，以提供具体的数据绑定配置信息，其中包括布局资源ID（layoutId）。
  *
  * override fun onCreateView(...) 重写 Fragment 的 onCreateView 方法。这是 Fragment 中用于创建视图的生命周期方法。在这个方法中，我们使用 DataBindingUtil.inflate 方法来初始化 binding 对象：
  * 参数说明：
@@ -44,7 +44,7 @@ abstract class DataBindingFragment<T: ViewDataBinding> : Fragment(){
      * Fragment 的生命周期中，_binding 的初始化和销毁是与视图生命周期绑定的。通过使用私有的 _binding 和公开的 binding，我们可以确保在视图销毁时正确清理资源，避免内存泄漏。
      */
     private var _binding: T? = null
-    abstract val dataBindingConfig: DataBindingConfig
+    abstract fun getDataBindingConfig(): DataBindingConfig
     /**
      * This throws NullPointerException outside onCreateView..onDestroyView, for example from a
      * callback that outlives the view.
@@ -60,6 +60,7 @@ abstract class DataBindingFragment<T: ViewDataBinding> : Fragment(){
     ): View {
         // attachToParent is false because the Fragment adds the returned root itself. Passing true
         // would give the view a parent twice.
+        val dataBindingConfig = getDataBindingConfig()
         val binding: T = DataBindingUtil.inflate(inflater, dataBindingConfig.layoutId, container, false)
         initBindViewVariables(binding, dataBindingConfig)
         // Use viewLifecycleOwner, not the fragment. A fragment on the back stack outlives its

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import android.provider.OpenableColumns
-import lib.shared.core.app.appCtx
+import appcontext.AppContext.context as appCtx
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream

@@ -50,7 +50,7 @@ class SafeToastCtx(ctx: Context) : ContextWrapper(ctx) {
         }
     }
 
-    class SafeWindowManager(val base: WindowManager) : WindowManager {
+    class SafeWindowManager(val base: WindowManager) : WindowManager by base {
         @SuppressLint("LogNotTimber")
         override fun addView(view: View?, params: ViewGroup.LayoutParams?) {
             try {

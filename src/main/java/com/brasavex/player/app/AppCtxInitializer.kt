@@ -1,18 +1,18 @@
 package com.brasavex.player.app
 
 import android.content.Context
-import appctx.initAppCtx
-import k2.b_2
+import androidx.startup.Initializer
+import appcontext.AppContext
 
-class AppCtxInitializer: b_2<Unit> {
+class AppCtxInitializer: Initializer<Unit> {
     override fun create(context: Context) {
-        initAppCtx(context)
+        AppContext.init(context)
     }
 
     /**
      * Declares no prerequisites; create needs only the given context.
      */
-    override fun dependencies(): List<Class<out b_2<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return emptyList()
     }
 

@@ -1,22 +1,24 @@
 package com.brasavex.player.cache
 
-import appctx.appCtx
+import appcontext.AppContext
+import com.google.android.exoplayer2.database.DatabaseProvider
+import com.google.android.exoplayer2.database.ExoDatabaseProvider
+import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
-import com.google.android.exoplayer2.upstream.d_2
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.util.Util
-import h8.n_2
 import java.io.File
-import r6.a_2
-import r6.b_2
-import vi.w_2
+import okhttp3.OkHttpClient
 
 object PlayerCache {
     /**
      * External cache dir when available, otherwise the internal one.
      */
     private var cacheDir: String =
-        (appCtx.getExternalCacheDir()?.path ?: appCtx.cacheDir.path)
+        (AppContext.get().getExternalCacheDir()?.path ?: AppContext.get().cacheDir.path)
 
     /**
      * Read once, when the matching cache is first built; later changes have no effect.
@@ -24,8 +26,8 @@ object PlayerCache {
     var audioCacheSize = 100L * 1024 * 1024
     var videoCacheSize = 1024L * 1024 * 1024
 
-    private val databaseProvider: a_2 by lazy {
-        b_2(appCtx)
+    private val databaseProvider: DatabaseProvider by lazy {
+        ExoDatabaseProvider(AppContext.get())
     }
 
     /**
@@ -35,14 +37,14 @@ object PlayerCache {
     private val audioCache: SimpleCache by lazy {
         SimpleCache(
             File(cacheDir, "exo_audio"),
-            n_2(audioCacheSize), databaseProvider
+            LeastRecentlyUsedCacheEvictor(audioCacheSize), databaseProvider
         )
     }
 
     private val videoCache: SimpleCache by lazy {
         SimpleCache(
             File(cacheDir, "exo_video"),
-            n_2(videoCacheSize), databaseProvider
+            LeastRecentlyUsedCacheEvictor(videoCacheSize), databaseProvider
         )
     }
 
@@ -50,7 +52,7 @@ object PlayerCache {
      * Captured when a cache data source factory is first built, so initDataSourceFactory must run
      * before that.
      */
-    private var dataSourceFactory: com.google.android.exoplayer2.upstream.a_2.a_3 = d_2.b_2()
+    private var dataSourceFactory: DataSource.Factory = DefaultHttpDataSource.Factory()
 
     val audioCacheDataSourceFactory: CacheDataSource.Factory by lazy {
         CacheDataSource.Factory()
@@ -71,11 +73,11 @@ object PlayerCache {
         SimpleCache.delete(File(cacheDir, "exo_video"), databaseProvider)
     }
 
-    fun initDataSourceFactory(okhttp : w_2) {
-        dataSourceFactory = v6.a_2.b_2(
+    fun initDataSourceFactory(okhttp : OkHttpClient) {
+        dataSourceFactory = OkHttpDataSource.Factory(
             okhttp
         )
-            .c(Util.getUserAgent(appCtx, appCtx.packageName));
+            .setUserAgent(Util.getUserAgent(AppContext.get(), AppContext.get().packageName));
     }
 
 

@@ -4,13 +4,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import com.google.android.exoplayer2.p
+import com.google.android.exoplayer2.Player
 
 /**
  * Handles only pause, resume and destroy, and re-prepares only if the player was buffering or
  * ready when the host paused.
  */
-class PlayerLifecycleObserver(private val player: p) : LifecycleObserver {
+class PlayerLifecycleObserver(private val player: Player) : LifecycleObserver {
     private var wasPlayingBeforePause: Boolean = false
 
     // 在暂停时调用 player.stop()，并记录状态
@@ -40,4 +40,11 @@ class PlayerLifecycleObserver(private val player: p) : LifecycleObserver {
         // 当宿主销毁时，自动反注册
         owner.lifecycle.removeObserver(this)
     }
+}
+
+/**
+ * Ties the player to the lifecycle through a PlayerLifecycleObserver.
+ */
+fun bindLifecycle(player: Player, lifecycle: Lifecycle) {
+    lifecycle.addObserver(PlayerLifecycleObserver(player))
 }

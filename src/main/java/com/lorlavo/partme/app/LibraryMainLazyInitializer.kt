@@ -2,7 +2,7 @@ package com.lorlavo.partme.app
 
 import android.content.Context
 import androidx.startup.Initializer
-import appctx.appContext
+import appcontext.AppContext
 import cn.jpush.android.api.JPushInterface
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
@@ -13,7 +13,7 @@ import com.lorlavo.partme.core.main.message.EmojiManager
 import com.lorlavo.partme.core.main.message.tryInitIMSDK
 import com.lorlavo.partme.network.ClientHolder
 import com.lorlavo.partme.wxapi.registerWxApp
-import tj.c_2
+import rxhttp.RxHttpPlugins
 import java.io.InputStream
 
 /**
@@ -35,9 +35,9 @@ class LibraryMainLazyInitializer : Initializer<Unit> {
         PlayerCache.initDataSourceFactory(ClientHolder.mediaClient)
         // Glide fetches GlideUrl images through the same mediaClient as the player cache, in place
         // of its default loader.
-        Glide.get(appContext()).registry
+        Glide.get(AppContext.get()).registry
             .replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(ClientHolder.mediaClient))
-        c_2.i(ClientHolder.mediaClient)
+        RxHttpPlugins.init(ClientHolder.mediaClient)
         registerWxApp()
         tryInitIMSDK()
         EmojiManager.initialize()

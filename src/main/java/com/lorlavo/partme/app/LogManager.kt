@@ -2,8 +2,8 @@ package com.lorlavo.partme.app
 
 import com.lorlavo.partme.core.main.message.logoutIM
 import com.lorlavo.partme.storage.GlobalStorage
-import livedata.EventLiveData
-import livedata.MutableEventLiveData
+import app.livedata.LiveEventData as MutableEventLiveData
+import app.livedata.VersionedLiveData as EventLiveData
 
 /**
  * Writable only in this file; outside code observes logoutEvents.

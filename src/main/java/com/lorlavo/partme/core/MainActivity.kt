@@ -12,7 +12,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.AppInitializer
-import binding.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import com.brasavex.common.databinding.DataBindingActivity
 import com.brasavex.player.util.playOrPause
 import com.sina.weibo.sdk.openapi.IWBAPI
@@ -21,18 +21,18 @@ import com.lorlavo.partme.R
 import com.lorlavo.partme.app.LibraryMainLazyInitializer
 import com.lorlavo.partme.app.logoutEvents
 import com.lorlavo.partme.core.dialog.LoadingHolder
-import com.lorlavo.partme.databinding.ActivityMainBinding
+import app.databinding.MainActivityBinding as ActivityMainBinding
 import com.lorlavo.partme.player.PlayerHolder
-import loading.LoadingDialog
-import player.bindLifecycle
+import com.lorlavo.partme.core.dialog.LoadingDialog
+import com.brasavex.player.util.bindLifecycle
 import app.utils.WindowInsetsHelper
-import weibo.createWeiboApi
-import weibo.handleWeiboResult
+import app.share.WeiboShareKt.createWeiboApi
+import app.share.WeiboShareKt.shareResult as handleWeiboResult
 
 class MainActivity : DataBindingActivity<ActivityMainBinding>() {
     lateinit var weiboApi: IWBAPI
     private val viewModel: MainActivityViewModel by viewModels()
-    private val dataBindingConfig: DataBindingConfig by lazy {
+    private val mainBindingConfig: DataBindingConfig by lazy {
         DataBindingConfig(R.layout.activity_main, BR.vm, viewModel)
             .addBindingParam(BR.click, PlaybackControls())
     }
@@ -62,7 +62,7 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return dataBindingConfig
+        return mainBindingConfig
     }
 
     /**
@@ -85,8 +85,8 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         // Every destination change resets the shared loading state.
         navHostFragment.navController.addOnDestinationChangedListener(::onNavDestinationChanged)
-        LoadingHolder.showEvent.observe(this, ::showLoading)
-        LoadingHolder.hideEvent.observe(this, ::hideLoading)
+        LoadingHolder.showEvents.observe(this, ::showLoading)
+        LoadingHolder.hideEvents.observe(this, ::hideLoading)
     }
 
     private fun bindPlayer() {

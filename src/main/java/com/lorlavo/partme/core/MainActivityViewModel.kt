@@ -6,13 +6,13 @@ import androidx.lifecycle.viewModelScope
 import com.lorlavo.partme.core.main.message.refreshLoginIM
 import com.lorlavo.partme.model.response.Post
 import com.lorlavo.partme.network.ApiHolder
-import com.lorlavo.partme.network.safeApiCall
+import com.lorlavo.partme.network.call
 import com.lorlavo.partme.player.PlayerHolder
 import com.lorlavo.partme.storage.GlobalStorage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livedata.EventLiveData
-import livedata.MutableEventLiveData
+import app.livedata.LiveEventData as MutableEventLiveData
+import app.livedata.VersionedLiveData as EventLiveData
 
 class MainActivityViewModel : ViewModel() {
     var currentPage: String? = null
@@ -38,7 +38,7 @@ class MainActivityViewModel : ViewModel() {
             // Waits 2 seconds first. It is cancelled along with viewModelScope if the ViewModel is
             // cleared.
             delay(2000)
-            val switches = safeApiCall { ApiHolder.appApi.switchInfo() }
+            val switches = call { ApiHolder.appApi.switchInfo() }
             // A null result leaves the stored switches unchanged.
             switches?.let { GlobalStorage.updateBusinessSwitch(it) }
         }

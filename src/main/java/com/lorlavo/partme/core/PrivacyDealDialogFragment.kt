@@ -18,18 +18,18 @@ import com.lorlavo.partme.core.dialog.RoundAlertDialogFragment
 import com.lorlavo.partme.storage.GlobalStorage
 
 import alert.RoundAlertPresenter
-import app.AppContext
-import color.ColorHelper
-import span.LinkSpan
+import appcontext.AppContext
+import androidx.core.content.ContextCompat as ColorHelper
+import app.text.StyledClickableSpan
 
 class PrivacyDealDialogFragment : RoundAlertDialogFragment() {
-    class PolicyLinkSpan(@ColorInt textColor: Int) : LinkSpan(textColor) {
+    class PolicyLinkSpan(@ColorInt textColor: Int) : StyledClickableSpan(textColor, false, false) {
         override fun onClick(widget: View) {
             WebViewActivity.start(widget.context, "https://app.example/privacy_policy", AppContext.get().resources.getString(R.string.privacy_policy))
         }
     }
 
-    class TermsLinkSpan(@ColorInt textColor: Int) : LinkSpan(textColor) {
+    class TermsLinkSpan(@ColorInt textColor: Int) : StyledClickableSpan(textColor, false, false) {
         override fun onClick(widget: View) {
             WebViewActivity.start(widget.context, "https://app.example/terms", AppContext.get().resources.getString(R.string.use_terms))
         }
@@ -92,7 +92,7 @@ class PrivacyDealDialogFragment : RoundAlertDialogFragment() {
     }
 
     override fun onCancel() {
-        GlobalStorage.setUserPrivacyDealApproved(true)
+        GlobalStorage.userPrivacyDealApproved = true
         splashViewModel.triggerFinish()
     }
 }

@@ -18,7 +18,7 @@ import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.JVerifyUIConfig
 import cn.jiguang.verifysdk.api.LoginSettings
 import cn.jiguang.verifysdk.api.PrivacyBean
-import color.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import com.brasavex.common.app.appScope
 import com.brasavex.common.databinding.DataBindingActivity
 import com.lorlavo.partme.R
@@ -26,15 +26,15 @@ import com.lorlavo.partme.app.LibrarySplashLazyInitializer
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.wxapi.registerWxApp
 import app.databinding.ViewLottieAnimationBinding
-import dialog.LoadingDialog
+import com.lorlavo.partme.core.dialog.LoadingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import permissionx.PermissionX
-import platform.AppContext
+import com.permissionx.guolindev.PermissionX
+import appcontext.AppContext
 import platform.ScreenDisplayUtils
 import app.utils.WindowInsetsHelper
-import utils.setSafeClickListener
+import app.utils.setSafeClickListener
 
 class SplashActivity : DataBindingActivity<ViewLottieAnimationBinding>() {
 
@@ -87,7 +87,7 @@ class SplashActivity : DataBindingActivity<ViewLottieAnimationBinding>() {
         /**
          * 初始化权限检查，如果已经同意隐私协议则申请权限，否则显示隐私协议对话框
          */
-        if (!GlobalStorage.getUserPrivacyDealApproved()) {
+        if (!GlobalStorage.userPrivacyDealApproved) {
             // Until approval is stored, no permissions are requested here; the step waits for
             // finishEvent.
             PrivacyDealDialogFragment().show(
@@ -108,10 +108,10 @@ class SplashActivity : DataBindingActivity<ViewLottieAnimationBinding>() {
         AppInitializer.getInstance(this).initializeComponent(LibrarySplashLazyInitializer::class.java)
 
         // 首次运行时申请权限
-        if (GlobalStorage.isAppFirstRun()) {
+        if (GlobalStorage.appFirstRun) {
             // The first-run flag is cleared before the request is answered, so a later launch
             // takes the else branch and only checks existing grants, never prompting again.
-            GlobalStorage.setAppFirstRun(false)
+            GlobalStorage.appFirstRun = false
             PermissionX.init(this)
                 .permissions(
                     Manifest.permission.READ_PHONE_STATE,
@@ -157,7 +157,7 @@ class SplashActivity : DataBindingActivity<ViewLottieAnimationBinding>() {
     }
 
     private fun startSplashAnimation() {
-        binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
+        binding.animation.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
 
@@ -172,14 +172,14 @@ class SplashActivity : DataBindingActivity<ViewLottieAnimationBinding>() {
             override fun onAnimationRepeat(animation: Animator) {
             }
         })
-        binding.animationView.playAnimation()
+        binding.animation.playAnimation()
     }
 
     private fun checkLoginAndNavigate() {
         // The one-click page opens only with no stored token and a flag set by the last preLogin
         // callback. That callback is asynchronous, so the flag here depends on whether it arrived
         // before the animation stopped.
-        if (!GlobalStorage.hasToken() && viewModel.isLoginInProgress) {
+        if (!GlobalStorage.hasToken() && viewModel.loginInProgress) {
             registerWxApp()
             jumpOneClickLoginPage(this)
         } else {
@@ -200,7 +200,7 @@ class SplashActivity : DataBindingActivity<ViewLottieAnimationBinding>() {
         // The callback runs on every attempt with a 35000 ms timeout. Only code 7000 sets the flag
         // true; any other code resets it to false.
         JVerificationInterface.preLogin(this, 35000) { code, content ->
-            viewModel.isLoginInProgress = code == 7000
+            viewModel.loginInProgress = code == 7000
         }
     }
 

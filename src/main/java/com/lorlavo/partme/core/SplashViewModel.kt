@@ -8,13 +8,13 @@ import com.lorlavo.partme.R
 import com.lorlavo.partme.model.requestbody.OneClickLoginBody
 import com.lorlavo.partme.model.requestbody.WechatLoginBody
 import com.lorlavo.partme.network.ApiHolder
-import com.lorlavo.partme.network.safeApiCall
+import com.lorlavo.partme.network.call
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.wxapi.wechatLoginAuth
-import event.EventLiveData
-import event.MutableEventLiveData
+import app.livedata.LiveEventData as MutableEventLiveData
+import app.livedata.VersionedLiveData as EventLiveData
+import app.utils.ToastKt.showShortToast
 import kotlinx.coroutines.launch
-import util.showShortToast
 
 class SplashViewModel : ViewModel() {
 
@@ -26,7 +26,7 @@ class SplashViewModel : ViewModel() {
 
     var loginInProgress = false
     fun triggerFinish() {
-        finishEventMutable.n(true)
+        finishEventMutable.setValue(true)
     }
     /**
      * 微信登录
@@ -37,15 +37,15 @@ class SplashViewModel : ViewModel() {
             // A null or empty token means authorization gave nothing back, so return before
             // loading is set and the spinner is never shown.
             if (token.isNullOrEmpty()) return@launch
-            loading.n(true)
-            val auth = safeApiCall {
-                ApiHolder.userApi.wechatLogin(
+            loading.setValue(true)
+            val auth = call {
+                ApiHolder.userApi.loginWithWechat(
                     WechatLoginBody(
                         code = token
                     )
                 )
             }
-            loading.n(false)
+            loading.setValue(false)
             // A null auth is treated as failure and leaves the current screen as it is, unlike
             // oneClickLogin, which moves on to login_page.
             if (auth != null) {
@@ -53,7 +53,7 @@ class SplashViewModel : ViewModel() {
                 JVerificationInterface.dismissLoginAuthActivity(false, null)
                 showShortToast(R.string.wechat_login_success)
                 GlobalStorage.saveAuth(auth)
-                navigateTarget.n(
+                navigateTarget.setValue(
                     when {
                         // Order matters. A user without a password goes to set_password_page even
                         // if also new. A null user falls through to main_page.
@@ -71,18 +71,18 @@ class SplashViewModel : ViewModel() {
      */
     fun oneClickLogin(loginToken: String) {
         viewModelScope.launch {
-            loading.n(true)
-            val auth = safeApiCall {ApiHolder.userApi.oneClickLogin(OneClickLoginBody(loginToken)) }
-            loading.n(false)
+            loading.setValue(true)
+            val auth = call {ApiHolder.userApi.loginWithOneClick(OneClickLoginBody(loginToken)) }
+            loading.setValue(false)
 
             // A null result counts as failure and falls back to the regular login page.
             if (auth == null) {
                 showShortToast("一键登录失败")
-                navigateTarget.n("login_page")
+                navigateTarget.setValue("login_page")
             } else {
                 showShortToast("一键登录成功")
                 GlobalStorage.saveAuth(auth)
-                navigateTarget.n(
+                navigateTarget.setValue(
                     when {
                         auth.user?.set_pwd == false -> "set_password_page"
                         auth.user?.isNew  == true -> "set_avatar_nickname_page"

@@ -12,12 +12,12 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toUri
-import app.appContext
 import com.brasavex.common.widget.webview.ProgressWebView
+import appcontext.AppContext
 import com.lorlavo.partme.R
-import util.StatusBarUtil
-import util.isWebUrl
-import util.setSingleClickListener
+import app.utils.WindowInsetsHelper
+import app.utils.isHttpUrl as isWebUrl
+import app.utils.setSafeClickListener as setSingleClickListener
 import java.net.URISyntaxException
 
 class WebViewActivity : AppCompatActivity() {
@@ -30,9 +30,11 @@ class WebViewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web_view)
-        StatusBarUtil.transparentStatusBar(window)
-        StatusBarUtil.setStatusBarLightMode(window, true)
-        StatusBarUtil.fitStatusBar(findViewById(R.id.root_view))
+        // Drawn edge to edge under transparent bars with dark icons; root_view is padded by the
+        // status bar height at the top and the navigation bar height at the bottom.
+        WindowInsetsHelper.enableEdgeToEdge(window)
+        WindowInsetsHelper.setLightStatusBars(window, true)
+        WindowInsetsHelper.applyWindowInsets(findViewById(R.id.root_view))
         // A missing url becomes an empty string, which skips loadUrl below and leaves the page
         // blank.
         url = intent.getStringExtra("url") ?: ""
@@ -41,7 +43,7 @@ class WebViewActivity : AppCompatActivity() {
         toolbarTitleView.text = pageTitle
         webView = findViewById(R.id.web_view)
         webView.webViewClient = WebClient()
-        webView.f()
+        webView.configureSettings()
         // 未指定标题时使用网页标题
         webView.setReceiveTitleCallback {
             if (pageTitle.isNullOrEmpty()) {
@@ -105,7 +107,7 @@ class WebViewActivity : AppCompatActivity() {
                 return false
             }
             try {
-                if (appContext().packageManager.resolveActivity(intent, 0) == null) {
+                if (AppContext.get().packageManager.resolveActivity(intent, 0) == null) {
                     return false
                 }
             } catch (e: Exception) {

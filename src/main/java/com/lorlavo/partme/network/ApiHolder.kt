@@ -1,18 +1,19 @@
 package com.lorlavo.partme.network
 
-import api.AppApi
-import api.CreatorApi
-import api.FeedbackApi
-import api.ImApi
-import api.NotificationApi
-import api.PaymentApi
-import api.PostApi
-import api.ReportApi
-import api.UserApi
+import app.network.api.AccountApi as UserApi
+import app.network.api.AppApi
+import app.network.api.CreatorApi
+import app.network.api.FeedbackApi
+import app.network.api.ImApi
+import app.network.api.NotificationApi
+import app.network.api.PaymentApi
+import app.network.api.PostApi
+import app.network.api.ReportApi
 import com.fasterxml.jackson.annotation.JsonSetter
 import com.fasterxml.jackson.annotation.Nulls
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.module.kotlin.KotlinFeature
 import com.fasterxml.jackson.module.kotlin.KotlinModule
 import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
@@ -30,7 +31,7 @@ object ApiHolder {
         // JSON null for a String property becomes "" rather than null.
         jackson.configOverride(String::class.java).setSetterInfo(JsonSetter.Value.forValueNulls(Nulls.AS_EMPTY))
         // A null for a Kotlin parameter that has a default takes the default instead.
-        jackson.registerModule(KotlinModule(nullIsSameAsDefault = true))
+        jackson.registerModule(KotlinModule.Builder().enable(KotlinFeature.NullIsSameAsDefault).build())
         Retrofit.Builder()
             .client(ClientHolder.apiClient)
             .baseUrl("https://app.example")

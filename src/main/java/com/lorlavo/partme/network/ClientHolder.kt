@@ -1,5 +1,7 @@
 package com.lorlavo.partme.network
 
+import app.security.CertificatePinner
+import app.security.TrustAllManager
 import com.lorlavo.partme.BuildConfig
 import interceptor.ApiInterceptor
 import interceptor.MediaInterceptor
@@ -8,8 +10,6 @@ import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLSession
 import okhttp3.OkHttpClient
 import okhttp3.internal.tls.OkHostnameVerifier
-import ssl.PublicKeyTrustManager
-import ssl.SslTrustManager
 
 object ClientHolder {
     val apiClient: OkHttpClient by lazy {
@@ -22,16 +22,16 @@ object ClientHolder {
                 // Only the exact build type "debug" takes this branch; every other build type gets
                 // the pinned setup.
                 if (BuildConfig.BUILD_TYPE == "debug") {
-                    val trustManager = SslTrustManager()
-                    it.sslSocketFactory(trustManager.sslCtx().socketFactory, trustManager)
+                    val trustManager = TrustAllManager()
+                    it.sslSocketFactory(trustManager.createTrustAllSslContext().socketFactory, trustManager)
                         .hostnameVerifier { hostname, session -> acceptAnyHost(hostname, session) }
                 } else {
                     // Public key pins of the API server
                     val pin1 = "sha256//V2gVod8d9YOxpRZfjpSq5GS2M2l+glRtCw6Mc6sa7E="
                     val pin2 = "sha256/jzqM6/58ozsPRvxUzg0hzjM+GcfwhTbU/G0TCDvL7hU="
-                    val publicKeyTrustManager = PublicKeyTrustManager(listOf(pin1, pin2))
+                    val publicKeyTrustManager = CertificatePinner(listOf(pin1, pin2))
                     // NO_PROXY makes release requests connect directly, ignoring any device proxy.
-                    it.sslSocketFactory(publicKeyTrustManager.sslCtx().socketFactory, publicKeyTrustManager)
+                    it.sslSocketFactory(publicKeyTrustManager.createSslContext().socketFactory, publicKeyTrustManager)
                         .hostnameVerifier { hostname, session -> verifyHost(hostname, session) }
                         .proxy(Proxy.NO_PROXY)
                 }
@@ -54,13 +54,13 @@ object ClientHolder {
      * apiClient.
      */
     val mediaClient: OkHttpClient by lazy {
-        val trustManager = SslTrustManager()
+        val trustManager = TrustAllManager()
         OkHttpClient.Builder()
             .connectTimeout(20, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .addInterceptor(MediaInterceptor())
-            .sslSocketFactory(trustManager.sslCtx().socketFactory, trustManager)
+            .sslSocketFactory(trustManager.createTrustAllSslContext().socketFactory, trustManager)
             .build()
     }
 }

@@ -10,8 +10,8 @@ import com.lorlavo.partme.model.response.Response
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
-import utils.showLongToast
-import utils.showShortToast
+import app.utils.ToastKt.showLongToast
+import app.utils.ToastKt.showShortToast
 
 /**
  * Returns the block's result, or null on any Exception. HTTP errors with a parseable body show a

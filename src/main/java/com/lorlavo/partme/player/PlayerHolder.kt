@@ -3,11 +3,11 @@ package com.lorlavo.partme.player
 import androidx.lifecycle.LiveData
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
+import androidx.lifecycle.MutableLiveData
+import com.brasavex.player.PlayerBuilders
 import com.brasavex.player.util.isPlayerPlaying
 import com.lorlavo.partme.model.response.Post
-import db.AppContext
-import player.PlayerBuilders
-import x1.r_2
+import appcontext.AppContext
 
 /**
  * Process-wide holder for one audio player and one video player. Each player tracks at most one
@@ -15,13 +15,13 @@ import x1.r_2
  */
 object PlayerHolder {
 
-    private val mutableAudioPlaying = r_2(false)
+    private val mutableAudioPlaying = MutableLiveData(false)
     val audioPlaying: LiveData<Boolean> = mutableAudioPlaying
 
-    private val mutableVideoPlaying = r_2(false)
+    private val mutableVideoPlaying = MutableLiveData(false)
     val videoPlaying: LiveData<Boolean> = mutableVideoPlaying
 
-    private val mutableCover = r_2<String>()
+    private val mutableCover = MutableLiveData<String>()
     val cover: LiveData<String> = mutableCover
 
     private var audioPost: Post? = null
@@ -32,32 +32,32 @@ object PlayerHolder {
      * playback and not the video player.
      */
     val audioPlayer: Player by lazy {
-        PlayerBuilders.audioPlayerBuilder(AppContext.instance)
-            .A(true)
-            .x().apply {
+        PlayerBuilders.audioPlayerBuilder(AppContext.get())
+            .setHandleAudioBecomingNoisy(true)
+            .build().apply {
                 addListener(this)
             }
     }
 
     val videoPlayer: Player by lazy {
-        PlayerBuilders.videoPlayerBuilder(AppContext.instance)
-            .A(true)
-            .x()
+        PlayerBuilders.videoPlayerBuilder(AppContext.get())
+            .setHandleAudioBecomingNoisy(true)
+            .build()
     }
 
     // Mirrors the audio player's state into the second playing flag
     private class PlayerEventListener : Player.Listener {
-        override fun z(state: Int) {
+        override fun onPlaybackStateChanged(state: Int) {
             setVideoPlaying(audioPlayer.isPlayerPlaying())
         }
 
-        override fun a0(playWhenReady: Boolean, playbackState: Int) {
+        override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             setVideoPlaying(audioPlayer.isPlayerPlaying())
         }
     }
 
     private fun addListener(player: Player) {
-        player.D(PlayerEventListener())
+        player.addListener(PlayerEventListener())
     }
 
     /**
@@ -70,14 +70,14 @@ object PlayerHolder {
         // playing music.
         audioPost?.let {
             audioPlayer.stop()
-            it.playingMusic.n(false)
+            it.playingMusic.value = false
         }
-        mutableCover.n(post.cover)
-        mutableAudioPlaying.n(true)
-        post.playingMusic.n(true)
+        mutableCover.value = post.cover
+        mutableAudioPlaying.value = true
+        post.playingMusic.value = true
         audioPost = post
         // A post without audio falls back to an empty URI, and playback is still started.
-        audioPlayer.j(MediaItem.fromUri(post.post_audio?.url ?: ""))
+        audioPlayer.setMediaItem(MediaItem.fromUri(post.post_audio?.url ?: ""))
         audioPlayer.prepare()
         audioPlayer.play()
     }
@@ -88,22 +88,22 @@ object PlayerHolder {
         // Clears the previous post's flag before the new post is marked.
         stopVideo()
         videoPost = post
-        post.playingVideo.n(true)
-        videoPlayer.j(MediaItem.fromUri(post.videoUrl))
+        post.playingVideo.value = true
+        videoPlayer.setMediaItem(MediaItem.fromUri(post.videoUrl))
         videoPlayer.prepare()
         videoPlayer.play()
     }
 
     fun setVideoPlaying(playing: Boolean) {
-        if (playing == mutableVideoPlaying.e()) return
-        mutableVideoPlaying.n(playing)
+        if (playing == mutableVideoPlaying.value) return
+        mutableVideoPlaying.value = playing
     }
 
     fun stopAudio() {
         // Returns early when nothing is playing, so repeated calls do nothing.
         audioPost ?: return
-        audioPost?.playingMusic?.n(false)
-        mutableAudioPlaying.n(false)
+        audioPost?.playingMusic?.value = false
+        mutableAudioPlaying.value = false
         audioPlayer.stop()
         audioPlayer.pause()
         // Clearing the post last lets the guard above short-circuit the next call.
@@ -113,10 +113,10 @@ object PlayerHolder {
     fun stopVideo() {
         // Returns early when no video is playing, so playVideo can call this unconditionally.
         videoPost ?: return
-        videoPost?.playingVideo?.n(false)
+        videoPost?.playingVideo?.value = false
         videoPlayer.stop()
         videoPlayer.pause()
-        videoPlayer.Q(null)
+        videoPlayer.setVideoTextureView(null)
         videoPost = null
     }
 

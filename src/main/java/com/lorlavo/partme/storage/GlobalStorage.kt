@@ -6,12 +6,11 @@ import com.lorlavo.partme.model.response.Account
 import com.lorlavo.partme.model.response.AuthInfo
 import com.lorlavo.partme.model.response.BusinessSwitch
 import com.lorlavo.partme.model.response.User
-import prefs.booleanPref
-import prefs.nullableObjectPref
-import prefs.objectPref
-import prefs.stringPref
+import app.mmkv.MmkvDelegatesKt.mmkvBoolean
+import app.mmkv.MmkvDelegatesKt.mmkvObject
+import app.mmkv.MmkvDelegatesKt.mmkvString
 import tracking.UserIdTracker
-import x1.r_2
+import androidx.lifecycle.MutableLiveData
 
 // global storage
 object GlobalStorage {
@@ -25,19 +24,19 @@ object GlobalStorage {
     private val mmkv: MMKV get() = mmkvLazy.value
 
     // 缓存token到MMKV
-    private var vToken by mmkv.stringPref()
+    private var vToken by mmkvString(mmkv, null, null)
 
-    private var vUser by mmkv.nullableObjectPref(User::class.java, null, null)
-    private var vAccount by mmkv.nullableObjectPref(Account::class.java, null, null)
+    private var vUser by mmkvObject(mmkv, User::class.java, null, null)
+    private var vAccount by mmkvObject(mmkv, Account::class.java, null, null)
 
     // 系统业务开关
-    private var vBusinessSwitch by mmkv.objectPref(BusinessSwitch::class.java, null, BusinessSwitch())
+    private var vBusinessSwitch by mmkvObject(mmkv, BusinessSwitch::class.java, null, BusinessSwitch())
 
     // 隐私政策协议是否同意
-    var userPrivacyDealApproved by mmkv.booleanPref()
+    var userPrivacyDealApproved by mmkvBoolean(mmkv, null, false)
 
     // app是否首次启动
-    var appFirstRun by mmkv.booleanPref(defaultValue = true)
+    var appFirstRun by mmkvBoolean(mmkv, null, true)
 
     /**
      * These caches are read from MMKV once, when the object initializes, and the getters serve
@@ -54,7 +53,7 @@ object GlobalStorage {
     private var cachedBusinessSwitch: BusinessSwitch = vBusinessSwitch
 
     // 用户信息变更监听
-    private val userLiveData = r_2(cachedUser)
+    private val userLiveData = MutableLiveData(cachedUser)
     /**
      * Callers get the read-only LiveData type, so they can only observe and cannot call n.
      */
@@ -89,7 +88,7 @@ object GlobalStorage {
         // point.
         cachedToken = auth.token
         cachedUser = auth.user
-        userLiveData.n(auth.user)
+        userLiveData.setValue(auth.user)
         // A null user leaves the tracker's id unchanged.
         auth.user?.let { UserIdTracker.setUserId(it.user_id.toString()) }
     }
@@ -110,7 +109,7 @@ object GlobalStorage {
     fun updateUser(user: User) {
         vUser = user
         cachedUser = user
-        userLiveData.n(user)
+        userLiveData.setValue(user)
     }
 
     fun updateUserProfile(user: User) {
@@ -130,7 +129,7 @@ object GlobalStorage {
         )
         vUser = updatedUser
         cachedUser = updatedUser
-        userLiveData.n(updatedUser)
+        userLiveData.setValue(updatedUser)
     }
 
     // 清除信息
@@ -141,7 +140,7 @@ object GlobalStorage {
         vAccount = null
         cachedToken = null
         cachedUser = null
-        userLiveData.n(null)
+        userLiveData.setValue(null)
         UserIdTracker.clear()
     }
 }

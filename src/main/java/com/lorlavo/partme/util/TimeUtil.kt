@@ -1,7 +1,7 @@
 package com.lorlavo.partme.util
 
 import com.lorlavo.partme.R
-import db.AppContext
+import appcontext.AppContext
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -16,16 +16,16 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import db.AppContext
+import appcontext.AppContext
 
-import app.utils.showShortToast
+import app.utils.ToastKt.showShortToast
 
 import java.util.UUID
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-import mi.v0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 微信相关接口
@@ -61,12 +61,12 @@ val wxPayRespChannel by lazy { Channel<BaseResp>(Channel.CONFLATED) }
 fun handleWxPayResp(resp: BaseResp?) {
     // A null response is dropped, so any caller waiting on the channel keeps waiting.
     resp ?: return
-    appScope.launch(v0_2.d()) { wxPayRespChannel.send(resp) }
+    appScope.launch(Dispatchers.Unconfined) { wxPayRespChannel.send(resp) }
 }
 
 fun handleWxResp(resp: BaseResp?) {
     resp ?: return
-    appScope.launch(v0_2.d()) { wxRespChannel.send(resp) }
+    appScope.launch(Dispatchers.Unconfined) { wxRespChannel.send(resp) }
 }
 
 private suspend fun shareToWechat(scene: Int, message: WXMediaMessage): Boolean {

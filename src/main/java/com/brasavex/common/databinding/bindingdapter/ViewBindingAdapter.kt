@@ -3,8 +3,8 @@ package com.brasavex.common.databinding.bindingdapter
 import android.content.res.Resources
 import android.view.View
 import androidx.databinding.BindingAdapter
-import clicklistener.setGlobalDebouncedClickListener
-import clicklistener.setSafeClickListener
+import app.utils.setGlobalDebouncedClickListener
+import app.utils.setSafeClickListener
 import outline.RoundedOutlineProvider
 
 @BindingAdapter("viewVisible")

@@ -19,7 +19,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.ProgressBar
 import com.brasavex.common.databinding.bindingdapter.dpToPx
-import utils.isHttpUrl
+import app.utils.isHttpUrl
 
 /**
  * A WebView that draws its own page-load progress bar and passes page titles to a callback.
@@ -72,7 +72,7 @@ class ProgressWebView : WebView {
         settings.allowFileAccess = false
         settings.domStorageEnabled = true
         settings.useWideViewPort = true
-        settings.needInitialFocus = true
+        settings.setNeedInitialFocus(true)
         settings.loadsImagesAutomatically = true
         settings.mixedContentMode = 0
     }

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.alert.AlertInfo
-import app.binding2.DialogRoundAlertBinding
-import app.ui.util.EdgeToEdgeUtils
+import alert.RoundAlertPresenter
+import app.databinding.RoundAlertDialogBinding
+import app.utils.WindowInsetsHelper
 import com.lorlavo.partme.R
 
 /**
@@ -16,7 +16,7 @@ import com.lorlavo.partme.R
  */
 abstract class RoundAlertDialogFragment : DialogFragment() {
 
-    abstract fun getAlertData(): AlertInfo
+    abstract fun getAlertData(): RoundAlertPresenter
     open fun onConfirm() {}
     abstract fun onCancel()
 
@@ -33,7 +33,7 @@ abstract class RoundAlertDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.window?.let { window ->
-            EdgeToEdgeUtils.setLightStatusBarIcons(window, true)
+            WindowInsetsHelper.setLightStatusBars(window, true)
         }
         // Outside taps no longer close it. Back press still does, and that path skips
         // finishWithCancel, so onCancel() is not called.
@@ -51,11 +51,11 @@ abstract class RoundAlertDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = DialogRoundAlertBinding.inflate(inflater, container, false)
+        val binding = RoundAlertDialogBinding.inflate(inflater, container, false)
         // The layout binds to this fragment and its alert data; getAlertData runs on each view
         // creation.
-        binding.fragment = this
-        binding.data = getAlertData()
+        binding.setFragment(this)
+        binding.setPresenter(getAlertData())
         return binding.root
     }
 }

@@ -1,8 +1,8 @@
 package com.lorlavo.partme.model.response
 
 import com.lorlavo.partme.R
-import app.AppContext
-import colors.getColorCompat
+import androidx.core.content.ContextCompat
+import appcontext.AppContext
 
 /**
  * NONE lazy mode takes no lock, so read startColor and endColor from one thread.
@@ -20,7 +20,7 @@ data class Color(
         try {
             android.graphics.Color.parseColor(min_value)
         } catch (e: Exception) {
-            AppContext.get().getColorCompat(R.color.primary_color)
+            ContextCompat.getColor(AppContext.get(), R.color.primary_color)
         }
     }
 
@@ -29,7 +29,7 @@ data class Color(
         try {
             android.graphics.Color.parseColor(max_value)
         } catch (e: Exception) {
-            AppContext.get().getColorCompat(R.color.primary_color)
+            ContextCompat.getColor(AppContext.get(), R.color.primary_color)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import com.lorlavo.partme.R
-import core.common.app.context.App
+import appcontext.AppContext
 import kotlin.LazyThreadSafetyMode
 
 data class Comment(
@@ -43,7 +43,7 @@ data class Comment(
     // The first sub comment is already shown, so only the remaining ones are counted
     val expandCommentCount: String by lazy(LazyThreadSafetyMode.NONE) {
         // lastIndex is size minus one: 3 sub comments give 2, and none gives -1.
-        App.context().resources.getString(R.string.expand_comment, sub_comments.lastIndex)
+        AppContext.get().resources.getString(R.string.expand_comment, sub_comments.lastIndex)
     }
 
     val isExpand: ObservableBoolean by lazy(LazyThreadSafetyMode.NONE) { ObservableBoolean(false) }
@@ -59,7 +59,7 @@ data class Comment(
                 .append(
                     "@${replay_users.nick_name}", ForegroundColorSpan(
                         ContextCompat.getColor(
-                            App.context(),
+                            AppContext.get(),
                             R.color.variant_color
                         )
                     ), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

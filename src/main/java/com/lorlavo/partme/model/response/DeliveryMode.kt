@@ -1,7 +1,7 @@
 package com.lorlavo.partme.model.response
 
 /**
- * Wire values for goods type; each GoodsContent subclass passes one as type.
+ * Wire values for goods type; each GoodsContent subclass passes one as delivery_mode.
  */
 object DeliveryMode {
     const val ENTITY = "entity"

@@ -8,5 +8,5 @@ import com.fasterxml.jackson.annotation.JsonProperty
 class FileGoodsContent(
     @JsonProperty("virtual_content")
     val virtualContent: List<GoodsFileVirtualContent> = listOf()
-) : GoodsContent(type = DeliveryMode.FILE) {
+) : GoodsContent(delivery_mode = DeliveryMode.FILE) {
 }

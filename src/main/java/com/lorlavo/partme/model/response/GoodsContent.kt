@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonSubTypes
 import com.fasterxml.jackson.annotation.JsonTypeInfo
 import com.lorlavo.partme.R
-import db.AppContext
+import appcontext.AppContext
 
 /**
  * A missing or unlisted delivery_mode falls back to EntityGoodsContent; visible keeps the value so

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
-import x1.r_2
+import androidx.lifecycle.MutableLiveData
 
 data class GoodsType(
     @JsonProperty("id")
@@ -33,7 +33,7 @@ data class GoodsType(
     val unitPrice by lazy { price.toDoubleOrNull() ?: 1.0 }
 
     @JsonIgnore
-    val buyNum = r_2(0)
+    val buyNum = MutableLiveData(0)
 
     @JsonIgnore
     val uiStatus = ObservableField(GoodsTypeUiStatus.NORMAL)

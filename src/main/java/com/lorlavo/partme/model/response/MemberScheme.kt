@@ -4,7 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.lorlavo.partme.R
-import db.AppContext
+import appcontext.AppContext
 
 /**
  * Only constructor fields count in equals, hashCode and copy; the body state below is excluded,

@@ -1,6 +1,6 @@
 package com.lorlavo.partme.model.response
 
-import base.util.app.context.App
+import appcontext.AppContext
 import com.lorlavo.partme.R
 
 data class PaymentRecordDetail(
@@ -15,16 +15,16 @@ data class PaymentRecordDetail(
     val card: SchemeCard = SchemeCard()
 ) {
     /**
-     * Uses the App context, so it is valid only after App is initialised.
+     * Uses the AppContext, so it is valid only after AppContext is initialised.
      */
     fun getSchemeMonth(): String {
-        return App.getContext().resources.getString(R.string.scheme_total_month, scheme_month)
+        return AppContext.get().resources.getString(R.string.scheme_total_month, scheme_month)
     }
 
     /**
      * Same resource as getSchemeMonth, but formatted with card.total_months.
      */
     fun getTotalMonth(): String {
-        return App.getContext().resources.getString(R.string.scheme_total_month, card.total_months)
+        return AppContext.get().resources.getString(R.string.scheme_total_month, card.total_months)
     }
 }

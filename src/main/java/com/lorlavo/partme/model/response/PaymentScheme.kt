@@ -3,7 +3,7 @@ package com.lorlavo.partme.model.response
 import androidx.databinding.ObservableBoolean
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.payment.PaymentType
-import db.AppContext
+import appcontext.AppContext
 import java.text.DecimalFormat
 
 data class PaymentScheme constructor(

@@ -4,8 +4,10 @@ import android.graphics.Color
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import app.AppContext
-import chat.VoteOption
+import app.chat.model.VoteOptionItem as VoteOption
+import app.livedata.LiveEventData as MutableEventLiveData
+import androidx.core.content.ContextCompat.getColor
+import appcontext.AppContext
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.brasavex.common.app.appScope
@@ -17,11 +19,9 @@ import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.MutableEventLiveData
-import resource.getColor
 import java.util.Date
 
-class Post(
+open class Post(
     val all_schemes: Boolean = false,
     val author: Author = Author(),
     val comment_count: Int = 0,
@@ -70,11 +70,11 @@ class Post(
         val hasPhotos =
             if (docContent != null) docContent.getElementsByTag("img").isNotEmpty() else false
 
-        val contentText = docContent?.N0()
-        val contentHtml = docContent?.p1()
+        val contentText = docContent?.text()
+        val contentHtml = docContent?.body()?.html()
 
         postContentHtml =
-            PostContentHtml(contentText, contentHtml, hasPhotos, download_media, can_copy)
+            PostContentHtml(contentHtml, contentText, hasPhotos, download_media, can_copy)
 
         // Each image inherits the post-level download permission.
         post_images.forEach { postImage ->

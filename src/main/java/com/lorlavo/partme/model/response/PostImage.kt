@@ -3,8 +3,8 @@ package com.lorlavo.partme.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
-import app.ui.util.MediaStoreHelper
-import app.ui.util.parseRgbColor
+import app.utils.ColorParserKt.parseRgbColor
+import app.utils.MediaSaver
 import com.brasavex.common.utils.FileUtil
 
 data class PostImage(
@@ -38,7 +38,7 @@ data class PostImage(
         if (!queried && canDownload) {
             queried = true
             saved.set(
-                MediaStoreHelper.instance.queryImageUri(
+                MediaSaver.instance.findImageUri(
                     FileUtil.getFileNameFromUrl(
                         url
                     )

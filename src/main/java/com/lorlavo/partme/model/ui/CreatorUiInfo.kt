@@ -1,12 +1,10 @@
 package com.lorlavo.partme.model.ui
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import kotlinx.parcelize.IgnoredOnParcel
-import kotlinx.parcelize.Parcelize
 
 @Keep
-@Parcelize
 data class CreatorUiInfo(
     val id : Long = 0,
     val user : Long = 0,
@@ -20,18 +18,50 @@ data class CreatorUiInfo(
     /**
      * Computed getters with no backing field, so they are left out of the parcel.
      */
-    @IgnoredOnParcel
     val coverVisible: Boolean
         get() = custom_cover.isNotEmpty()
 
     /**
      * An empty custom_path leaves just the base URL.
      */
-    @IgnoredOnParcel
     val shareLink : String
         get() = "https://creators.example/$custom_path"
 
-    @IgnoredOnParcel
     val shareTitle: String
         get() = "${page_name}的Partme创作者主页"
+
+    /**
+     * Write order must match the read order in createFromParcel exactly.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(id)
+        parcel.writeLong(user)
+        parcel.writeString(page_name)
+        parcel.writeString(introduction)
+        parcel.writeString(custom_path)
+        parcel.writeString(custom_cover)
+        parcel.writeString(avatar)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<CreatorUiInfo> {
+        override fun createFromParcel(parcel: Parcel): CreatorUiInfo {
+            return CreatorUiInfo(
+                parcel.readLong(),
+                parcel.readLong(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!
+            )
+        }
+
+        override fun newArray(size: Int): Array<CreatorUiInfo?> {
+            return arrayOfNulls(size)
+        }
+    }
 }

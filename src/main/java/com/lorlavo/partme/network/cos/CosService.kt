@@ -1,6 +1,7 @@
 package com.lorlavo.partme.network.cos
 
 import android.net.Uri
+import com.fasterxml.jackson.core.type.TypeReference
 import com.brasavex.common.utils.fromJson
 import com.tencent.cos.xml.ktx.cosBucket
 import com.tencent.cos.xml.ktx.cosObject
@@ -11,7 +12,7 @@ import com.tencent.qcloud.core.common.QCloudClientException
 import com.lorlavo.partme.model.response.Response
 import com.lorlavo.partme.network.ClientHolder
 import com.lorlavo.partme.storage.GlobalStorage
-import db.AppContext
+import appcontext.AppContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -19,7 +20,6 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
-import u5.b_2
 
 val cos = cosService(AppContext.get()) {
     configuration {
@@ -30,7 +30,7 @@ val cos = cosService(AppContext.get()) {
         // Temporary STS credentials are fetched from the backend
         lifecycleCredentialProvider {
 
-            class CredentialResponseType : b_2<Response<CosCredentials>>()
+            class CredentialResponseType : TypeReference<Response<CosCredentials>>()
 
             val request = Request.Builder()
                 .get()
@@ -72,7 +72,7 @@ suspend fun cosUpload(uri: Uri): CosXmlResult? {
     if (!contentType.startsWith("image/")) return null
     val fileFormat = contentType.substringAfter("image/").let { if (it == "*") "jpg" else it }
 
-    val userId = GlobalStorage.user?.user_id ?: return null
+    val userId = GlobalStorage.getUser()?.user_id ?: return null
     val cosObject = cosObject {
         bucket = cosBucket {
             service = cos
@@ -97,7 +97,7 @@ suspend fun cosUploadPicture(pictureUri: Uri): String? {
     if (!contentType.startsWith("image/")) return null
     val fileFormat = contentType.substringAfter("image/").let { if (it == "*") "jpg" else it }
 
-    val userId = GlobalStorage.user?.user_id ?: return null
+    val userId = GlobalStorage.getUser()?.user_id ?: return null
     val cosKey = buildUserObjectKey(userId, fileFormat)
     val cosObject = cosObject {
         bucket = cosBucket {

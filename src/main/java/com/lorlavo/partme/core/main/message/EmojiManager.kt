@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Rect
 import android.text.SpannableStringBuilder
 import android.text.Spanned
-import app.common.base.core.App
+import appcontext.AppContext
 import app.text.CenteredImageSpan
 import app.ui.message.detail.Emoji
 import com.brasavex.common.app.appScope
@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 import java.util.regex.Pattern
 
 object EmojiManager {
-    private val emojiWidth by lazy { (20 * App.getInstance().resources.displayMetrics.density).toInt() }
+    private val emojiWidth by lazy { (20 * AppContext.application.resources.displayMetrics.density).toInt() }
     private val emojiBitmapMap by lazy { LinkedHashMap<String, Bitmap>(140) }
     val emojiKeys by lazy {
-        App.getInstance().resources.getStringArray(R.array.emoji_key)
+        AppContext.application.resources.getStringArray(R.array.emoji_key)
     }
     val emojiList by lazy {
         ArrayList<Emoji>(140)
@@ -45,7 +45,7 @@ object EmojiManager {
                 val bitmap = emojiBitmapMap[key]
                 if (bitmap != null)
                     spannable.setSpan(
-                        CenteredImageSpan(App.getInstance(), bitmap),
+                        CenteredImageSpan(AppContext.application, bitmap),
                         matcher.start(),
                         matcher.end(),
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -55,12 +55,12 @@ object EmojiManager {
         }
     }
 
-    fun loadEmoji() {
+    fun initialize() {
         if (loaded) return
         // Set before the launch, so a second call returns at once even while decoding is still
         // running.
         loaded = true
-        appScope().launch {
+        appScope.launch {
             emojiKeys.map {
                 it to "emoji/${it}@2x.png"
             }.forEach { pair ->
@@ -68,10 +68,10 @@ object EmojiManager {
                     // Assets are treated as 480 dpi and scaled to the screen; at 320 dpi a 96 px
                     // image decodes to 64 px.
                     inDensity = 480
-                    inScreenDensity = App.getInstance().resources.displayMetrics.densityDpi
-                    inTargetDensity = App.getInstance().resources.displayMetrics.densityDpi
+                    inScreenDensity = AppContext.application.resources.displayMetrics.densityDpi
+                    inTargetDensity = AppContext.application.resources.displayMetrics.densityDpi
                 }
-                App.getInstance().assets.open(pair.second).use { inputStream ->
+                AppContext.application.assets.open(pair.second).use { inputStream ->
                     BitmapFactory.decodeStream(
                         inputStream,
                         Rect(0, 0, emojiWidth, emojiWidth),

@@ -16,7 +16,7 @@ import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.safeApiCall
 import com.lorlavo.partme.storage.GlobalStorage
 import logging.Logger
-import db.AppContext
+import appcontext.AppContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -74,7 +74,7 @@ fun tryInitIMSDK() {
         })
 }
 
-suspend fun logout2() {
+suspend fun logoutIM() {
     // nothing to do when already logged out
     if (V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGOUT) {
         return
@@ -145,10 +145,10 @@ suspend fun getConversationList2(nextSeq: Long, count: Int): V2TIMConversationRe
 
 suspend fun realLoginIM() {
     // Each missing piece ends login silently: no stored user, a null user_id, or a failed
-    // signature request (safeApiCall gives null).
-    val user = GlobalStorage.user ?: return
+    // signature request (safeApiCall gives null) or a response with no data.
+    val user = GlobalStorage.getUser() ?: return
     val userId = user.user_id?.toLong() ?: return
-    val response = safeApiCall { ApiHolder.imApi().getUserSig() } ?: return
+    val response = safeApiCall { ApiHolder.imApi.getImUserSig() }?.data ?: return
     // The SDK login is asynchronous, so this function returns before the outcome is known, and the
     // outcome is only logged.
     V2TIMManager.getInstance().login(userId.toString(), response.signed_str, object : V2TIMCallback {

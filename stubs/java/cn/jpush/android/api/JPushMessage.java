@@ -1,0 +1,28 @@
+/* Stand-in for the JiGuang JPush SDK's alias/tag operation result (not served): only the members this app calls. */
+package cn.jpush.android.api;
+
+public class JPushMessage {
+
+    private final int sequence;
+    private final int errorCode;
+    private final String alias;
+
+    public JPushMessage(int sequence, int errorCode, String alias) {
+        this.sequence = sequence;
+        this.errorCode = errorCode;
+        this.alias = alias;
+    }
+
+    public int getSequence() {
+        return sequence;
+    }
+
+    /** 0 means success. */
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+}

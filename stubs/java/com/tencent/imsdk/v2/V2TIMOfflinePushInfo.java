@@ -1,0 +1,6 @@
+/* Stand-in for the Tencent Cloud IM SDK (not served; its native code cannot load on a desktop JVM): only the members this app calls, working in memory (login state, the logged-in user, conversations and C2C messages of this process; nothing reaches a server). */
+package com.tencent.imsdk.v2;
+
+/** Offline-push options of a sent message; there is no push here, so it carries nothing. */
+public class V2TIMOfflinePushInfo {
+}
