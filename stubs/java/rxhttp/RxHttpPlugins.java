@@ -15,8 +15,4 @@ public final class RxHttpPlugins {
     public static void init(OkHttpClient client) {
         okClient = client;
     }
-
-    public static OkHttpClient getOkHttpClient() {
-        return okClient != null ? okClient : new OkHttpClient();
-    }
 }
