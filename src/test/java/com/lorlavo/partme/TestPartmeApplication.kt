@@ -1,0 +1,20 @@
+package com.lorlavo.partme
+
+import android.app.Application
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
+
+/**
+ * Robolectric's stand-in for PartmeApplication (found by its name; PartmeApplication itself holds
+ * no code): Robolectric installs no content provider of the manifest, so this installs the startup
+ * provider before onCreate, as Android does on a process start.
+ */
+class TestPartmeApplication : Application() {
+    override fun onCreate() {
+        // A new process starts with no component initialized: drop the last test's AppInitializer.
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
+        super.onCreate()
+    }
+}
