@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ActivityScenario
 import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.core.SplashActivity
+import com.lorlavo.partme.testing.TestBackend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,7 +18,8 @@ import java.time.Duration
 
 /**
  * The README's start command: launches SplashActivity under Robolectric and prints what the
- * user sees, screen by screen (run alone, it is skipped by the test command).
+ * user sees, screen by screen, against the backend stand-in (run alone, it is skipped by the test
+ * command).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -46,6 +48,8 @@ class StartApp {
 
     @Test
     fun start() {
+        // TestPartmeApplication has started the backend stand-in and pointed the app at it.
+        println("== backend stand-in: ${TestBackend.server.baseUrl()}")
         ActivityScenario.launch(SplashActivity::class.java).use { scenario ->
             scenario.onActivity { splash ->
                 idle(1)

@@ -15,6 +15,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.KotlinFeature
 import com.fasterxml.jackson.module.kotlin.KotlinModule
+import com.lorlavo.partme.storage.GlobalStorage
 import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
 
@@ -34,7 +35,7 @@ object ApiHolder {
         jackson.registerModule(KotlinModule.Builder().enable(KotlinFeature.NullIsSameAsDefault).build())
         Retrofit.Builder()
             .client(ClientHolder.apiClient)
-            .baseUrl("https://app.example")
+            .baseUrl(GlobalStorage.apiBaseUrl)
             .addConverterFactory(JacksonConverterFactory.create(jackson))
             .build()
     }

@@ -39,6 +39,21 @@ object GlobalStorage {
     var appFirstRun by mmkvBoolean(mmkv, null, true)
 
     /**
+     * The backend's address (ApiHolder's base URL); tests and the start command point it at the
+     * backend stand-in before the first call. Read once, when ApiHolder builds Retrofit.
+     */
+    var apiBaseUrl: String by mmkvString(mmkv, "api_base_url", API_BASE_URL)
+
+    /**
+     * The COS credential URL: its own host while the backend is the default one, else on the
+     * backend set above.
+     */
+    val stsCredentialUrl: String
+        get() = (if (apiBaseUrl == API_BASE_URL) "https://sampleapp.example" else apiBaseUrl) + "/api/v1/sts/credential"
+
+    const val API_BASE_URL = "https://app.example"
+
+    /**
      * These caches are read from MMKV once, when the object initializes, and the getters serve
      * only the caches. Each writer must update both the pref and its cache. Volatile makes a write
      * on one thread visible to readers on others.

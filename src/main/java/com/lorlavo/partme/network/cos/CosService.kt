@@ -34,7 +34,7 @@ val cos = cosService(AppContext.get()) {
 
             val request = Request.Builder()
                 .get()
-                .url("https://sampleapp.example/api/v1/sts/credential")
+                .url(GlobalStorage.stsCredentialUrl)
                 .build()
             // A missing body or missing data field throws QCloudClientException, and so does any
             // failure in the call or parsing, so the SDK only ever sees that exception type.
