@@ -123,19 +123,12 @@ final class AccountRoutes {
             card.set("schemes", Call.list(CreatorRoutes.memberSchemes(c.state, c.myId(), creator)));
             return card;
         });
-        b.user("GET", "/api/v1/close-account/{user}", c -> {
-            // What closing the account would lose; an account with live memberships may not close.
-            long user = c.pathLong("user");
-            if (user != c.myId()) throw new Backend.Fail(Backend.REFUSED, "只能注销自己的账号");
-            int live = c.state.count("memberships", m -> m.path("user").asLong() == user && !State.isPast(m.path("expire_time").asText()));
-            ObjectNode info = State.object();
-            info.put("detail", live == 0 ? "" : "你还有 " + live + " 个未到期的会员");
-            return info;
-        });
-        b.user("POST", "/api/v1/close-account", c -> {
+        b.user("DELETE", "/api/v1/users/{id}", c -> {
+            if (c.pathLong("id") != c.myId()) throw new Backend.Fail(Backend.REFUSED, "只能注销自己的账号");
             c.state.delete("users", u -> u == c.me);
+            c.state.delete("attentions", a -> a.path("user").asLong() == c.myId());
             c.state.dropTokens(c.myId());
-            return null;
+            return State.object().put("detail", "账号已注销");
         });
     }
 
@@ -180,6 +173,13 @@ final class AccountRoutes {
         ObjectNode user = record.deepCopy();
         user.remove(List.of("password", "wechat_openid", "wechat_name"));
         user.put("set_pwd", !record.path("password").asText().isEmpty());
+        return user;
+    }
+
+    /** Another user's User: without the contacts and address. */
+    static ObjectNode publicUser(ObjectNode record) {
+        ObjectNode user = user(record);
+        user.remove(List.of("phone", "email", "qq", "wechat", "receiver_name", "receiver_phone", "receiver_address", "set_pwd"));
         return user;
     }
 

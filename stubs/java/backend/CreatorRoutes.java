@@ -36,7 +36,7 @@ final class CreatorRoutes {
             if (page == null) throw new Backend.Fail(Backend.NOT_FOUND, "创作者不存在");
             if (c.me != null) visit(c, page);
             ObjectNode creator = State.object();
-            creator.set("user", AccountRoutes.user(c.state.user(page.path("user").asLong())));
+            creator.set("user", AccountRoutes.publicUser(c.state.user(page.path("user").asLong())));
             creator.set("homepage", homepage(c, page));
             return creator;
         });

@@ -39,7 +39,7 @@ final class PaymentRoutes {
             ObjectNode v = goods(c.state, g);
             v.set("publisher", publisher(c.state, g.path("creator").asLong()));
             ArrayNode types = v.putArray("goods_types");
-            for (ObjectNode t : c.state.where("goods_types", t -> t.path("goods").asLong() == g.path("id").asLong())) types.add(goodsType(t));
+            for (ObjectNode t : c.state.where("goods_types", t -> t.path("goods").asLong() == g.path("id").asLong())) types.add(t.deepCopy());
             return v;
         });
         b.user("GET", "/api/v1/reward-info/{user}", c -> {
@@ -70,6 +70,8 @@ final class PaymentRoutes {
                 o.put("order_type", "post").put("post", post.path("id").asLong());
                 o.set("seller", post.path("creator"));
                 amount = new BigDecimal(post.path("buy_price").asText("0"));
+                o.putArray("records").add(record(c.state, "post", post.path("creator").asLong(), post.path("title").asText(),
+                        post.path("title").asText(), amount.toPlainString()));
             } else {
                 amount = goodsOrder(c, o);
             }
@@ -121,31 +123,49 @@ final class PaymentRoutes {
             v.set("card", card);
             return v;
         });
-        b.user("GET", "/api/v1/orders/{id}", c -> {
-            ObjectNode o = mine(c, c.state.byId("orders", c.pathLong("id")));
-            ObjectNode v = order(o);
-            v.remove("mode_record");
-            for (String k : List.of("amount", "pay_amount", "pay_time", "created_at", "waybill_number")) v.put(k, o.path(k).asText());
-            v.put("goods_deal_state", o.path("goods_deal_state").asText(paid(o) ? "undelivered" : ""));
-            if (o.has("receiver_info")) v.set("receiver_info", o.path("receiver_info"));
-            v.set("user", publisher(c.state, o.path("seller").asLong()));
-            v.set("records", o.path("records"));
-            boolean address = false;
-            for (JsonNode r : o.path("records")) address |= "entity".equals(r.path("delivery_mode").asText());
-            v.put("address_require", address);
-            return v;
+        b.user("GET", "/api/v1/orders", c -> {
+            List<ObjectNode> mine = c.state.where("orders", o -> o.path("user").asLong() == c.myId());
+            mine.sort(Comparator.comparing((ObjectNode o) -> o.path("id").asLong()).reversed());
+            List<ObjectNode> out = new ArrayList<>();
+            for (ObjectNode o : mine) out.add(detail(c.state, o));
+            return c.page(out, 12);
         });
-        b.user("GET", "/api/v1/waybill/{number}", c -> {
-            String number = c.path("number");
+        b.user("GET", "/api/v1/orders/{id}", c -> detail(c.state, mine(c, c.state.byId("orders", c.pathLong("id")))));
+        b.user("GET", "/api/v1/waybill", c -> {
+            String number = c.query("number");
             ObjectNode o = c.state.first("orders", x -> x.path("user").asLong() == c.myId() && number.equals(x.path("waybill_number").asText()));
             if (o == null) throw new Backend.Fail(Backend.NOT_FOUND, "运单不存在");
             ObjectNode body = State.object();
-            body.put("nu", number).put("com", o.path("waybill_company").asText()).put("ret_code", 0).put("update_time", State.now());
-            body.set("data", o.path("waybill_traces").isArray() ? o.path("waybill_traces") : State.array());
+            JsonNode traces = o.path("waybill_traces");
+            body.put("nu", number).put("com", o.path("waybill_company").asText()).put("com_name", o.path("waybill_company").asText())
+                    .put("ret_code", o.path("waybill_state").asInt(traces.isEmpty() ? 2 : 102)).put("update_time", State.now());
+            body.set("data", traces.isArray() ? traces : State.array());
             ObjectNode v = State.object();
             v.set("showapi_res_body", body);
             return v;
         });
+    }
+
+    /** OrderDetail: the order with what was bought (records) and from whom (user). */
+    private static ObjectNode detail(State state, ObjectNode o) {
+        ObjectNode v = order(o);
+        v.remove("mode_record");
+        for (String k : List.of("amount", "pay_amount", "pay_time", "created_at", "waybill_number")) v.put(k, o.path(k).asText());
+        v.put("goods_deal_state", o.path("goods_deal_state").asText(paid(o) ? "undelivered" : ""));
+        if (o.has("receiver_info")) v.set("receiver_info", o.path("receiver_info"));
+        v.set("user", publisher(state, o.path("seller").asLong()));
+        v.set("records", o.path("records"));
+        boolean address = false;
+        for (JsonNode r : o.path("records")) address |= "entity".equals(r.path("delivery_mode").asText());
+        v.put("address_require", address);
+        return v;
+    }
+
+    private static ObjectNode record(State state, String mode, long seller, String name, String typeName, String price) {
+        ObjectNode r = State.object();
+        r.put("delivery_mode", mode).put("count", 1).put("goods_name", name).put("goods_type_name", typeName).put("price", price);
+        r.set("publisher", publisher(state, seller));
+        return r;
     }
 
     private static ObjectNode status(String key, String verbose) {
@@ -193,7 +213,10 @@ final class PaymentRoutes {
                 o.put("order_type", "scheme").put("mode_record", record).put("scheme", s.path("id").asLong())
                         .put("scheme_name", s.path("name").asText()).put("months", Math.max(1, months));
                 o.set("seller", s.path("creator"));
-                return new BigDecimal(price.isEmpty() ? r.path("unit_price").asText("0") : price);
+                BigDecimal amount = new BigDecimal(price.isEmpty() ? r.path("unit_price").asText("0") : price);
+                o.putArray("records").add(record(c.state, "scheme", s.path("creator").asLong(), s.path("name").asText(),
+                        s.path("name").asText() + "-" + Math.max(1, months), amount.toPlainString()));
+                return amount;
             }
         }
         throw new Backend.Fail(Backend.NOT_FOUND, "会员方案不存在");
@@ -269,10 +292,6 @@ final class PaymentRoutes {
         for (ObjectNode t : state.where("goods_types", t -> t.path("goods").asLong() == id)) inventory += t.path("rest_count").asInt();
         v.put("sold", sold).put("inventory", inventory);
         return v;
-    }
-
-    private static ObjectNode goodsType(ObjectNode t) {
-        return t.deepCopy();
     }
 
     static ObjectNode publisher(State state, long creator) {

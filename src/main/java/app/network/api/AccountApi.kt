@@ -12,12 +12,15 @@ import com.lorlavo.partme.model.requestbody.VerifyPhoneBody
 import com.lorlavo.partme.model.requestbody.WechatLoginBody
 import com.lorlavo.partme.model.response.AccountInfo
 import com.lorlavo.partme.model.response.AuthInfo
+import com.lorlavo.partme.model.response.CloseAccountInfo
 import com.lorlavo.partme.model.response.MyMemberCard
 import com.lorlavo.partme.model.response.Response
 import com.lorlavo.partme.model.response.User
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface AccountApi {
@@ -101,4 +104,8 @@ interface AccountApi {
      */
     @POST("/api/v1/profile/modify_password")
     suspend fun modifyPassword(@Body body: ModifyPasswordBody): Response<User>
+
+    /** Closes the account of this user; detail is the server's word on it. */
+    @DELETE("/api/v1/users/{id}")
+    suspend fun closeAccountInfo(@Path("id") userId: Long): Response<CloseAccountInfo>
 }

@@ -4,6 +4,8 @@ import com.lorlavo.partme.model.requestbody.CreatorIdBody
 import com.lorlavo.partme.model.response.Attention
 import com.lorlavo.partme.model.response.Creator
 import com.lorlavo.partme.model.response.CreatorHomepage
+import com.lorlavo.partme.model.response.Goods
+import com.lorlavo.partme.model.response.GoodsDetail
 import com.lorlavo.partme.model.response.Lists
 import com.lorlavo.partme.model.response.MemberScheme
 import com.lorlavo.partme.model.response.Milestone
@@ -101,4 +103,20 @@ interface CreatorApi {
 
     @POST("/api/v1/visit-creators/clear")
     suspend fun clearVisitCreators(): Response<Unit>
+
+    /**
+     * The goods a creator sells; hidden goods only when hide is true.
+     */
+    @GET("/api/v1/goods")
+    suspend fun getGoods(
+        @Query("creator") creatorId: Long,
+        @Query("hide") hide: Boolean = false,
+        @Query("page") page: Int,
+        @Query("page_size") pageSize: Int,
+    ): Response<Lists<Goods>>
+
+    @GET("/api/v1/goods/{id}")
+    suspend fun getGoodsDetail(
+        @Path("id") goodsId: Long
+    ): Response<GoodsDetail>
 }
