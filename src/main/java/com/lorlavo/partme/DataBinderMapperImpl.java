@@ -39,7 +39,9 @@ import app.databinding.FeedbackFragmentBindingImpl;
 import app.databinding.FeedbackSuccessBinding2;
 import app.databinding.ForgetPasswordBinding2;
 import app.databinding.FragmentDeleteAccountBinding;
+*/ /* end unbuilt */
 import app.databinding.FragmentMineBinding;
+/* unbuilt
 import app.databinding.FragmentNotificationBinding;
 import databinding.FragmentPaymentFailureBinding;
 import databinding.FragmentPaymentHistoryBinding;
@@ -56,7 +58,9 @@ import databinding.FragmentReportGenresBinding;
 import app.databinding.FragmentReportSuccessBinding;
 import databinding.FragmentRewardSuccessBinding;
 import databinding.FragmentScanBinding;
-import databinding.FragmentSearchBinding;
+*/ /* end unbuilt */
+import app.databinding.SearchBindingImpl;
+/* unbuilt
 import app.databinding.FragmentSelectPaymentSchemeBinding;
 import app.databinding.FragmentSetPasswordBinding;
 import databinding.FragmentSettingBinding;
@@ -65,10 +69,14 @@ import databinding.FragmentTabCreatorGoodsBinding;
 import databinding.FragmentTabCreatorHomepageBinding;
 import app.databinding.FragmentTabCreatorMemberSchemeBinding;
 import databinding.FragmentTabCreatorPublishBinding;
-import databinding.FragmentTabFocusBinding;
+*/ /* end unbuilt */
+import app.databinding.TabFocusBinding2;
+/* unbuilt
 import app.databinding.FragmentTabNoticeBinding;
 import databinding.FragmentTabRecyclerviewBinding;
-import databinding.FragmentTabSubscribeBinding;
+*/ /* end unbuilt */
+import app.databinding.TabSubscribeBinding;
+/* unbuilt
 import databinding.FragmentUpdateIntroductionBinding;
 import databinding.FragmentUpdateNicknameBinding;
 import app.databinding.FragmentUpdateReceiveAddressBinding;
@@ -80,7 +88,7 @@ import databinding.HeaderAudioPostBinding;
 import databinding.HeaderPicturePostBinding;
 import databinding.HeaderVideoPostBinding;
 import databinding.HeaderVotePostBinding;
-import app.databinding.HomeFragmentBindingImpl;
+import app.binding2.HomeFragmentBinding;
 */ /* end unbuilt */
 import app.databinding.LaunchAnimBinding;
 /* unbuilt
@@ -91,7 +99,7 @@ import app.databinding.LottieItemBinding;
 */ /* end unbuilt */
 import app.databinding.MainActivityBindingImpl;
 /* unbuilt
-import app.databinding.MainFragmentBinding;
+import app.binding2.MainFragmentBindingImpl;
 import app.databinding.MemberPaymentSheetBinding;
 import app.databinding.MessageBinding;
 import app.databinding.MessageDetailBindingImpl;
@@ -107,7 +115,9 @@ import app.databinding.PayPostSuccessBinding;
 import app.databinding.PaymentTypeDialogBinding;
 import databinding.RecyclerItemAddImageBinding;
 import databinding.RecyclerItemAddedImageBinding;
-import databinding.RecyclerItemAttentionBinding;
+*/ /* end unbuilt */
+import app.databinding.AttentionItemBinding;
+/* unbuilt
 import databinding.RecyclerItemCommentBinding;
 import databinding.RecyclerItemCountryCodeBinding;
 import databinding.RecyclerItemCreatorAboutBinding;
@@ -135,9 +145,13 @@ import databinding.RecyclerItemRecentVisitorBinding;
 import databinding.RecyclerItemReplyNotificationBinding;
 import databinding.RecyclerItemReportGenreBinding;
 import databinding.RecyclerItemSearchCreatorBinding;
-import databinding.RecyclerItemSearchHistoryBinding;
+*/ /* end unbuilt */
+import app.databinding.SearchHeaderBinding;
+/* unbuilt
 import databinding.RecyclerItemSubscribeUserBinding;
-import databinding.RecyclerItemSubscriptionBinding;
+*/ /* end unbuilt */
+import databinding.SubscriptionItemBindingImpl;
+/* unbuilt
 import databinding.RecyclerItemTabAllHeaderBinding;
 import databinding.RecyclerItemVisitCreatorBinding;
 import databinding.RecyclerItemVisitCreatorDeleteBinding;
@@ -163,7 +177,9 @@ import databinding.ViewItemGoodsFileContentBinding;
 import databinding.ViewItemMemberSchemeContentBinding;
 import databinding.ViewItemPostCoverBinding;
 import databinding.ViewItemSubCommentBinding;
-import databinding.ViewItemSubscriptionSchemeBinding;
+*/ /* end unbuilt */
+import app.binding2.SchemeItemBindingImpl;
+/* unbuilt
 import databinding.ViewItemVoteBinding;
 import app.databinding.ViewVideoPlayerBinding;
 import databinding.ViewVoteItemBinding;
@@ -551,14 +567,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback_success, LAYOUT_FRAGMENTFEEDBACKSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget_password, LAYOUT_FRAGMENTFORGETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_goods, LAYOUT_FRAGMENTGOODS);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_set_avatar_nickname, LAYOUT_FRAGMENTLOGINSETAVATARNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_set_password, LAYOUT_FRAGMENTLOGINSETPASSWORD);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_detail, LAYOUT_FRAGMENTMESSAGEDETAIL);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify_password, LAYOUT_FRAGMENTMODIFYPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
@@ -579,7 +601,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_success, LAYOUT_FRAGMENTREPORTSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reward_success, LAYOUT_FRAGMENTREWARDSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan, LAYOUT_FRAGMENTSCAN);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_payment_scheme, LAYOUT_FRAGMENTSELECTPAYMENTSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_password, LAYOUT_FRAGMENTSETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
@@ -588,10 +612,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_homepage, LAYOUT_FRAGMENTTABCREATORHOMEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_member_scheme, LAYOUT_FRAGMENTTABCREATORMEMBERSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_publish, LAYOUT_FRAGMENTTABCREATORPUBLISH);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_focus, LAYOUT_FRAGMENTTABFOCUS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_notice, LAYOUT_FRAGMENTTABNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_recyclerview, LAYOUT_FRAGMENTTABRECYCLERVIEW);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_subscribe, LAYOUT_FRAGMENTTABSUBSCRIBE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_introduction, LAYOUT_FRAGMENTUPDATEINTRODUCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_nickname, LAYOUT_FRAGMENTUPDATENICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_receive_address, LAYOUT_FRAGMENTUPDATERECEIVEADDRESS);
@@ -608,7 +636,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_post_picture, LAYOUT_PAGERITEMPOSTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_add_image, LAYOUT_RECYCLERITEMADDIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_added_image, LAYOUT_RECYCLERITEMADDEDIMAGE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_attention, LAYOUT_RECYCLERITEMATTENTION);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_comment, LAYOUT_RECYCLERITEMCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_country_code, LAYOUT_RECYCLERITEMCOUNTRYCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_about, LAYOUT_RECYCLERITEMCREATORABOUT);
@@ -635,10 +665,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_recent_visitor, LAYOUT_RECYCLERITEMRECENTVISITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_reply_notification, LAYOUT_RECYCLERITEMREPLYNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_report_genre, LAYOUT_RECYCLERITEMREPORTGENRE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_creator, LAYOUT_RECYCLERITEMSEARCHCREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_history, LAYOUT_RECYCLERITEMSEARCHHISTORY);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_subscribe_user, LAYOUT_RECYCLERITEMSUBSCRIBEUSER);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_subscription, LAYOUT_RECYCLERITEMSUBSCRIPTION);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_tab_all_header, LAYOUT_RECYCLERITEMTABALLHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_visit_creator, LAYOUT_RECYCLERITEMVISITCREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_visit_creator_delete, LAYOUT_RECYCLERITEMVISITCREATORDELETE);
@@ -655,7 +689,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_member_scheme_content, LAYOUT_VIEWITEMMEMBERSCHEMECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_post_cover, LAYOUT_VIEWITEMPOSTCOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_sub_comment, LAYOUT_VIEWITEMSUBCOMMENT);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_subscription_scheme, LAYOUT_VIEWITEMSUBSCRIPTIONSCHEME);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_vote, LAYOUT_VIEWITEMVOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_player, LAYOUT_VIEWVIDEOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_player_feed, LAYOUT_VIEWVIDEOPLAYERFEED);
@@ -1061,7 +1097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new HomeFragmentBindingImpl(component, view);
+          return new HomeFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
@@ -1085,7 +1121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMAIN: {
         if ("layout/fragment_main_0".equals(tag)) {
-          return new MainFragmentBinding(component, view);
+          return new MainFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
       }
@@ -1101,12 +1137,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_message_detail is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTMINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
           return new FragmentMineBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTMODIFYPASSWORD: {
         if ("layout/fragment_modify_password_0".equals(tag)) {
           return new ModifyPasswordBinding2(component, view);
@@ -1243,12 +1281,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_scan is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTSEARCH: {
         if ("layout/fragment_search_0".equals(tag)) {
-          return new FragmentSearchBinding(component, view);
+          return new SearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTSELECTPAYMENTSCHEME: {
         if ("layout/fragment_select_payment_scheme_0".equals(tag)) {
           return new FragmentSelectPaymentSchemeBinding(component, view);
@@ -1297,12 +1337,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tab_creator_publish is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTTABFOCUS: {
         if ("layout/fragment_tab_focus_0".equals(tag)) {
-          return new FragmentTabFocusBinding(component, view);
+          return new TabFocusBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_focus is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTTABNOTICE: {
         if ("layout/fragment_tab_notice_0".equals(tag)) {
           return new FragmentTabNoticeBinding(component, view);
@@ -1315,12 +1357,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tab_recyclerview is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTTABSUBSCRIBE: {
         if ("layout/fragment_tab_subscribe_0".equals(tag)) {
-          return new FragmentTabSubscribeBinding(component, view);
+          return new TabSubscribeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_subscribe is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTUPDATEINTRODUCTION: {
         if ("layout/fragment_update_introduction_0".equals(tag)) {
           return new FragmentUpdateIntroductionBinding(component, view);
@@ -1417,12 +1461,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_added_image is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMATTENTION: {
         if ("layout/recycler_item_attention_0".equals(tag)) {
-          return new RecyclerItemAttentionBinding(component, view);
+          return new AttentionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_attention is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMCOMMENT: {
         if ("layout/recycler_item_comment_0".equals(tag)) {
           return new RecyclerItemCommentBinding(component, view);
@@ -1599,24 +1645,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_search_creator is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMSEARCHHISTORY: {
         if ("layout/recycler_item_search_history_0".equals(tag)) {
-          return new RecyclerItemSearchHistoryBinding(component, view);
+          return new SearchHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_search_history is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMSUBSCRIBEUSER: {
         if ("layout/recycler_item_subscribe_user_0".equals(tag)) {
           return new RecyclerItemSubscribeUserBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_subscribe_user is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMSUBSCRIPTION: {
         if ("layout/recycler_item_subscription_0".equals(tag)) {
-          return new RecyclerItemSubscriptionBinding(component, view);
+          return new SubscriptionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_subscription is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMTABALLHEADER: {
         if ("layout/recycler_item_tab_all_header_0".equals(tag)) {
           return new RecyclerItemTabAllHeaderBinding(component, view);
@@ -1717,12 +1767,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_item_sub_comment is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_VIEWITEMSUBSCRIPTIONSCHEME: {
         if ("layout/view_item_subscription_scheme_0".equals(tag)) {
-          return new ViewItemSubscriptionSchemeBinding(component, view);
+          return new SchemeItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_subscription_scheme is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_VIEWITEMVOTE: {
         if ("layout/view_item_vote_0".equals(tag)) {
           return new ViewItemVoteBinding(component, view);
@@ -1828,14 +1880,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_feedback_success_0", R.layout.fragment_feedback_success);
       sKeys.put("layout/fragment_forget_password_0", R.layout.fragment_forget_password);
       sKeys.put("layout/fragment_goods_0", R.layout.fragment_goods);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+/* unbuilt
       sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
       sKeys.put("layout/fragment_login_set_avatar_nickname_0", R.layout.fragment_login_set_avatar_nickname);
       sKeys.put("layout/fragment_login_set_password_0", R.layout.fragment_login_set_password);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
+/* unbuilt
       sKeys.put("layout/fragment_message_0", R.layout.fragment_message);
       sKeys.put("layout/fragment_message_detail_0", R.layout.fragment_message_detail);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+/* unbuilt
       sKeys.put("layout/fragment_modify_password_0", R.layout.fragment_modify_password);
       sKeys.put("layout/fragment_notification_0", R.layout.fragment_notification);
       sKeys.put("layout/fragment_order_detail_0", R.layout.fragment_order_detail);
@@ -1856,7 +1914,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_report_success_0", R.layout.fragment_report_success);
       sKeys.put("layout/fragment_reward_success_0", R.layout.fragment_reward_success);
       sKeys.put("layout/fragment_scan_0", R.layout.fragment_scan);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+/* unbuilt
       sKeys.put("layout/fragment_select_payment_scheme_0", R.layout.fragment_select_payment_scheme);
       sKeys.put("layout/fragment_set_password_0", R.layout.fragment_set_password);
       sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
@@ -1865,10 +1925,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tab_creator_homepage_0", R.layout.fragment_tab_creator_homepage);
       sKeys.put("layout/fragment_tab_creator_member_scheme_0", R.layout.fragment_tab_creator_member_scheme);
       sKeys.put("layout/fragment_tab_creator_publish_0", R.layout.fragment_tab_creator_publish);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_tab_focus_0", R.layout.fragment_tab_focus);
+/* unbuilt
       sKeys.put("layout/fragment_tab_notice_0", R.layout.fragment_tab_notice);
       sKeys.put("layout/fragment_tab_recyclerview_0", R.layout.fragment_tab_recyclerview);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_tab_subscribe_0", R.layout.fragment_tab_subscribe);
+/* unbuilt
       sKeys.put("layout/fragment_update_introduction_0", R.layout.fragment_update_introduction);
       sKeys.put("layout/fragment_update_nickname_0", R.layout.fragment_update_nickname);
       sKeys.put("layout/fragment_update_receive_address_0", R.layout.fragment_update_receive_address);
@@ -1885,7 +1949,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pager_item_post_picture_0", R.layout.pager_item_post_picture);
       sKeys.put("layout/recycler_item_add_image_0", R.layout.recycler_item_add_image);
       sKeys.put("layout/recycler_item_added_image_0", R.layout.recycler_item_added_image);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_attention_0", R.layout.recycler_item_attention);
+/* unbuilt
       sKeys.put("layout/recycler_item_comment_0", R.layout.recycler_item_comment);
       sKeys.put("layout/recycler_item_country_code_0", R.layout.recycler_item_country_code);
       sKeys.put("layout/recycler_item_creator_about_0", R.layout.recycler_item_creator_about);
@@ -1912,10 +1978,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_recent_visitor_0", R.layout.recycler_item_recent_visitor);
       sKeys.put("layout/recycler_item_reply_notification_0", R.layout.recycler_item_reply_notification);
       sKeys.put("layout/recycler_item_report_genre_0", R.layout.recycler_item_report_genre);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_search_creator_0", R.layout.recycler_item_search_creator);
       sKeys.put("layout/recycler_item_search_history_0", R.layout.recycler_item_search_history);
+/* unbuilt
       sKeys.put("layout/recycler_item_subscribe_user_0", R.layout.recycler_item_subscribe_user);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_subscription_0", R.layout.recycler_item_subscription);
+/* unbuilt
       sKeys.put("layout/recycler_item_tab_all_header_0", R.layout.recycler_item_tab_all_header);
       sKeys.put("layout/recycler_item_visit_creator_0", R.layout.recycler_item_visit_creator);
       sKeys.put("layout/recycler_item_visit_creator_delete_0", R.layout.recycler_item_visit_creator_delete);
@@ -1932,7 +2002,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_item_member_scheme_content_0", R.layout.view_item_member_scheme_content);
       sKeys.put("layout/view_item_post_cover_0", R.layout.view_item_post_cover);
       sKeys.put("layout/view_item_sub_comment_0", R.layout.view_item_sub_comment);
+*/ /* end unbuilt */
       sKeys.put("layout/view_item_subscription_scheme_0", R.layout.view_item_subscription_scheme);
+/* unbuilt
       sKeys.put("layout/view_item_vote_0", R.layout.view_item_vote);
 */ /* end unbuilt */
       // This key and the next are the only tags that c() also accepts, checked against the first

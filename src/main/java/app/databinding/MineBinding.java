@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes five views, each stored under its argument's name. It also holds a ProfileInfo view
+ * model and a click handler, both null until assigned.
+ */
+public abstract class MineBinding extends ViewDataBinding {
+
+    public final com.brasavex.common.widget.GlideImageView avatarImage;
+
+    public final android.widget.ImageView settingsImage;
+
+    public final android.widget.ImageView badgeImage;
+
+    public final android.widget.TextView nameText;
+
+    public final android.widget.TextView idText;
+
+
+    public profile.ProfileInfo viewModel;
+    public com.lorlavo.partme.core.main.mine.MineFragment.ClickHandler listener;
+
+    public MineBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , com.brasavex.common.widget.GlideImageView avatarImage
+        , android.widget.ImageView settingsImage
+        , android.widget.ImageView badgeImage
+        , android.widget.TextView nameText
+        , android.widget.TextView idText
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatarImage = avatarImage;
+        this.settingsImage = settingsImage;
+        this.badgeImage = badgeImage;
+        this.nameText = nameText;
+        this.idText = idText;
+    }
+}

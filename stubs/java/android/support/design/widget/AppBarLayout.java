@@ -1,0 +1,19 @@
+/* Stand-in for the pre-AndroidX support library class that SmartRefreshLayout (refresh-layout-kernel 2.1.0, as served) still links against; not served here, it maps to its AndroidX equivalent (what jetifier does in a Gradle build). */
+package android.support.design.widget;
+
+import android.content.Context;
+
+/** Only type-tested by SmartRefreshLayout: no view of this app is one. */
+public abstract class AppBarLayout extends android.widget.LinearLayout {
+    public AppBarLayout(Context context) {
+        super(context);
+    }
+
+    public interface OnOffsetChangedListener {
+        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
+    }
+
+    public abstract int getTotalScrollRange();
+
+    public abstract void addOnOffsetChangedListener(OnOffsetChangedListener listener);
+}
