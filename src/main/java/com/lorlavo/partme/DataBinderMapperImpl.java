@@ -92,9 +92,7 @@ import app.databinding.HomeFragmentBindingImpl;
 */ /* end unbuilt */
 import app.databinding.LaunchAnimBinding;
 import app.databinding.LoginBinding;
-/* unbuilt
 import app.databinding.LoginSetAvatarNicknameBinding2;
-*/ /* end unbuilt */
 import app.databinding.LoginSetPasswordBinding;
 /* unbuilt
 import app.databinding.LottieItemBinding;
@@ -158,8 +156,8 @@ import databinding.RecyclerItemWaybillInfoHeaderBinding;
 import app.databinding.RewardDialogBindingImpl;
 */ /* end unbuilt */
 import app.databinding.RoundAlertDialogBinding2;
+import app.binding2.SelectPictureBottomDialogBinding;
 /* unbuilt
-import app.databinding.SelectPictureBottomDialogBindingImpl;
 import app.databinding.ShareCreatorBottomSheetBinding;
 import app.databinding.SharePostBottomSheetBinding;
 import app.databinding.VideoPlayerBinding3;
@@ -534,7 +532,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_select_country_code, LAYOUT_DIALOGBOTTOMSELECTCOUNTRYCODE);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_select_payment_type, LAYOUT_DIALOGBOTTOMSELECTPAYMENTTYPE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_select_picture, LAYOUT_DIALOGBOTTOMSELECTPICTURE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_share_creator, LAYOUT_DIALOGBOTTOMSHARECREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_share_post, LAYOUT_DIALOGBOTTOMSHAREPOST);
 */ /* end unbuilt */
@@ -574,9 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_set_avatar_nickname, LAYOUT_FRAGMENTLOGINSETAVATARNICKNAME);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_set_password, LAYOUT_FRAGMENTLOGINSETPASSWORD);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
@@ -923,12 +921,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_select_payment_type is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_DIALOGBOTTOMSELECTPICTURE: {
         if ("layout/dialog_bottom_select_picture_0".equals(tag)) {
-          return new SelectPictureBottomDialogBindingImpl(component, view);
+          return new SelectPictureBottomDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_select_picture is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_DIALOGBOTTOMSHARECREATOR: {
         if ("layout/dialog_bottom_share_creator_0".equals(tag)) {
           return new ShareCreatorBottomSheetBinding(component, view);
@@ -1108,14 +1108,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTLOGINSETAVATARNICKNAME: {
         if ("layout/fragment_login_set_avatar_nickname_0".equals(tag)) {
           return new LoginSetAvatarNicknameBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login_set_avatar_nickname is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTLOGINSETPASSWORD: {
         if ("layout/fragment_login_set_password_0".equals(tag)) {
           return new LoginSetPasswordBinding(component, view);
@@ -1843,7 +1841,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_bottom_select_country_code_0", R.layout.dialog_bottom_select_country_code);
 /* unbuilt
       sKeys.put("layout/dialog_bottom_select_payment_type_0", R.layout.dialog_bottom_select_payment_type);
+*/ /* end unbuilt */
       sKeys.put("layout/dialog_bottom_select_picture_0", R.layout.dialog_bottom_select_picture);
+/* unbuilt
       sKeys.put("layout/dialog_bottom_share_creator_0", R.layout.dialog_bottom_share_creator);
       sKeys.put("layout/dialog_bottom_share_post_0", R.layout.dialog_bottom_share_post);
 */ /* end unbuilt */
@@ -1883,9 +1883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
-/* unbuilt
       sKeys.put("layout/fragment_login_set_avatar_nickname_0", R.layout.fragment_login_set_avatar_nickname);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_login_set_password_0", R.layout.fragment_login_set_password);
 /* unbuilt
       sKeys.put("layout/fragment_main_0", R.layout.fragment_main);

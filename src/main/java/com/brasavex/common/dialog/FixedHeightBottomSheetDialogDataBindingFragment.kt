@@ -60,7 +60,7 @@ abstract class FixedHeightBottomSheetDialogDataBindingFragment<T : ViewDataBindi
      */
     val binding: T get() = _binding!!
 
-    abstract val dataBindingConfig: DataBindingConfig
+    abstract fun getDataBindingConfig(): DataBindingConfig
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -69,6 +69,7 @@ abstract class FixedHeightBottomSheetDialogDataBindingFragment<T : ViewDataBindi
     ): View {
         // attachToParent is false because the dialog places the returned root itself. Attaching
         // here would give the view two parents.
+        val dataBindingConfig = getDataBindingConfig()
         val binding: T = DataBindingUtil.inflate(inflater, dataBindingConfig.layoutId,
             container, false)
         initBindViewVariables(binding, dataBindingConfig)

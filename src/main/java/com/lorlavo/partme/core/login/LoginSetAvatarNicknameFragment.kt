@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.utils.WindowInsetsHelper
-import app.utils.showShortToast
+import app.utils.ToastKt.showShortToast
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.dialog.RoundAlertDialogFragment
@@ -19,13 +19,13 @@ import com.lorlavo.partme.core.dialog.showLoading
 import com.lorlavo.partme.core.picture.SelectPictureBottomDialogFragment
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.cos.cosUpload
-import com.lorlavo.partme.network.safeApiCall
+import com.lorlavo.partme.network.call
 import com.lorlavo.partme.storage.GlobalStorage
-import context.AppContext
-import binding.DataBindingConfig
-import picker.SharedAvatarViewModel
-import event.EventLiveData
-import event.MutableEventLiveData
+import appcontext.AppContext
+import bindingconfig.DataBindingConfig
+import viewmodel.PictureSelectorViewModel as SharedAvatarViewModel
+import app.livedata.VersionedLiveData as EventLiveData
+import app.livedata.LiveEventData as MutableEventLiveData
 import kotlinx.coroutines.launch
 import alert.RoundAlertPresenter
 import app.databinding.LoginSetAvatarNicknameBinding
@@ -62,7 +62,7 @@ class LoginSetAvatarNicknameFragment :
 
         WindowInsetsHelper.applyWindowInsets(binding.root)
 
-        binding.motionLayout.p0()
+        binding.motionLayout.transitionToEnd()
 
         viewModel.navigationEvent.observe(viewLifecycleOwner) {
             // Pops back to mainFragment and keeps it on the stack.
@@ -122,7 +122,7 @@ class LoginSetAvatarNicknameFragment :
          * Starts with the stored avatar, so a user who already has one only needs to enter a
          * nickname.
          */
-        val avatarText = MutableLiveData(GlobalStorage.user?.avatar ?: "")
+        val avatarText = MutableLiveData(GlobalStorage.getUser()?.avatar ?: "")
         val nicknameText = MutableLiveData<String?>()
         val nextStepEnabled = MutableLiveData<Boolean?>()
 
@@ -209,8 +209,8 @@ class LoginSetAvatarNicknameFragment :
          * Only a non-null result stores the profile, shows success and leaves the screen.
          */
         private suspend fun updateUserInfo(body: Map<String, String>) {
-            safeApiCall {
-                ApiHolder.userApi.updateUserInfo(body)
+            call {
+                ApiHolder.userApi.modifyProfile(body)
             }?.let {
                 GlobalStorage.updateUserProfile(it)
                 showShortToast(R.string.set_avatar_nickname_success)

@@ -11,10 +11,13 @@ import com.brasavex.common.widget.GlideImageView;
 import com.lorlavo.partme.R;
 import com.lorlavo.partme.core.login.LoginSetAvatarNicknameFragment;
 
-import click.ClickHandler;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import app.binding.ShapeBackgroundAdapter;
+import callback.ClickHandler;
 import image.ImageBindingAdapter;
-import shape.ShapeBindingAdapter;
-import text.TextBindingAdapter;
 
 /**
  * Binds the avatar and nickname layout to LoginSetAvatarNicknameViewModel and ButtonActions. Dirty
@@ -25,7 +28,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public p1.e_2 phoneTextCallback;
+    public InverseBindingListener phoneTextCallback;
     public long dirtyFlags;
     public final View.OnClickListener backClickListener;
     public final View.OnClickListener nextClickListener;
@@ -36,19 +39,19 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
     static {
         // Indices 8 to 10 must stay inside the 11 slots given to mapBindings and match the casts
         // of bindings[8] to bindings[10] in the constructor.
-        sViewsWithIds.put(com.tencent.imsdk.R.id.title, 8);
+        sViewsWithIds.put(R.id.title, 8);
         sViewsWithIds.put(R.id.next_step_layout, 9);
         sViewsWithIds.put(R.id.next_step_line, 10);
     }
 
-    public LoginSetAvatarNicknameBinding2(p1.c_2 bindingComponent, View view) {
+    public LoginSetAvatarNicknameBinding2(DataBindingComponent bindingComponent, View view) {
         // 11 is the size of the bindings array. Indices 0 to 7 are bound views, and 8 to 10 come
         // from sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11, sIncludes,
                 sViewsWithIds));
     }
 
-    public LoginSetAvatarNicknameBinding2(p1.c_2 bindingComponent, View root,
+    public LoginSetAvatarNicknameBinding2(DataBindingComponent bindingComponent, View root,
                                           Object[] bindings) {
         // 3 is the number of observed LiveData slots, ids 0 to 2, which onFieldChange and k() use.
         super(bindingComponent, root, 3,
@@ -63,19 +66,19 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
                 (android.widget.LinearLayout) bindings[4],
                 (android.widget.TextView) bindings[8]);
         // Writes the edited text back into the view model's nickname.
-        this.phoneTextCallback = new p1.e_2() {
+        this.phoneTextCallback = new InverseBindingListener() {
             @Override
-            public void a() {
-                String phoneInputandroidTextAttrChanged = TextBindingAdapter
+            public void onChange() {
+                String phoneInputandroidTextAttrChanged = TextViewBindingAdapter
                         .getTextString(nicknameInput);
-                LoginSetAvatarNicknameFragment.LoginSetAvatarNicknameViewModel viewModel = LoginSetAvatarNicknameBinding2.this.viewModel;
+                LoginSetAvatarNicknameFragment.LoginSetAvatarNicknameViewModel viewModel = LoginSetAvatarNicknameBinding2.this.mViewModel;
                 // If the view model or its nickname LiveData is null, the typed text is not stored
                 // anywhere.
                 if ((viewModel != null)) {
-                    x1.r_2<String> verifyCode = viewModel.getNicknameText();
+                    MutableLiveData<String> verifyCode = viewModel.getNicknameText();
 
                     if ((verifyCode != null)) {
-                        verifyCode.n(phoneInputandroidTextAttrChanged);
+                        verifyCode.setValue(phoneInputandroidTextAttrChanged);
                     }
                 }
             }
@@ -105,7 +108,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
                 new ClickHandler(this, 4);
         this.verifyClickListener =
                 new ClickHandler(this, 2);
-        c0();
+        invalidateAll();
     }
 
     @Override
@@ -114,11 +117,11 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
         // dirty bit was set.
         switch (fieldId) {
             case 0:
-                return onChangeNicknameLiveData((x1.r_2<java.lang.String>) object, bindingId);
+                return onChangeNicknameLiveData((MutableLiveData<java.lang.String>) object, bindingId);
             case 1:
-                return onChangeAvatarUrlLiveData((x1.r_2<java.lang.String>) object, bindingId);
+                return onChangeAvatarUrlLiveData((MutableLiveData<java.lang.String>) object, bindingId);
             case 2:
-                return onChangeEnabledLiveData((x1.r_2<java.lang.Boolean>) object, bindingId);
+                return onChangeEnabledLiveData((MutableLiveData<java.lang.Boolean>) object, bindingId);
         }
         return false;
     }
@@ -144,7 +147,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
         // no listener the click does nothing.
         switch (viewId) {
             case 1: {
-                LoginSetAvatarNicknameFragment.ButtonActions listener = this.clickHandler;
+                LoginSetAvatarNicknameFragment.ButtonActions listener = this.mClickHandler;
                 boolean listenerPojoNull = listener != null;
                 if (listenerPojoNull) {
                     listener.onSkip();
@@ -152,7 +155,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
                 break;
             }
             case 2: {
-                LoginSetAvatarNicknameFragment.ButtonActions listener = this.clickHandler;
+                LoginSetAvatarNicknameFragment.ButtonActions listener = this.mClickHandler;
                 boolean listenerPojoNull = listener != null;
                 if (listenerPojoNull) {
                     listener.onSelectAvatar();
@@ -160,7 +163,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
                 break;
             }
             case 3: {
-                LoginSetAvatarNicknameFragment.ButtonActions listener = this.clickHandler;
+                LoginSetAvatarNicknameFragment.ButtonActions listener = this.mClickHandler;
                 boolean listenerPojoNull = listener != null;
                 if (listenerPojoNull) {
                     listener.onSave();
@@ -168,7 +171,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
                 break;
             }
             case 4: {
-                LoginSetAvatarNicknameFragment.ButtonActions listener = this.clickHandler;
+                LoginSetAvatarNicknameFragment.ButtonActions listener = this.mClickHandler;
                 boolean listenerPojoNull = listener != null;
                 if (listenerPojoNull) {
                     listener.onClearNickname();
@@ -182,18 +185,18 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
      * Replaces the flags with 0x20 rather than OR-ing. That bit is inside every mask in k(), so
      * the next pass rebinds everything.
      */
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        this.I();
+        this.requestRebind();
     }
 
     /**
      * Reports pending work while any dirty bit is set.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -202,7 +205,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
         return false;
     }
 
-    public final boolean onChangeNicknameLiveData(x1.r_2<String> NicknameLiveData, int fieldId) {
+    public final boolean onChangeNicknameLiveData(MutableLiveData<String> NicknameLiveData, int fieldId) {
         // Only a whole-value change (BR._all) marks the nickname dirty; other ids return false.
         switch (fieldId) {
             case com.lorlavo.partme.BR._all: {
@@ -215,7 +218,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
         return false;
     }
 
-    public final boolean onChangeAvatarUrlLiveData(x1.r_2<String> AvatarUrlLiveData, int fieldId) {
+    public final boolean onChangeAvatarUrlLiveData(MutableLiveData<String> AvatarUrlLiveData, int fieldId) {
         switch (fieldId) {
             case com.lorlavo.partme.BR._all: {
                 synchronized (this) {
@@ -227,7 +230,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
         return false;
     }
 
-    public final boolean onChangeEnabledLiveData(x1.r_2<Boolean> EnabledLiveData, int fieldId) {
+    public final boolean onChangeEnabledLiveData(MutableLiveData<Boolean> EnabledLiveData, int fieldId) {
         switch (fieldId) {
             case com.lorlavo.partme.BR._all: {
                 synchronized (this) {
@@ -240,23 +243,23 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
     }
 
     public void setListener(com.lorlavo.partme.core.login.LoginSetAvatarNicknameFragment.ButtonActions listener) {
-        this.clickHandler = listener;
+        this.mClickHandler = listener;
         synchronized (this) {
             // 0x10 is in no mask in k(). onClick reads clickHandler directly, so nothing is
             // rebound.
             this.dirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(4);
-        super.I();
+        super.requestRebind();
     }
 
     public void setViewModel(com.lorlavo.partme.core.login.LoginSetAvatarNicknameFragment.LoginSetAvatarNicknameViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(30);
-        super.I();
+        super.requestRebind();
     }
 
     /**
@@ -264,7 +267,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
      * arrives during the pass sets a bit for the next pass instead of being lost.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -279,7 +282,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
 
         Boolean nextStepEnabledValue = null;
 
-        LoginSetAvatarNicknameFragment.LoginSetAvatarNicknameViewModel viewModel = this.viewModel;
+        LoginSetAvatarNicknameFragment.LoginSetAvatarNicknameViewModel viewModel = this.mViewModel;
 
         // 0x2f covers every bit except the listener bit 0x10, so a listener change alone skips all
         // reads.
@@ -297,7 +300,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
                 updateLiveDataRegistration(0, nicknameText);
 
                 if (nicknameText != null) {
-                    nicknameTextValue = nicknameText.e();
+                    nicknameTextValue = nicknameText.getValue();
                 }
             }
             if ((dirtyFlags & 0x2aL) != 0) {
@@ -309,7 +312,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
                 updateLiveDataRegistration(1, viewModelAvatarText);
 
                 if (viewModelAvatarText != null) {
-                    avatarTextValue = viewModelAvatarText.e();
+                    avatarTextValue = viewModelAvatarText.getValue();
                 }
             }
             if ((dirtyFlags & 0x2cL) != 0) {
@@ -321,7 +324,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
                 updateLiveDataRegistration(2, nextStepEnabled);
 
                 if (nextStepEnabled != null) {
-                    nextStepEnabledValue = nextStepEnabled.e();
+                    nextStepEnabledValue = nextStepEnabled.getValue();
                 }
                 // safeUnbox turns null into false. cameraIcon stays disabled while the view model,
                 // its LiveData or the value is null.
@@ -362,7 +365,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
                 float f24 = 0.0f;
                 float f25 = 0.0f;
 
-                ShapeBindingAdapter.setShape(this.rootLayout, integerRootLayoutGetResourcesGetIntegerRPluralsOval, 0, rootLayoutViewRColorPrimary_color, 1.5f, f4, f5, f6, f7, f8, f9, f10, 0, 0, 0, 0, 0,
+                ShapeBackgroundAdapter.applyBackground(this.rootLayout, integerRootLayoutGetResourcesGetIntegerRPluralsOval, 0, rootLayoutViewRColorPrimary_color, 1.5f, f4, f5, f6, f7, f8, f9, f10, 0, 0, 0, 0, 0,
                         0, f11, f12, f13, f14, f15, f16, f17, f18, 0, 0, 0, 0, 0, 0, f20, f21, f22, f23, f24, f25, 0f,
                         0f, 0, 0, 0, 0);
             }
@@ -371,7 +374,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
             ViewBindingAdapterKt.setViewSingleClick(this.nicknameHint, this.editClickListener);
             // Edits flow through phoneTextCallback into the nickname LiveData, and 0x29 pushes the
             // nickname back into nicknameInput.
-            TextBindingAdapter
+            TextViewBindingAdapter
                     .setTextWatcher(this.nicknameInput, null, null, null, phoneTextCallback);
             int submitLayoutViewRColorPrimary_color = getColorFromResource(this.submitLayout, R.color.primary_color);
             float f35 = 0.0f;
@@ -382,7 +385,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
             float f41 = 0.0f;
             float f42 = 0.0f;
 
-            ShapeBindingAdapter.setShape(this.submitLayout, 0, 0, submitLayoutViewRColorPrimary_color,
+            ShapeBackgroundAdapter.applyBackground(this.submitLayout, 0, 0, submitLayoutViewRColorPrimary_color,
                     1.5f, f35, f36, 30.0f, f37, f38, f39, f41, 0,
                     0, 0, 0, 0, 0, 0f, f42, 0f, 0f, 0f, 0f, 0f,
                     0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f,
@@ -398,12 +401,12 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
 
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextBindingAdapter.setText(this.nicknameInput, nicknameTextValue);
+            TextViewBindingAdapter.setText(this.nicknameInput, nicknameTextValue);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
             // Without a view model or avatar LiveData, the URL passed here is null.
-            ImageBindingAdapter.setImageUrl(this.avatarView, avatarTextValue);
+            ImageBindingAdapter.loadImage(this.avatarView, avatarTextValue);
         }
     }
 }

@@ -14,14 +14,14 @@ import app.databinding.PictureSelectorBinding
 import viewmodel.PictureSelectorViewModel
 import imageuri.createImageUri
 import imageuri.cropPictureIntent
-import toast.showLongToast
-import appcontext.app
+import app.utils.ToastKt.showLongToast
+import appcontext.AppContext.get as app
 
 class SelectPictureBottomDialogFragment @JvmOverloads constructor(
     private val needCrop: Boolean = false,
     private val cropAspectX: Int = 0,
     private val cropAspectY: Int = 0
-) : FixedHeightBottomSheetDialogDataBindingFragment<PictureSelectorBinding>(draggable = true) {
+) : FixedHeightBottomSheetDialogDataBindingFragment<PictureSelectorBinding>() {
 
     /**
      * Scoped to the parent fragment so the chosen picture reaches it; requireParentFragment()

@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ShapeBackgroundAdapter;
-import app.ui.binding.listener.PositionClickListener;
+import callback.ClickHandler;
 
 /**
  * Binds the three-button picture dialog. Every click goes through onItemClick by position id: 1
  * camera, 2 album, 3 cancel. These ids must match the ones given to PositionClickListener in the
  * constructor.
  */
-public class SelectPictureBottomDialogBinding extends SelectPictureBinding implements app.ui.binding.listener.PositionClickListener.OnPositionClickListener {
+public class SelectPictureBottomDialogBinding extends app.databinding.PictureSelectorBinding implements ClickHandler.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
@@ -64,12 +64,12 @@ public class SelectPictureBottomDialogBinding extends SelectPictureBinding imple
         this.cancelButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.albumClickListener = new PositionClickListener(this, 2);
-        this.cancelClickListener = new PositionClickListener(this, 3);
-        this.cameraClickListener = new PositionClickListener(this, 1);
+        this.albumClickListener = new ClickHandler(this, 2);
+        this.cancelClickListener = new ClickHandler(this, 3);
+        this.cameraClickListener = new ClickHandler(this, 1);
         // Replaces the initial -1 with 0x2 only, so the first m() pass sets the backgrounds and
         // click handlers.
-        invalidateBindings();
+        invalidateAll();
     }
 
     @Override
@@ -101,10 +101,10 @@ public class SelectPictureBottomDialogBinding extends SelectPictureBinding imple
     }
 
     @Override
-    public final void onItemClick(int id, View view) {
+    public final void onClick(int id, View view) {
         // localize variables for thread safety
         // pictureHandler
-        com.lorlavo.partme.core.picture.SelectPictureBottomDialogFragment.PermissionHandler pictureHandler = this.pictureHandler;
+        com.lorlavo.partme.core.picture.SelectPictureBottomDialogFragment.PermissionHandler pictureHandler = this.mListener;
         // The handler is read once per click. A handler set after binding therefore takes effect
         // without another m() pass. With a null handler, every click is ignored.
         boolean pictureHandlerJavaLangObjectNull = false;
@@ -127,33 +127,33 @@ public class SelectPictureBottomDialogBinding extends SelectPictureBinding imple
             }
             case 3: {
                 if (pictureHandlerJavaLangObjectNull) {
-                    pictureHandler.onDialogCancel();
+                    pictureHandler.resetSelection();
                 }
                 break;
             }
         }
     }
 
-    public void invalidateBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        Q();
+        requestRebind();
     }
 
     public void setListener(@Nullable com.lorlavo.partme.core.picture.SelectPictureBottomDialogFragment.PermissionHandler pictureHandler) {
-        this.pictureHandler = pictureHandler;
+        this.mListener = pictureHandler;
         synchronized(this) {
             // Bit 0x1 marks the handler change. m() only tests 0x2, so this bit alone updates no
             // view.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.Q();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives while views are being
         // updated sets fresh bits, and the next pass picks it up.
