@@ -128,7 +128,9 @@ import databinding.RecyclerItemPostAudioBinding;
 import databinding.RecyclerItemPostLockedBinding;
 import databinding.RecyclerItemPostLockedSingleBinding;
 import databinding.RecyclerItemPostPictureBinding;
-import databinding.RecyclerItemPostTagBinding;
+*/ /* end unbuilt */
+import app.databinding.PostTagBinding2;
+/* unbuilt
 import databinding.RecyclerItemPostVideoBinding;
 import databinding.RecyclerItemPostVoteBinding;
 import databinding.RecyclerItemRecentVisitorBinding;
@@ -166,8 +168,8 @@ import databinding.ViewItemSubCommentBinding;
 import databinding.ViewItemSubscriptionSchemeBinding;
 import databinding.ViewItemVoteBinding;
 import app.databinding.ViewVideoPlayerBinding;
-import databinding.ViewVoteItemBinding;
 */ /* end unbuilt */
+import app.binding2.VoteOptionBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -629,7 +631,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_locked, LAYOUT_RECYCLERITEMPOSTLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_locked_single, LAYOUT_RECYCLERITEMPOSTLOCKEDSINGLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_picture, LAYOUT_RECYCLERITEMPOSTPICTURE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_tag, LAYOUT_RECYCLERITEMPOSTTAG);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_video, LAYOUT_RECYCLERITEMPOSTVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_vote, LAYOUT_RECYCLERITEMPOSTVOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_recent_visitor, LAYOUT_RECYCLERITEMRECENTVISITOR);
@@ -659,8 +663,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_vote, LAYOUT_VIEWITEMVOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_player, LAYOUT_VIEWVIDEOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_player_feed, LAYOUT_VIEWVIDEOPLAYERFEED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_vote_item, LAYOUT_VIEWVOTEITEM);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_vote_item, LAYOUT_VIEWVOTEITEM);
   }
 
   /**
@@ -1557,12 +1561,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_post_picture is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMPOSTTAG: {
         if ("layout/recycler_item_post_tag_0".equals(tag)) {
-          return new RecyclerItemPostTagBinding(component, view);
+          return new PostTagBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_post_tag is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMPOSTVIDEO: {
         if ("layout/recycler_item_post_video_0".equals(tag)) {
           return new RecyclerItemPostVideoBinding(component, view);
@@ -1752,13 +1758,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_video_player_feed is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_VIEWVOTEITEM: {
         if ("layout/view_vote_item_0".equals(tag)) {
-          return new ViewVoteItemBinding(component, view);
+          return new VoteOptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_vote_item is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
     }
     // A constant below 101 or above 146 ends here with null.
     return null;
@@ -1906,7 +1912,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_post_locked_0", R.layout.recycler_item_post_locked);
       sKeys.put("layout/recycler_item_post_locked_single_0", R.layout.recycler_item_post_locked_single);
       sKeys.put("layout/recycler_item_post_picture_0", R.layout.recycler_item_post_picture);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_post_tag_0", R.layout.recycler_item_post_tag);
+/* unbuilt
       sKeys.put("layout/recycler_item_post_video_0", R.layout.recycler_item_post_video);
       sKeys.put("layout/recycler_item_post_vote_0", R.layout.recycler_item_post_vote);
       sKeys.put("layout/recycler_item_recent_visitor_0", R.layout.recycler_item_recent_visitor);
@@ -1940,8 +1948,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       sKeys.put("layout/view_video_player_0", R.layout.view_video_player);
       sKeys.put("layout/view_video_player_feed_0", R.layout.view_video_player_feed);
-      sKeys.put("layout/view_vote_item_0", R.layout.view_vote_item);
 */ /* end unbuilt */
+      sKeys.put("layout/view_vote_item_0", R.layout.view_vote_item);
     }
   }
 }

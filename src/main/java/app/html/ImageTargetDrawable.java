@@ -15,7 +15,7 @@ import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 
-import app.core.App;
+import appcontext.AppContext;
 
 import java.lang.ref.WeakReference;
 
@@ -38,32 +38,32 @@ public final class ImageTargetDrawable
   }
 
   @Override
-  public void a(SizeReadyCallback cb) {
+  public void removeCallback(SizeReadyCallback cb) {
   }
 
   // Always asks for the image in its original size.
   @Override
-  public void n(SizeReadyCallback sizeReadyCallback) {
+  public void getSize(SizeReadyCallback sizeReadyCallback) {
     sizeReadyCallback.onSizeReady(SIZE_ORIGINAL, SIZE_ORIGINAL);
   }
 
   @Override
-  public void b() {
+  public void onStart() {
   }
 
   @Override
-  public void f() {
+  public void onStop() {
   }
 
   @Override
-  public void i() {
+  public void onDestroy() {
   }
 
   /**
    * Shows the given {@link Drawable}, if any, and refreshes the attached {@link TextView}.
    */
   @Override
-  public void h(Drawable placeholder) {
+  public void onLoadStarted(Drawable placeholder) {
     if (placeholder != null) {
       setImageDrawable(placeholder);
       refreshText();
@@ -71,14 +71,14 @@ public final class ImageTargetDrawable
   }
 
   @Override
-  public void k(Drawable errorDrawable) {
+  public void onLoadCleared(Drawable errorDrawable) {
   }
 
   /**
    * Shows the given {@link Drawable}, if any, and refreshes the attached {@link TextView}.
    */
   @Override
-  public void m(Drawable errorDrawable) {
+  public void onLoadFailed(Drawable errorDrawable) {
     if (errorDrawable != null) {
       setImageDrawable(errorDrawable);
       refreshText();
@@ -92,7 +92,7 @@ public final class ImageTargetDrawable
   public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
     // The corner radius is applied as given, in pixels, with no dp conversion.
     final RoundedBitmapDrawable roundedDrawable =
-        RoundedBitmapDrawableFactory.create(App.getInstance().getResources(), bitmap);
+        RoundedBitmapDrawableFactory.create(AppContext.getResources(), bitmap);
     roundedDrawable.setCornerRadius(cornerRadius);
     setImageDrawable(roundedDrawable);
     refreshText();
@@ -186,7 +186,7 @@ public final class ImageTargetDrawable
 
   }
 
-  public Request l() {
+  public Request getRequest() {
     return null;
   }
 

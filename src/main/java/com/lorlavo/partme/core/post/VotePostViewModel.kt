@@ -5,8 +5,8 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.utils.showShortToast
-import chat.VoteOption
+import app.utils.ToastKt.showShortToast
+import app.chat.model.VoteOptionItem as VoteOption
 import com.lorlavo.partme.R
 import com.lorlavo.partme.model.requestbody.VoteBody
 import com.lorlavo.partme.model.response.Post
@@ -83,7 +83,7 @@ class VotePostViewModel : ViewModel() {
             // or marked.
             val ids = selectedIds.toList()
             call(true) {
-                ApiHolder.postApi.vote(VoteBody(pd.id, ids))
+                ApiHolder.postApi.votePost(VoteBody(pd.id, ids))
             }?.run {
                 updateVotes(this, ids)
             }

@@ -20,38 +20,38 @@ public abstract class VoteItemBinding3 extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView selectIcon;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView selectedIcon;
 
   @NonNull
   public final TextView label;
 
   @NonNull
-  public final TextView percent;
+  public final TextView voteCount;
 
   @NonNull
-  public final TextView description;
+  public final TextView votePercent;
 
   public VoteItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
                           ProgressBar progressBar, ImageView image, ImageView icon, TextView label, TextView percent,
                           TextView description) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
-    this.image = image;
-    this.icon = icon;
+    this.selectIcon = image;
+    this.selectedIcon = icon;
     this.label = label;
-    this.percent = percent;
-    this.description = description;
+    this.voteCount = percent;
+    this.votePercent = description;
   }
 
   @NonNull
   public static VoteItemBinding3 inflate(@NonNull LayoutInflater inflater,
                                          @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes b.m.f_2.g() as the binding component. Callers who need a different component use the
+    // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component. Callers who need a different component use the
     // deprecated four-argument overload.
-    return inflate(inflater, root, attachToRoot, b.m.f_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

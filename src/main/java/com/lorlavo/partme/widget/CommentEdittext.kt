@@ -15,14 +15,14 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatEditText
 
-import app.utils.showShortToast
+import app.utils.ToastKt.showShortToast
 
 import com.lorlavo.partme.R
 import com.lorlavo.partme.model.response.Comment
 
-import db.AppContext
+import appcontext.AppContext
 
-import res.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 
 class CommentEdittext : AppCompatEditText {
 
@@ -77,7 +77,7 @@ class CommentEdittext : AppCompatEditText {
         return false
     }
 
-    override fun onCreateInputConnection(outAttrs: EditorInfo?): InputConnection {
+    override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection {
         return ReplyInputConnection(super.onCreateInputConnection(outAttrs), true)
     }
 
@@ -89,7 +89,7 @@ class CommentEdittext : AppCompatEditText {
         }
     }
 
-    fun setCommentListener(commentListener: CommentListener) {
+    fun setCommentListener(commentListener: CommentListener?) {
         this.commentListener = commentListener
     }
 

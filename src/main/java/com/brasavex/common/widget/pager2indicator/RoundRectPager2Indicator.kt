@@ -12,8 +12,8 @@ import android.widget.LinearLayout
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.brasavex.common.R
-import com.brasavex.common.widget.indicator.PagerIndicator
+import com.lorlavo.partme.R
+import viewpager.ViewPagerAttachable as PagerIndicator
 import kotlin.math.roundToInt
 
 class RoundRectPager2Indicator : View, PagerIndicator{

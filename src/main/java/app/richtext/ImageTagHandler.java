@@ -6,12 +6,12 @@ import android.text.style.ClickableSpan;
 import android.text.style.ImageSpan;
 import android.view.View;
 
-import b.t.d0;
+import androidx.navigation.Navigation;
 
-import g.p.d.i_2;
-import g.w.r;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import org.xml.sax.XMLReader;
 
@@ -28,16 +28,16 @@ public final class ImageTagHandler implements Html.TagHandler {
 
     @Override
     public void handleTag(boolean opening, String tag, Editable output, XMLReader reader) {
-        i_2.e(tag, "tag");
-        i_2.e(output, "output");
-        if (r.q(tag, "img", true)) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(output, "output");
+        if (StringsKt.equals(tag, "img", true)) {
             // Only the last character of the output is inspected and covered. For a length of 10,
             // that is the range 9 to 10.
             int length = output.length();
             int start = length - 1;
             ImageSpan[] spans = output.getSpans(start, length, ImageSpan.class);
-            i_2.d(spans, "images");
-            ImageSpan span = ArraysKt___ArraysKt.w(spans);
+            Intrinsics.checkNotNullExpressionValue(spans, "images");
+            ImageSpan span = ArraysKt.lastOrNull(spans);
             String source = span != null ? span.getSource() : null;
             // A click span is added only when an image span with a non-empty source sits at the
             // end of the output.
@@ -55,17 +55,17 @@ public final class ImageTagHandler implements Html.TagHandler {
         public final boolean previewable;
 
         public ImageClickSpan(String imageUrl, boolean previewable) {
-            i_2.e(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
             this.imageUrl = imageUrl;
             this.previewable = previewable;
         }
 
         @Override
         public void onClick(View view) {
-            i_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             try {
                 // The flag is handed through unchanged to the preview action.
-                d0.a(view).u(ImagePreviewDirections.Companion.actionToImagePreview(this.imageUrl, this.previewable));
+                Navigation.findNavController(view).navigate(ImagePreviewDirections.Companion.actionToImagePreview(this.imageUrl, this.previewable));
             } catch (Exception unused) {
                 // navigation failures are ignored
             }

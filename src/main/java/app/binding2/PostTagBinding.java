@@ -11,13 +11,13 @@ import com.lorlavo.partme.model.response.PostTag;
  * Single-view binding for a post tag; mPostTag stays null until a subclass sets it.
  */
 public abstract class PostTagBinding extends ViewDataBinding {
-  public final TextView tagNameText;
+  public final TextView textView;
 
-  public PostTag mPostTag;
+  public PostTag postTag;
 
   public PostTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tagNameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tagNameText = tagNameText;
+    this.textView = tagNameText;
   }
 }

@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import app.binding2.VoteItemBinding3
 import app.chat.model.VoteOptionItem
 import com.lorlavo.partme.R
-import splitties.resources.drawable
 
 class VoteItemView : FrameLayout {
     lateinit var binding: VoteItemBinding3
@@ -52,7 +51,7 @@ class VoteItemView : FrameLayout {
                 binding.voteCount.visibility = INVISIBLE
                 binding.votePercent.visibility = INVISIBLE
                 binding.progressBar.progressDrawable =
-                    context.drawable(R.drawable.vote_progress_unselect)
+                    ContextCompat.getDrawable(context, R.drawable.vote_progress_unselect)
                 // A full bar in the plain drawable fills the row while results stay hidden; this
                 // and vote.percent below assume a maximum of 100.
                 binding.progressBar.progress = 100
@@ -64,7 +63,7 @@ class VoteItemView : FrameLayout {
                 binding.voteCount.visibility = INVISIBLE
                 binding.votePercent.visibility = INVISIBLE
                 binding.progressBar.progressDrawable =
-                    context.drawable(R.drawable.vote_progress_select)
+                    ContextCompat.getDrawable(context, R.drawable.vote_progress_select)
                 binding.progressBar.progress = 100
             }
             // option chosen by the user: show results highlighted
@@ -74,7 +73,7 @@ class VoteItemView : FrameLayout {
                 binding.voteCount.visibility = VISIBLE
                 binding.votePercent.visibility = VISIBLE
                 binding.progressBar.progressDrawable =
-                    context.drawable(R.drawable.vote_progress_selected)
+                    ContextCompat.getDrawable(context, R.drawable.vote_progress_selected)
                 binding.progressBar.progress = vote.percent
                 // Colours are set in both result modes because a reused view may arrive from
                 // either one.
@@ -98,7 +97,7 @@ class VoteItemView : FrameLayout {
                 binding.voteCount.visibility = VISIBLE
                 binding.votePercent.visibility = VISIBLE
                 binding.progressBar.progressDrawable =
-                    context.drawable(R.drawable.vote_progress_unselect)
+                    ContextCompat.getDrawable(context, R.drawable.vote_progress_unselect)
                 binding.progressBar.progress = vote.percent
                 binding.voteCount.setTextColor(
                     ContextCompat.getColor(context, R.color.text_normal)

@@ -24,7 +24,7 @@ import com.lorlavo.partme.network.safeApiCall
 import com.lorlavo.partme.storage.GlobalStorage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import utils.showShortToast
+import app.utils.ToastKt.showShortToast
 
 class PostViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
@@ -57,7 +57,7 @@ class PostViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                 }).flow.cachedIn(viewModelScope)
     }
 
-    val commentPosted = MutableLiveData<Boolean>()
+    val imeVisible = MutableLiveData<Boolean>()
     val replyTarget = MutableLiveData<Comment>()
     private val commentAdded = MutableLiveData<Boolean>()
     val commentAddedLive: LiveData<Boolean> get() = commentAdded
@@ -94,10 +94,10 @@ class PostViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                 val rootId =
                         if (replyToSubComment.isRootComment()) replyToSubComment.id else replyToSubComment.root_comment
                 call(true) {
-                    ApiHolder.postApi.addSubComment(SubCommentBody(postId, rootId, replyToSubComment.owner.id, text))
+                    ApiHolder.postApi.createSubComment(SubCommentBody(postId, rootId, replyToSubComment.owner.id, text))
                 }
             } else {
-                call(true) { ApiHolder.postApi.addComment(CommentBody(postId, text)) }
+                call(true) { ApiHolder.postApi.createComment(CommentBody(postId, text)) }
             }
 
             result?.apply {
@@ -139,7 +139,7 @@ class PostViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                 detailLoaded.value = true
                 // The creator lookup runs only after the detail request succeeds, in the same
                 // coroutine. This means focused stays unset until both calls return.
-                val creator = call { ApiHolder.creatorApi.getCreatorHomepage(this.author.home_page_id) }
+                val creator = call { ApiHolder.creatorApi.getHomePage(this.author.home_page_id) }
                 creator?.apply {
                     this@PostViewModel.focused.value = this.focused
                 }
@@ -150,7 +150,7 @@ class PostViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     fun toggleAttention() {
         //不能自己关注自己
         val creatorId = postDetailLive.value?.author?.id ?: return
-        GlobalStorage.user?.let {
+        GlobalStorage.getUser()?.let {
             if (creatorId == it.user_id) {
                 return
             }
@@ -159,7 +159,7 @@ class PostViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         // A null focused value counts as not following, so the first toggle sends a follow.
         if (focused.value == true) {
             viewModelScope.launch {
-                safeApiCall(true) { ApiHolder.creatorApi.unfocusCreator(creatorId) }?.apply {
+                safeApiCall(true) { ApiHolder.creatorApi.deleteAttention(creatorId) }?.apply {
                     if (this.isSuccess) {
                         focused.value = false
                     } else {
@@ -169,8 +169,8 @@ class PostViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             }
         } else {
             viewModelScope.launch {
-                call(true) { ApiHolder.creatorApi.focusCreator(CreatorIdBody(creatorId)) }?.apply {
-                    focused.value = true
+                call(true) { ApiHolder.creatorApi.createAttention(CreatorIdBody(creatorId)) }?.apply {
+                    this@PostViewModel.focused.value = true
                 }
             }
         }

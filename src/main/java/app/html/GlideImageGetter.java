@@ -49,8 +49,8 @@ public final class GlideImageGetter
    * original size.
    */
   public static final void loadImage(TextView textView, String source, ImageTargetDrawable drawable) {
-    Glide.t(textView.getContext())
-        .g()
+    Glide.with(textView.getContext())
+        .asBitmap()
         .downsample(new ScaleDownsampleStrategy(ImageLoaderConfig.getMaxImageWidth()))
         .load(source)
         .into(drawable);
