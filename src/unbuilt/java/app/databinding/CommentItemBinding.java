@@ -23,7 +23,7 @@ import com.lorlavo.partme.core.post.PostFragment;
 import com.lorlavo.partme.model.response.Comment;
 import com.lorlavo.partme.model.response.Owner;
 import app.post.ui.CommentBinding;
-import binding.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 import callback.ClickHandler;
 import image.ImageBindingAdapter;
 
@@ -96,7 +96,7 @@ public class CommentItemBinding extends PostBinding implements ClickHandler.List
         this.moreContainer.setTag(null);
         this.contentContainer.setTag(null);
         this.timeText.setTag(null);
-        this.likeView.setTag(null);
+        this.likeAnimation.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -157,7 +157,7 @@ public class CommentItemBinding extends PostBinding implements ClickHandler.List
             if ((dirtyFlags & 0x38L) != 0) {
                 if (entity != null) {
                     subComments = entity.getSub_comments();
-                    firstSubComment = entity.getFirstSubComment();
+                    firstSubComment = subComments != null && !subComments.isEmpty() ? entity.getFirstSubComment() : null;
                 }
 
                 if ((dirtyFlags & 0x28L) != 0) {
@@ -265,7 +265,7 @@ public class CommentItemBinding extends PostBinding implements ClickHandler.List
         // descriptionText the public time. commentCountText shows for the author, moreContainer
         // when a first sub-comment exists, and tagsLayout when any sub-comment exists.
         if ((dirtyFlags & 0x28L) != 0) {
-            ImageBindingAdapter.loadAvatar(this.avatarView, entityGetAvatar);
+            ImageBindingAdapter.loadImage(this.avatarView, entityGetAvatar);
             TextViewBindingAdapter.setText(this.likeCountText, entityComment);
             ViewBindingAdapterKt.setViewVisible(this.commentCountText, entityGetAuthor);
             ViewBindingAdapterKt.setViewVisible(this.moreContainer, hasSub2);
@@ -280,13 +280,13 @@ public class CommentItemBinding extends PostBinding implements ClickHandler.List
             ViewBindingAdapterKt.setViewSingleGlobalClick(this.avatarView, this.openOwnerClickListener);
             ImageView avatarImage = this.avatarView;
             int oval = avatarImage.getResources().getInteger(R.integer.oval);
-            ShapeBindingAdapter.setShape(avatarImage, oval, 0, ViewDataBinding.getColorFromResource(this.avatarView, R.color.image_border_color), 1.0F,
+            ShapeBackgroundAdapter.applyBackground(avatarImage, oval, 0, ViewDataBinding.getColorFromResource(this.avatarView, R.color.image_border_color), 1.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
             this.likeContainer.setOnClickListener(this.likeClickListener);
             TextView tagView = this.commentCountText;
             int tagColor = ViewDataBinding.getColorFromResource(tagView, R.color.tag_color);
-            ShapeBindingAdapter.setShape(tagView, 0, tagColor, 0, 0.0F, 0.0F, 0.0F, 3.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(tagView, 0, tagColor, 0, 0.0F, 0.0F, 0.0F, 3.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     0, 0, 0);
             this.shareContainer.setOnClickListener(this.expandClickListener);
@@ -313,7 +313,7 @@ public class CommentItemBinding extends PostBinding implements ClickHandler.List
         if ((dirtyFlags & 0x2cL) != 0) {
             // likeView is made invisible when the comment is not liked. A null liked observable
             // counts as not liked.
-            ViewBindingAdapterKt.setViewInvisible(this.likeView, entityObservableLikedGetInvert);
+            ViewBindingAdapterKt.setViewInvisible(this.likeAnimation, entityObservableLikedGetInvert);
         }
     }
 
@@ -384,11 +384,11 @@ public class CommentItemBinding extends PostBinding implements ClickHandler.List
             }
         } else if (sourceId == 2) {
             if (listener_ != null) {
-                listener_.openOwner(entity);
+                listener_.openOwnerCreator(entity);
             }
         } else if (sourceId == 3) {
             if (listener_ != null) {
-                listener_.likeComment(this.likeView, entity);
+                listener_.toggleCommentLike(this.likeAnimation, entity);
             }
         } else if (sourceId == 4) {
             if (listener_ != null) {

@@ -11,9 +11,9 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ShapeBindingAdapter;
-import app.click.ClickHandler;
-import app.image.ImageBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
+import callback.ClickHandler;
+import image.ImageBindingAdapter;
 import com.lorlavo.partme.core.post.PostFragment;
 import com.lorlavo.partme.model.response.Comment;
 import com.lorlavo.partme.model.response.Owner;
@@ -76,9 +76,9 @@ public class CommentItemBinding2 extends SubCommentItemBinding implements ClickH
         this.avatarView.setTag(null);
         setRootTag(root);
         // listeners
-        avatarClickListener = new app.click.ClickHandler(this, 2);
-        deleteClickListener = new app.click.ClickHandler(this, 3);
-        rootClickListener = new app.click.ClickHandler(this, 1);
+        avatarClickListener = new callback.ClickHandler(this, 2);
+        deleteClickListener = new callback.ClickHandler(this, 3);
+        rootClickListener = new callback.ClickHandler(this, 1);
         // Source ids for _internalCallbackOnClick are rootClickListener 1, avatarClickListener 2
         // and deleteClickListener 3.
         invalidateAll();
@@ -265,12 +265,12 @@ public class CommentItemBinding2 extends SubCommentItemBinding implements ClickH
             com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewVisible(this.timeView, ownerIsAuthor);
             TextViewBindingAdapter.setText(this.likeCountView, ownerNickName);
             TextViewBindingAdapter.setText(this.replyCountView, commentGetPublicTime);
-            ImageBindingAdapter.setImageUrl(this.avatarView, ownerAvatar);
+            ImageBindingAdapter.loadImage(this.avatarView, ownerAvatar);
         }
         // Runs only after invalidateAll. Shapes and click listeners do not depend on the comment
         // or listener.
         if ((dirtyFlags & 0x10L) != 0) {
-            ShapeBindingAdapter.applyShape(this.timeView, 0,
+            ShapeBackgroundAdapter.applyBackground(this.timeView, 0,
                     ViewDataBinding.getColorFromResource(timeView, com.lorlavo.partme.R.color.tag_color), 0,
                     0.0F, 0.0F, 0.0F, 3.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0, 0, 0, 0, 0, 0,
@@ -284,7 +284,7 @@ public class CommentItemBinding2 extends SubCommentItemBinding implements ClickH
             this.rootLayout.setOnClickListener(rootClickListener);
             com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewSingleGlobalClick(this.avatarView, avatarClickListener);
             final int ovalShape = avatarView.getResources().getInteger(com.lorlavo.partme.R.integer.oval);
-            ShapeBindingAdapter.applyShape(this.avatarView, ovalShape, 0,
+            ShapeBackgroundAdapter.applyBackground(this.avatarView, ovalShape, 0,
                     ViewDataBinding.getColorFromResource(avatarView, com.lorlavo.partme.R.color.image_border_color),
                     1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0, 0, 0, 0, 0, 0,
@@ -306,7 +306,7 @@ public class CommentItemBinding2 extends SubCommentItemBinding implements ClickH
      * is passed on as is.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onClick(int sourceId , View view) {
 
         boolean listenerIsNotNull = false;
         Comment comment = null;

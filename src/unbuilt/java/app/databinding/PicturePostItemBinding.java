@@ -14,17 +14,20 @@ import com.lorlavo.partme.R;
 import com.lorlavo.partme.core.post.PostFragment;
 import com.lorlavo.partme.core.post.bindingadapter.PicturePostBindingAdapterKt;
 import com.lorlavo.partme.model.response.PostImage;
-import shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 /**
  * Dirty bits: 0x1 image, 0x2 handler, 0x4 first bind.
  */
-public class PicturePostItemBinding extends PicturePostBinding implements ClickHandler.Listener {
+public class PicturePostItemBinding extends ViewDataBinding implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // views
     public final android.widget.FrameLayout imageView2;
+    public final GlideImageView imageView;
+    public PostImage postImage;
+    public PostFragment.ImageActions clickHandler;
     // OnClickListener
     public final View.OnClickListener callbackClick;
     public long mDirtyFlags = -1L;
@@ -54,7 +57,7 @@ public class PicturePostItemBinding extends PicturePostBinding implements ClickH
     }
 
     @Override
-    public final void handleClick(int viewId, View view) {
+    public final void onClick(int viewId, View view) {
         // Both values are read at click time. A null image is passed on as is. A null handler
         // makes the click do nothing.
         PostImage controllerImage = postImage;
@@ -95,12 +98,12 @@ public class PicturePostItemBinding extends PicturePostBinding implements ClickH
         }
         // one-time setup of the click listener and the image border shape
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapterKt.f(this.imageView, this.callbackClick);
+            ViewBindingAdapterKt.setViewSingleClick(this.imageView, this.callbackClick);
             GlideImageView view = this.imageView;
             // Runs only on the first bind. The border colour comes from the image view's
             // resources.
             int borderColor = ViewDataBinding.getColorFromResource(view, R.color.image_border_color);
-            ShapeBindingAdapter.setShape(view, 0, 0, borderColor, 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(view, 0, 0, borderColor, 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0,
                 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
         }
@@ -125,8 +128,8 @@ public class PicturePostItemBinding extends PicturePostBinding implements ClickH
     }
 
     public PicturePostItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-    , ((GlideImageView) (bindings[1])));
+        super(bindingComponent, root, 0);
+        this.imageView = (GlideImageView) bindings[1];
         this.imageView2 = ((android.widget.FrameLayout) (bindings[0]));
         this.imageView2.setTag(null);
         this.imageView.setTag(null);

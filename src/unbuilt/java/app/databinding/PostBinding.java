@@ -30,8 +30,8 @@ public abstract class PostBinding extends ViewDataBinding {
     public final TextView nameText;
     public final LinearLayout footerContainer;
     public final TextView descriptionText;
-    public Comment mComment;
-    public PostFragment.CommentActions mListener;
+    public Comment comment;
+    public PostFragment.CommentActions listener;
 
     /**
      * The arguments are positional. Swapping two views of the same type, such as the TextViews,

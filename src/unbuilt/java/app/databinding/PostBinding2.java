@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PostBinding2 extends ViewDataBinding {
 
-    public final com.google.android.material.appbar.AppBarLayout appBar;
+    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 
     public final android.widget.ImageView backImage;
 
@@ -28,15 +28,15 @@ public abstract class PostBinding2 extends ViewDataBinding {
 
     public final android.widget.TextView actionText;
 
-    public final android.widget.LinearLayout actionLayout;
+    public final android.widget.LinearLayout commentEditorBar;
 
     public final android.widget.TextView likeText;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout commentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout creatorLayout;
 
     public final android.widget.TextView commentCountText;
 
-    public final com.lorlavo.partme.widget.CommentEdittext commentInput;
+    public final com.lorlavo.partme.widget.CommentEdittext editComment;
 
     public final android.widget.FrameLayout sendLayout;
 
@@ -48,13 +48,13 @@ public abstract class PostBinding2 extends ViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView commentList;
 
-    public final android.view.View emptyView;
+    public final android.view.View titleBarDivider;
 
-    public final android.widget.FrameLayout footerLayout;
+    public final android.widget.FrameLayout titleBarShadow;
 
 
-    public com.lorlavo.partme.core.post.PostViewModel mViewModel;
-    public com.lorlavo.partme.core.post.PostFragment.CommentActions mListener;
+    public com.lorlavo.partme.core.post.PostViewModel viewModel;
+    public com.lorlavo.partme.core.post.PostFragment.CommentActions listener;
 
     public PostBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar
@@ -87,7 +87,7 @@ public abstract class PostBinding2 extends ViewDataBinding {
         // stored, so nothing in this class can reach them. Every other argument goes to the field
         // of the same name, so reordering the parameters changes which view each field holds.
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBar = appBar;
+        this.appBarLayout = appBar;
         this.backImage = backImage;
         this.titleText = titleText;
         this.coverImage = coverImage;
@@ -96,17 +96,17 @@ public abstract class PostBinding2 extends ViewDataBinding {
         this.moreImage = moreImage;
         this.dividerView = dividerView;
         this.actionText = actionText;
-        this.actionLayout = actionLayout;
+        this.commentEditorBar = actionLayout;
         this.likeText = likeText;
-        this.commentLayout = commentLayout;
+        this.creatorLayout = commentLayout;
         this.commentCountText = commentCountText;
-        this.commentInput = commentInput;
+        this.editComment = commentInput;
         this.sendLayout = sendLayout;
         this.bottomLayout = bottomLayout;
         this.shareText = shareText;
         this.loadingAnimation = loadingAnimation;
         this.commentList = commentList;
-        this.emptyView = emptyView;
-        this.footerLayout = footerLayout;
+        this.titleBarDivider = emptyView;
+        this.titleBarShadow = footerLayout;
     }
 }

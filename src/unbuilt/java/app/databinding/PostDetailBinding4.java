@@ -16,7 +16,7 @@ import com.lorlavo.partme.model.response.PostDetail;
  * Post detail binding with nine views. mPostDetail and mListener start null until assigned.
  */
 public abstract class PostDetailBinding4 extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView commentCountText;
 
   public final GlideImageView coverImage;
 
@@ -32,11 +32,11 @@ public abstract class PostDetailBinding4 extends ViewDataBinding {
 
   public final RecyclerView commentList;
 
-  public final ViewPager2 pager;
+  public final ViewPager2 imagePager;
 
-  public PostDetail mPostDetail;
+  public PostDetail post;
 
-  public PostFragment.ImageActions mListener;
+  public PostFragment.ImageActions listener;
 
   /**
    * All nine views are kept in the order given. Four are TextViews, so swapping two of those
@@ -47,7 +47,7 @@ public abstract class PostDetailBinding4 extends ViewDataBinding {
       RoundRectPager2Indicator indicator, TextView priceText, TextView countText,
       TextView descriptionText, RecyclerView commentList, ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.commentCountText = titleText;
     this.coverImage = coverImage;
     this.subtitleText = subtitleText;
     this.indicator = indicator;
@@ -55,6 +55,6 @@ public abstract class PostDetailBinding4 extends ViewDataBinding {
     this.countText = countText;
     this.descriptionText = descriptionText;
     this.commentList = commentList;
-    this.pager = pager;
+    this.imagePager = pager;
   }
 }

@@ -31,10 +31,10 @@ import java.util.List;
 import callback.ClickHandler;
 import image.ImageBindingAdapter;
 import viewpager.ViewPagerIndicators;
-import pager.ImageBindings;
+import app.photo.binding.PhotoBindings;
 import app.post.ui.PostContentBinding;
 import app.post.ui.PostTagBinding;
-import shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 /**
  * Binds a PostDetail and an ImageActions listener onto the post detail layout. The cover click
@@ -280,40 +280,40 @@ public class PostDetailBinding5 extends PostDetailBinding4 implements ClickHandl
         if ((dirtyFlags & 5) != 0) {
 
             TextViewBindingAdapter.setText(this.commentCountText, commentCountString);
-            ImageBindingAdapter.loadUrl(this.coverImage, coverUrl);
-            ViewBindingAdapterKt.setVisible(this.coverImage, showCover);
+            ImageBindingAdapter.loadImage(this.coverImage, coverUrl);
+            ViewBindingAdapterKt.setViewVisible(this.coverImage, showCover);
             TextViewBindingAdapter.setText(this.subtitleText, publicTime);
-            ViewBindingAdapterKt.setVisible(this.pictureLayout, pictureVisible);
-            ViewBindingAdapterKt.setVisible(this.indicator, isSlidable);
-            ViewPagerIndicators.attachPager(this.indicator, this.imagePager, count, 0);
-            ViewBindingAdapterKt.setVisible(this.priceText, isSlidable);
-            ImageBindings.bindPageCount(this.priceText, this.imagePager, count, 1);
-            PostContentBinding.setContentHtml(this.countText, contentHtml);
+            ViewBindingAdapterKt.setViewVisible(this.pictureLayout, pictureVisible);
+            ViewBindingAdapterKt.setViewVisible(this.indicator, isSlidable);
+            ViewPagerIndicators.bindViewPager(this.indicator, this.imagePager, count, 0);
+            ViewBindingAdapterKt.setViewVisible(this.priceText, isSlidable);
+            PhotoBindings.setPageIndicator(this.priceText, this.imagePager, count, 1);
+            PostContentBinding.bindPostContent(this.countText, contentHtml);
             TextViewBindingAdapter.setText(this.descriptionText, title);
-            ViewBindingAdapterKt.setVisible(this.descriptionText, titleVisible);
-            PostTagBinding.setTags(this.commentList, postTags);
-            ViewBindingAdapterKt.setVisible(this.imagePager, hasContent);
+            ViewBindingAdapterKt.setViewVisible(this.descriptionText, titleVisible);
+            PostTagBinding.bindPostTags(this.commentList, postTags);
+            ViewBindingAdapterKt.setViewVisible(this.imagePager, hasContent);
         }
         // Constant styling, applied only on full invalidation; only the resource color varies.
         if ((dirtyFlags & 4) != 0) {
 
-            ViewBindingAdapterKt.setOnClick(this.coverImage, this.mCallback);
-            ShapeBindingAdapter.setShape(this.coverImage, 0, 0, getColorFromResource(coverImage, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
+            ViewBindingAdapterKt.setViewSingleClick(this.coverImage, this.mCallback);
+            ShapeBackgroundAdapter.applyBackground(this.coverImage, 0, 0, getColorFromResource(coverImage, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     0, 0, 0);
-            ShapeBindingAdapter.setShape(this.priceText, 0, -2144326086, 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.priceText, 0, -2144326086, 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0, 0, 0, 0);
         }
         // Runs when images or listener change, since the pictures binding takes both.
         if ((dirtyFlags & 7) != 0) {
 
-            PicturePostBindingAdapterKt.bindPictures(this.imagePager, postImages, listener);
+            PicturePostBindingAdapterKt.bindImagePager(this.imagePager, postImages, listener);
         }
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         Post post = this.post;
         PostFragment.ImageActions listener = this.listener;
 

@@ -26,11 +26,11 @@ public abstract class PostDetailBinding7 extends ViewDataBinding {
     public final TextView commentText;
     public final RecyclerView commentList;
     public final TextView shareText;
-    public final LinearLayout bottomLayout;
+    public final LinearLayout voteLayout;
     // variables
-    public PostFragment.VoteActions handler;
-    public VotePostViewModel viewModel;
-    public PostDetail postDetail;
+    public PostFragment.VoteActions mHandler;
+    public VotePostViewModel mViewModel;
+    public PostDetail mPost;
 
     public PostDetailBinding7(Object _bindingComponent, View _root, int _localFieldCount
             , TextView titleText
@@ -54,6 +54,6 @@ public abstract class PostDetailBinding7 extends ViewDataBinding {
         this.commentText = commentText;
         this.commentList = commentList;
         this.shareText = shareText;
-        this.bottomLayout = bottomLayout;
+        this.voteLayout = bottomLayout;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickHandler;
-import chat.VoteOption;
+import app.chat.model.VoteOptionItem;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.brasavex.common.widget.GlideImageView;
 import com.lorlavo.partme.R;
@@ -23,13 +23,13 @@ import com.lorlavo.partme.model.response.Post;
 import com.lorlavo.partme.model.response.PostContentHtml;
 import com.lorlavo.partme.model.response.PostDetail;
 import com.lorlavo.partme.model.response.PostTag;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import image.ImageBindingAdapter;
 import app.post.ui.PostContentBinding;
 import app.post.ui.PostTagBinding;
 import app.post.ui.VoteBinding;
-import shape.ShapeBindingAdapter;
-import text.TextBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -175,7 +175,7 @@ public class PostDetailBinding8 extends PostDetailBinding7 implements ClickHandl
         // count, 2 visible.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((ObservableField<List<VoteOption>>) object, fieldId);
+                return onChangeViewModelItems((ObservableField<List<VoteOptionItem>>) object, fieldId);
             case 1 :
                 return onChangeViewModelCount((ObservableInt) object, fieldId);
             case 2 :
@@ -183,7 +183,7 @@ public class PostDetailBinding8 extends PostDetailBinding7 implements ClickHandl
         }
         return false;
     }
-    public final boolean onChangeViewModelItems(ObservableField<List<VoteOption>> viewModelItems, int fieldId) {
+    public final boolean onChangeViewModelItems(ObservableField<List<VoteOptionItem>> viewModelItems, int fieldId) {
         // fieldId 0 means the whole observable changed. Any other id is ignored and reported as
         // unhandled, so no rebind is queued.
         if (fieldId == 0) {
@@ -231,7 +231,7 @@ public class PostDetailBinding8 extends PostDetailBinding7 implements ClickHandl
         int postCommentCount = 0;
         String postCommentCountString = null;
         String postPublicTime = null;
-        ObservableField<List<VoteOption>> viewModelItems = null;
+        ObservableField<List<VoteOptionItem>> viewModelItems = null;
         ObservableInt viewModelCount = null;
         ObservableBoolean viewModelVisible = null;
         PostContentHtml postContentHtml = null;
@@ -240,7 +240,7 @@ public class PostDetailBinding8 extends PostDetailBinding7 implements ClickHandl
         boolean postShowCustomCover = false;
         String postVoteFinishInfo = null;
         boolean postTitleVisible = false;
-        List<VoteOption> viewModelItemsGet = null;
+        List<VoteOptionItem> viewModelItemsGet = null;
 
         // 0x6f is every bit except post (0x10). The view model fields are re-read when the view
         // model, one of its fields or the handler changes, or on a full refresh.
@@ -252,7 +252,7 @@ public class PostDetailBinding8 extends PostDetailBinding7 implements ClickHandl
 
                         if (viewModel != null) {
                             // read viewModel.items
-                            viewModelItems = viewModel.getItems();
+                            viewModelItems = viewModel.getVotes();
                         }
                         // Moves listener slot 0 to the current field, or drops it when the view
                         // model is null, so changes on an old view model no longer mark this
@@ -270,7 +270,7 @@ public class PostDetailBinding8 extends PostDetailBinding7 implements ClickHandl
 
                         if (viewModel != null) {
                             // read viewModel.count
-                            viewModelCount = viewModel.getCount();
+                            viewModelCount = viewModel.getButtonText();
                         }
                         updateRegistration(1, viewModelCount);
 
@@ -283,7 +283,7 @@ public class PostDetailBinding8 extends PostDetailBinding7 implements ClickHandl
 
                         if (viewModel != null) {
                             // read viewModel.visible
-                            viewModelVisible = viewModel.getVisible();
+                            viewModelVisible = viewModel.getCanVote();
                         }
                         updateRegistration(2, viewModelVisible);
 
@@ -327,39 +327,39 @@ public class PostDetailBinding8 extends PostDetailBinding7 implements ClickHandl
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 
-            ViewBindingAdapterKt.setEnabledState(this.titleText, viewModelVisibleGet);
+            ViewBindingAdapterKt.setViewEnabled(this.titleText, viewModelVisibleGet);
         }
         // Only a full refresh sets 0x40. These listeners and shapes depend on no variable and are
         // applied once per refresh.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            ViewBindingAdapterKt.setOnClick(this.titleText, mCallback1);
-            ShapeBindingAdapter.setShape(this.titleText, 0, getColorFromResource(this.titleText, R.color.btn_disabled), 0, 0.0F, 0.0F, 0.0F, 22.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0,
+            ViewBindingAdapterKt.setViewSingleClick(this.titleText, mCallback1);
+            ShapeBackgroundAdapter.applyBackground(this.titleText, 0, getColorFromResource(this.titleText, R.color.btn_disabled), 0, 0.0F, 0.0F, 0.0F, 22.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0,
                     getColorFromResource(this.titleText, R.color.btn_normal), 0, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0,
                     0);
-            ViewBindingAdapterKt.setOnClick(this.avatarImage, mCallback3);
-            ShapeBindingAdapter.setShape(this.avatarImage, 0, 0, getColorFromResource(this.avatarImage, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
+            ViewBindingAdapterKt.setViewSingleClick(this.avatarImage, mCallback3);
+            ShapeBackgroundAdapter.applyBackground(this.avatarImage, 0, 0, getColorFromResource(this.avatarImage, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            TextBindingAdapter.setText(this.authorText, postCommentCountString);
+            TextViewBindingAdapter.setText(this.authorText, postCommentCountString);
             ImageBindingAdapter.loadImage(this.avatarImage, postCover);
-            TextBindingAdapter.setText(this.timeText, postPublicTime);
-            ViewBindingAdapterKt.setVisibleOrGone(this.mboundView1, postShowCustomCover);
-            PostContentBinding.setContent(this.likeText, postContentHtml);
-            TextBindingAdapter.setText(this.commentText, postTitle);
-            ViewBindingAdapterKt.setVisibleOrGone(this.commentText, postTitleVisible);
-            PostTagBinding.setTags(this.commentList, postPostTags);
-            TextBindingAdapter.setText(this.shareText, postVoteFinishInfo);
+            TextViewBindingAdapter.setText(this.timeText, postPublicTime);
+            ViewBindingAdapterKt.setViewVisible(this.mboundView1, postShowCustomCover);
+            PostContentBinding.bindPostContent(this.likeText, postContentHtml);
+            TextViewBindingAdapter.setText(this.commentText, postTitle);
+            ViewBindingAdapterKt.setViewVisible(this.commentText, postTitleVisible);
+            PostTagBinding.bindPostTags(this.commentList, postPostTags);
+            TextViewBindingAdapter.setText(this.shareText, postVoteFinishInfo);
         }
         // When the view model or its field is null, a null item list is passed to setOptions as
         // is.
         if ((dirtyFlags & 0x69L) != 0) {
 
-            VoteBinding.setOptions(this.voteLayout, viewModelItemsGet, handler);
+            VoteBinding.bindVotes(this.voteLayout, viewModelItemsGet, handler);
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorlavo.partme.R;
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one vote option row. Subclasses implement the two setters that supply the option and
@@ -15,7 +15,7 @@ import databinding.DataBindingUtil;
  */
 public abstract class VoteItemBinding3 extends ViewDataBinding {
 
-    public chat.VoteOption mViewModel;
+    public app.chat.model.VoteOptionItem mViewModel;
     public com.lorlavo.partme.core.post.PostFragment.VoteActions mListener;
 
     public VoteItemBinding3(Object _bindingComponent, View _root, int _localFieldCount
@@ -23,7 +23,7 @@ public abstract class VoteItemBinding3 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(chat.VoteOption viewModel);
+    public abstract void setViewModel(app.chat.model.VoteOptionItem viewModel);
 
     public abstract void setListener(com.lorlavo.partme.core.post.PostFragment.VoteActions listener);
 
@@ -31,7 +31,7 @@ public abstract class VoteItemBinding3 extends ViewDataBinding {
      * Uses the default binding component, so any adapters come from the app-wide component.
      */
     public static VoteItemBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static VoteItemBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

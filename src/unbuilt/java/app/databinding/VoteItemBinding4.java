@@ -5,17 +5,17 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.lorlavo.partme.core.post.PostFragment;
 import com.lorlavo.partme.widget.VoteItemView;
 import com.lorlavo.partme.widget.bindingdapter.VoteItemBindingAdapter;
 
-import chat.VoteOption;
+import app.chat.model.VoteOptionItem;
 
 /**
- * Binds one VoteOption to a VoteItemView. Dirty bits are 0x1 view model, 0x2 listener and 0x4 full
+ * Binds one VoteOptionItem to a VoteItemView. Dirty bits are 0x1 view model, 0x2 listener and 0x4 full
  * rebind.
  */
 public class VoteItemBinding4 extends VoteItemBinding3 implements ClickHandler.Listener {
@@ -31,10 +31,10 @@ public class VoteItemBinding4 extends VoteItemBinding3 implements ClickHandler.L
     // listeners
     public final View.OnClickListener clickListener;
 
-    public VoteItemBinding4(p1.c_2 bindingComponent, View root) {
+    public VoteItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public VoteItemBinding4(p1.c_2 bindingComponent, View root, Object[] bindings) {
+    public VoteItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.voteItem = (VoteItemView) bindings[0];
         this.voteItem.setTag(null);
@@ -65,7 +65,7 @@ public class VoteItemBinding4 extends VoteItemBinding3 implements ClickHandler.L
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (31 == variableId) {
-                setViewModel((VoteOption) variable);
+                setViewModel((VoteOptionItem) variable);
             }
             else if (4 == variableId) {
                 setListener((PostFragment.VoteActions) variable);
@@ -77,7 +77,7 @@ public class VoteItemBinding4 extends VoteItemBinding3 implements ClickHandler.L
     }
 
     @Override
-    public void setViewModel(VoteOption viewModel) {
+    public void setViewModel(VoteOptionItem viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class VoteItemBinding4 extends VoteItemBinding3 implements ClickHandler.L
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VoteOption viewModel = mViewModel;
+        VoteOptionItem viewModel = mViewModel;
 
         // 0x5 means a new view model or a full rebind; a listener change alone leaves the view
         // untouched.
@@ -118,14 +118,14 @@ public class VoteItemBinding4 extends VoteItemBinding3 implements ClickHandler.L
         // The click listener is attached only on a full rebind. Each click still reads the current
         // view model and listener.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapterKt.setSingleClick(this.voteItem, clickListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.voteItem, clickListener);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        VoteOption viewModel = mViewModel;
+        VoteOptionItem viewModel = mViewModel;
         // Local copies keep a concurrent setter from changing them mid-call. A null listener drops
         // the click, and a null view model is passed through.
         PostFragment.VoteActions listener = mListener;

@@ -9,7 +9,7 @@ import app.recycler.ConfigRecyclerAdapter;
 import kotlin.TuplesKt;
 
 /**
- * Single-row adapter that binds the post under variable id 18 into header_audio_post.
+ * Single-row adapter that binds the post under variable id 23 into header_audio_post.
  */
 public final class AudioPostHeader extends ConfigRecyclerAdapter {
     public final Post post;
@@ -33,6 +33,6 @@ public final class AudioPostHeader extends ConfigRecyclerAdapter {
     @Override
     public BindingConfig getItemConfig(int position) {
         // keys are data-binding variable ids
-        return new BindingConfig(TuplesKt.to(18, post));
+        return new BindingConfig(TuplesKt.to(23, post));
     }
 }

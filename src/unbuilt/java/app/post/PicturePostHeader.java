@@ -10,14 +10,14 @@ import app.recycler.ConfigRecyclerAdapter;
 import kotlin.TuplesKt;
 
 /**
- * Single-row header adapter. It binds postDetail under id 18 and the click handler under id 4 into
+ * Single-row header adapter. It binds postDetail under id 23 and the click handler under id 4 into
  * header_picture_post.
  */
 public final class PicturePostHeader extends ConfigRecyclerAdapter {
     public final PostDetail postDetail;
-    public final PostFragment.PostHandler click;
+    public final PostFragment.ImageActions click;
 
-    public PicturePostHeader(PostDetail postDetail, PostFragment.PostHandler click) {
+    public PicturePostHeader(PostDetail postDetail, PostFragment.ImageActions click) {
         super();
         this.postDetail = postDetail;
         this.click = click;
@@ -37,6 +37,6 @@ public final class PicturePostHeader extends ConfigRecyclerAdapter {
     @Override
     public BindingConfig getItemConfig(int position) {
         // keys are data-binding variable ids
-        return new BindingConfig(TuplesKt.to(18, postDetail), TuplesKt.to(4, click));
+        return new BindingConfig(TuplesKt.to(23, postDetail), TuplesKt.to(4, click));
     }
 }

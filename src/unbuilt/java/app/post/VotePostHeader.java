@@ -11,18 +11,18 @@ import app.recycler.ConfigRecyclerAdapter;
 import kotlin.TuplesKt;
 
 /**
- * Single-row header that binds the view model under id 26, postDetail under id 18 and the listener
+ * Single-row header that binds the view model under id 30, postDetail under id 23 and the listener
  * under id 4 into header_vote_post.
  */
 public final class VotePostHeader extends ConfigRecyclerAdapter {
     public final VotePostViewModel viewModel;
     public final PostDetail postDetail;
     /**
-     * This is a Listener, not the PostHandler used by the picture adapters.
+     * These are VoteActions, not the ImageActions used by the picture adapters.
      */
-    public final PostFragment.Listener click;
+    public final PostFragment.VoteActions click;
 
-    public VotePostHeader(VotePostViewModel viewModel, PostDetail postDetail, PostFragment.Listener click) {
+    public VotePostHeader(VotePostViewModel viewModel, PostDetail postDetail, PostFragment.VoteActions click) {
         super();
         this.viewModel = viewModel;
         this.postDetail = postDetail;
@@ -43,8 +43,8 @@ public final class VotePostHeader extends ConfigRecyclerAdapter {
     public BindingConfig getItemConfig(int position) {
         // keys are data-binding variable ids
         return new BindingConfig(
-                TuplesKt.to(26, viewModel),
-                TuplesKt.to(18, postDetail),
+                TuplesKt.to(30, viewModel),
+                TuplesKt.to(23, postDetail),
                 TuplesKt.to(4, click)
         );
     }

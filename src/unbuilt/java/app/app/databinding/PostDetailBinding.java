@@ -4,8 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.lorlavo.partme.R;
@@ -16,7 +21,7 @@ import com.lorlavo.partme.model.response.Comment;
 import com.lorlavo.partme.model.response.Post;
 import com.lorlavo.partme.model.response.PostDetail;
 import com.lorlavo.partme.widget.CommentEdittext;
-import bindingadapter.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 import callback.ClickHandler;
 import comment.CommentBindingAdapter;
 import image.ImageBindingAdapter;
@@ -27,7 +32,7 @@ import image.ImageBindingAdapter;
  * model, 0x100 the listener and 0x200 a full rebind. executeBindings updates only views whose mask
  * shares a bit with the pending flags.
  */
-public class PostDetailBinding extends PostDetailBindingBase implements ClickHandler.Listener {
+public class PostDetailBinding extends PostBinding2 implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -59,12 +64,12 @@ public class PostDetailBinding extends PostDetailBindingBase implements ClickHan
     // dirty flags, one bit per field
     public long mDirtyFlags = -1;
 
-    public PostDetailBinding(p1.c_2 bindingComponent, View root) {
+    public PostDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 26 is the size of the bindings array: slots 0 to 16 come from tagged views and 17 to 25
         // from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    public PostDetailBinding(p1.c_2 bindingComponent, View root, Object[] bindings) {
+    public PostDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 matches the LiveData registration slots 0 to 6 used in executeBindings and
         // onFieldChange.
         super(bindingComponent, root, 7
@@ -102,11 +107,11 @@ public class PostDetailBinding extends PostDetailBindingBase implements ClickHan
         this.avatarImage.setTag(null);
         this.moreImage.setTag(null);
         this.dividerView.setTag(null);
-        this.nickNameText.setTag(null);
+        this.actionText.setTag(null);
         this.likeText.setTag(null);
-        this.commentLayout.setTag(null);
+        this.creatorLayout.setTag(null);
         this.commentCountText.setTag(null);
-        this.commentInput.setTag(null);
+        this.editComment.setTag(null);
         this.sendLayout.setTag(null);
         this.bottomLayout.setTag(null);
         this.shareText.setTag(null);
@@ -194,11 +199,11 @@ public class PostDetailBinding extends PostDetailBindingBase implements ClickHan
             case 1 :
                 return onChangeLikeCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeComment((x1.r_2<com.lorlavo.partme.model.response.Comment>) object, fieldId);
+                return onChangeComment((MutableLiveData<com.lorlavo.partme.model.response.Comment>) object, fieldId);
             case 3 :
                 return onChangeEditorVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeFollowed((x1.r_2<java.lang.Boolean>) object, fieldId);
+                return onChangeFollowed((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeAttention((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
@@ -228,7 +233,7 @@ public class PostDetailBinding extends PostDetailBindingBase implements ClickHan
         }
         return false;
     }
-    public final boolean onChangeComment(x1.r_2<com.lorlavo.partme.model.response.Comment> LiveData, int fieldId) {
+    public final boolean onChangeComment(MutableLiveData<com.lorlavo.partme.model.response.Comment> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -246,7 +251,7 @@ public class PostDetailBinding extends PostDetailBindingBase implements ClickHan
         }
         return false;
     }
-    public final boolean onChangeFollowed(x1.r_2<java.lang.Boolean> LiveData, int fieldId) {
+    public final boolean onChangeFollowed(MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -303,7 +308,7 @@ public class PostDetailBinding extends PostDetailBindingBase implements ClickHan
                 LiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getDetailLoadedLive();
                 }
                 // Registering null when there is no view model drops any earlier observer in slot
                 // 0, so an old view model can no longer mark this binding dirty.
@@ -316,7 +321,7 @@ public class PostDetailBinding extends PostDetailBindingBase implements ClickHan
                 LiveData<Integer> viewModelLikeCount = null;
                 if (viewModel != null) {
                     // read viewModel.likeCount
-                    viewModelLikeCount = viewModel.getLikeCount();
+                    viewModelLikeCount = viewModel.getLikeCountLive();
                 }
                 updateLiveDataRegistration(1, viewModelLikeCount);
                 // A null count unboxes to 0, so the text becomes "0" rather than "null".
@@ -326,7 +331,7 @@ public class PostDetailBinding extends PostDetailBindingBase implements ClickHan
                 LiveData viewModelComment = null;
                 if (viewModel != null) {
                     // read viewModel.comment
-                    viewModelComment = viewModel.getComment();
+                    viewModelComment = viewModel.getReplyTarget();
                 }
                 updateLiveDataRegistration(2, viewModelComment);
                 if (viewModelComment != null) {
@@ -337,7 +342,7 @@ public class PostDetailBinding extends PostDetailBindingBase implements ClickHan
                 LiveData<Boolean> viewModelLiked = null;
                 if (viewModel != null) {
                     // read viewModel.liked
-                    viewModelLiked = viewModel.getLiked();
+                    viewModelLiked = viewModel.getLikedLive();
                 }
                 updateLiveDataRegistration(3, viewModelLiked);
                 notLiked = safeUnbox(!safeUnbox(viewModelLiked != null ? viewModelLiked.getValue() : null));
@@ -346,7 +351,7 @@ public class PostDetailBinding extends PostDetailBindingBase implements ClickHan
                 LiveData viewModelCommentPosted = null;
                 if (viewModel != null) {
                     // read viewModel.commentPosted
-                    viewModelCommentPosted = viewModel.getCommentPosted();
+                    viewModelCommentPosted = viewModel.getImeVisible();
                 }
                 updateLiveDataRegistration(4, viewModelCommentPosted);
                 commentPosted = safeUnbox(viewModelCommentPosted != null ? (Boolean) viewModelCommentPosted.getValue() : null);
@@ -358,7 +363,7 @@ public class PostDetailBinding extends PostDetailBindingBase implements ClickHan
                 LiveData<Boolean> viewModelFocused = null;
                 if (viewModel != null) {
                     // read viewModel.focused
-                    viewModelFocused = viewModel.getFocused();
+                    viewModelFocused = viewModel.getFocusedLive();
                 }
                 updateLiveDataRegistration(5, viewModelFocused);
                 boolean viewModelFocusedValue = safeUnbox(viewModelFocused != null ? viewModelFocused.getValue() : null);
@@ -374,7 +379,7 @@ public class PostDetailBinding extends PostDetailBindingBase implements ClickHan
                 }
                 // The drawable and the title string are picked from the same focused value, so
                 // they always change together. A null value counts as not focused.
-                focusedDrawable = g.a_2.d(this.backImage.getContext(),
+                focusedDrawable = AppCompatResources.getDrawable(this.backImage.getContext(),
                         viewModelFocusedValue ? R.drawable.sy_attention : R.drawable.sy_inattention);
                 focusedText = viewModelFocusedValue
                         ? this.titleText.getResources().getString(R.string.attention_already)
@@ -384,7 +389,7 @@ public class PostDetailBinding extends PostDetailBindingBase implements ClickHan
                 LiveData<PostDetail> viewModelPostDetail = null;
                 if (viewModel != null) {
                     // read viewModel.postDetail
-                    viewModelPostDetail = viewModel.getPostDetail();
+                    viewModelPostDetail = viewModel.getPostDetailLive();
                 }
                 updateLiveDataRegistration(6, viewModelPostDetail);
                 Post postDetailData = null;
@@ -418,47 +423,47 @@ public class PostDetailBinding extends PostDetailBindingBase implements ClickHan
             listenerHolderListener = listenerHolder.setValue(listener);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            q1.b_2.a(this.backImage, focusedDrawable);
-            q1.d_2.c(this.titleText, focusedText);
+            ImageViewBindingAdapter.setImageDrawable(this.backImage, focusedDrawable);
+            TextViewBindingAdapter.setText(this.titleText, focusedText);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
             ImageBindingAdapter.loadImage(this.coverImage, authorAvatar);
-            q1.d_2.c(this.nickNameText, commentCountValueText);
-            q1.d_2.c(this.likeText, authorIntroduction);
-            q1.d_2.c(this.commentCountText, authorNickName);
+            TextViewBindingAdapter.setText(this.actionText, commentCountValueText);
+            TextViewBindingAdapter.setText(this.likeText, authorIntroduction);
+            TextViewBindingAdapter.setText(this.commentCountText, authorNickName);
         }
         // The shapes and click wiring depend on no variable, so they run only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
             int coverImageOval = this.coverImage.getResources().getInteger(R.integer.oval);
-            ShapeBindingAdapter.setShape(this.coverImage, coverImageOval, 0, getColorFromResource(this.coverImage, R.color.image_border_color), (float) 1, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0, 0, 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0, 0, 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0);
-            ViewBindingAdapterKt.f(this.authorLayout, mCallback4);
-            ShapeBindingAdapter.setShape(this.authorLayout, 0, 0, getColorFromResource(this.authorLayout, R.color.primary_color), (float) 1.5, (float) 0, (float) 0, (float) 16, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0, 0, 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0, 0, 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0);
-            ViewBindingAdapterKt.f(this.avatarImage, mCallback1);
-            ViewBindingAdapterKt.f(this.moreImage, mCallback2);
-            ViewBindingAdapterKt.f(this.dividerView, mCallback5);
-            ViewBindingAdapterKt.g(this.commentLayout, mCallback3);
-            ShapeBindingAdapter.setShape(this.commentInput, 0, -1052171, 0, (float) 0, (float) 0, (float) 0, (float) 21, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0, 0, 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0, 0, 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0);
-            ViewBindingAdapterKt.f(this.bottomLayout, mCallback6);
+            ShapeBackgroundAdapter.applyBackground(this.coverImage, coverImageOval, 0, getColorFromResource(this.coverImage, R.color.image_border_color), (float) 1, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0, 0, 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0, 0, 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0);
+            ViewBindingAdapterKt.setViewSingleClick(this.authorLayout, mCallback3);
+            ShapeBackgroundAdapter.applyBackground(this.authorLayout, 0, 0, getColorFromResource(this.authorLayout, R.color.primary_color), (float) 1.5, (float) 0, (float) 0, (float) 16, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0, 0, 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0, 0, 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0);
+            ViewBindingAdapterKt.setViewSingleClick(this.avatarImage, mCallback1);
+            ViewBindingAdapterKt.setViewSingleClick(this.moreImage, mCallback2);
+            ViewBindingAdapterKt.setViewSingleClick(this.dividerView, mCallback5);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.creatorLayout, mCallback4);
+            ShapeBackgroundAdapter.applyBackground(this.commentInput, 0, -1052171, 0, (float) 0, (float) 0, (float) 0, (float) 21, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0, 0, 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0, 0, 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0);
+            ViewBindingAdapterKt.setViewSingleClick(this.bottomLayout, mCallback6);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            ViewBindingAdapterKt.c(this.authorLayout, notLoading);
+            ViewBindingAdapterKt.setViewInvisible(this.authorLayout, notLoading);
         }
         if ((dirtyFlags & 0x290L) != 0) {
-            ViewBindingAdapterKt.h(this.dividerView, commentPosted);
-            ViewBindingAdapterKt.h(this.sendLayout, commentNotPosted);
-            ViewBindingAdapterKt.h(this.bottomLayout, commentNotPosted);
+            ViewBindingAdapterKt.setViewVisible(this.dividerView, commentPosted);
+            ViewBindingAdapterKt.setViewVisible(this.sendLayout, commentNotPosted);
+            ViewBindingAdapterKt.setViewVisible(this.bottomLayout, commentNotPosted);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            CommentBindingAdapter.setComment(this.commentInput, viewModelCommentValue);
+            CommentBindingAdapter.setComment(this.editComment, viewModelCommentValue);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            CommentBindingAdapter.setCommentListener(this.commentInput, listenerHolderListener);
+            CommentBindingAdapter.setCommentListener(this.editComment, listenerHolderListener);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            q1.d_2.c(this.shareText, likeCountText);
+            TextViewBindingAdapter.setText(this.shareText, likeCountText);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            ViewBindingAdapterKt.c(this.loadingAnimation, notLiked);
+            ViewBindingAdapterKt.setViewInvisible(this.loadingAnimation, notLiked);
         }
     }
     // Listener Stub Implementations
@@ -479,12 +484,12 @@ public class PostDetailBinding extends PostDetailBindingBase implements ClickHan
     }
     // listener callbacks
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 5: {
                 CommentActions listenerDividerClick = this.listener;
                 if (listenerDividerClick != null) {
-                    listenerDividerClick.onDividerClick();
+                    listenerDividerClick.hideKeyboard();
                 }
                 break;
             }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.databinding.ViewItemSubCommentBinding;
+import app.databinding.SubCommentItemBinding;
 
 /**
  * 评论列表项 数据绑定
@@ -31,12 +31,12 @@ public final class CommentBinding {
         if (comment == null) {
             return;
         }
-        ViewItemSubCommentBinding itemBinding;
+        SubCommentItemBinding itemBinding;
         if (frameLayout.getChildCount() > 0) {
             ViewDataBinding binding = DataBindingUtil.getBinding(frameLayout.getChildAt(0));
-            itemBinding = (ViewItemSubCommentBinding)binding;
+            itemBinding = (SubCommentItemBinding)binding;
         } else {
-            itemBinding = ViewItemSubCommentBinding.inflate(LayoutInflater.from(frameLayout.getContext()), frameLayout, true);
+            itemBinding = SubCommentItemBinding.inflate(LayoutInflater.from(frameLayout.getContext()), frameLayout, true);
         }
         itemBinding.setComment(comment);
         itemBinding.setListener(clickProxy);
@@ -59,14 +59,14 @@ public final class CommentBinding {
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            ViewItemSubCommentBinding itemBinding;
+            SubCommentItemBinding itemBinding;
             // The child at the same position is reused; otherwise a new row is inflated and
             // appended, which keeps rows in list order.
             if (linearLayout.getChildCount() > index) {
                 ViewDataBinding binding = DataBindingUtil.getBinding(linearLayout.getChildAt(index));
-                itemBinding = (ViewItemSubCommentBinding) binding;
+                itemBinding = (SubCommentItemBinding) binding;
             } else {
-                itemBinding = ViewItemSubCommentBinding.inflate(LayoutInflater.from(linearLayout.getContext()), linearLayout, true);
+                itemBinding = SubCommentItemBinding.inflate(LayoutInflater.from(linearLayout.getContext()), linearLayout, true);
             }
             itemBinding.setComment(comment);
             itemBinding.setListener(clickProxy);

@@ -1,8 +1,8 @@
 package com.lorlavo.partme.core.post
 
-import adapter.AdapterItem
-import adapter.ItemBindingData
-import adapter.ListItemAdapter
+import app.recycler.ConfigRecyclerAdapter as AdapterItem
+import app.recycler.BindingConfig as ItemBindingData
+import app.recycler.ConfigPagingAdapter as ListItemAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,24 +31,24 @@ import com.lorlavo.partme.model.response.CommentComparator
 import com.lorlavo.partme.model.response.PostDetail
 import com.lorlavo.partme.model.response.PostImage
 import com.lorlavo.partme.model.ui.PostImageListArg
-import config.DataBindingConfig
-import databinding.FragmentPostBinding
-import db.AppContext
+import bindingconfig.DataBindingConfig
+import app.databinding.PostBinding2 as FragmentPostBinding
+import appcontext.AppContext
 import kotlin.math.abs
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import postdetail.PostDetailItem
-import postdetail.PostFragmentArgs
-import postdetail.PostNavigation
-import postdetail.PostOwnerItem
-import postdetail.PostSummaryItem
-import postdetail.PostVoteItem
-import util.KeyboardUtils
+import app.post.PicturePostHeader as PostDetailItem
+import app.post.PostFragmentArgs
+import app.post.PostNavigator.Companion as PostNavigation
+import app.post.VideoPostHeader as PostOwnerItem
+import app.post.AudioPostHeader as PostSummaryItem
+import app.post.VotePostHeader as PostVoteItem
+import app.utils.StatusBarController.INSTANCE as KeyboardUtils
 import app.utils.WindowInsetsHelper
-import util.configureSingleLineDone
-import util.disableView
-import util.showLongToast
-import chat.VoteOption
+import app.utils.EditTextKt.configureSingleLineDone
+import app.utils.ViewKt.disableView
+import app.utils.ToastKt.showLongToast
+import app.chat.model.VoteOptionItem as VoteOption
 
 class PostFragment : DataBindingFragment<FragmentPostBinding>() {
     private var postAdapter: AdapterItem? = null
@@ -63,10 +63,9 @@ class PostFragment : DataBindingFragment<FragmentPostBinding>() {
     private val commentAdapter by lazy { CommentAdapter() }
 
     // 30 and 4 are the data binding variable ids of the layout
-    override val dataBindingConfig: DataBindingConfig by lazy {
+    override fun getDataBindingConfig(): DataBindingConfig =
         DataBindingConfig(R.layout.fragment_post, 30, postViewModel)
             .add(4, CommentActions())
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,7 +104,7 @@ class PostFragment : DataBindingFragment<FragmentPostBinding>() {
 
         val commentBar = binding.commentEditorBar
 
-        WindowInsetsHelper.applyWindowInsets(binding.root, listOf(binding.appBarLayout, binding.titleBarShadow)) {
+        WindowInsetsHelper.applyWindowInsets(binding.root, listOf(binding.appBarLayout, binding.titleBarShadow), listOf(binding.root)) {
             postViewModel.imeVisible.value = it.isVisible(WindowInsetsCompat.Type.ime())
             val navigationBottom =
                 it.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
@@ -125,9 +124,9 @@ class PostFragment : DataBindingFragment<FragmentPostBinding>() {
                 bottom
             )
         }
-        binding.editComment.configureSingleLineDone()
+        configureSingleLineDone(binding.editComment)
 
-        binding.commentEditorBar.disableView()
+        disableView(binding.commentEditorBar)
 
         postViewModel.imeVisible
             .observe(viewLifecycleOwner, ::onCommentFocusChanged)
@@ -202,7 +201,7 @@ class PostFragment : DataBindingFragment<FragmentPostBinding>() {
 
     private fun onCommentPosted(added: Boolean?) {
         showLongToast("评论成功")
-        KeyboardUtils.hideKeyboard(activity?.window, binding.editComment)
+        KeyboardUtils.hideStatusBars(activity?.window, binding.editComment)
         commentAdapter.refresh()
     }
 
@@ -238,7 +237,7 @@ class PostFragment : DataBindingFragment<FragmentPostBinding>() {
 
     inner class ImageActions {
         fun openCover(coverUrl: String, compress: Boolean) {
-            val action = PostNavigation.cover(coverUrl, compress)
+            val action = PostNavigation.pictureDirections(coverUrl, compress)
             findNavController().navigate(action)
         }
 
@@ -247,14 +246,14 @@ class PostFragment : DataBindingFragment<FragmentPostBinding>() {
             // indexOf returns -1 for an image not in the list; it is coerced to 0, so the viewer
             // opens at the first image.
             val position = postDetail.post_images.indexOf(postImage).coerceAtLeast(0)
-            val action = PostNavigation.image(PostImageListArg(postDetail.post_images), position)
+            val action = PostNavigation.imageListDirections(PostImageListArg(postDetail.post_images), position)
             findNavController().navigate(action)
         }
     }
 
     inner class VoteActions {
         fun openCover(coverUrl: String, compress: Boolean) {
-            val action = PostNavigation.cover(coverUrl, compress)
+            val action = PostNavigation.pictureDirections(coverUrl, compress)
             findNavController().navigate(action)
         }
 
@@ -283,11 +282,11 @@ class PostFragment : DataBindingFragment<FragmentPostBinding>() {
                 return
             }
             postViewModel.replyTarget.value = comment
-            KeyboardUtils.showKeyboard(activity?.window, binding.editComment)
+            KeyboardUtils.showStatusBars(activity?.window, binding.editComment)
         }
 
         fun hideKeyboard() {
-            KeyboardUtils.hideKeyboard(activity?.window, binding.editComment)
+            KeyboardUtils.hideStatusBars(activity?.window, binding.editComment)
         }
 
         fun sharePost() {
@@ -333,11 +332,11 @@ class PostFragment : DataBindingFragment<FragmentPostBinding>() {
         fun openAuthorCreator() {
             val customPath =
                 postViewModel.postDetailLive.value?.author?.custom_path ?: return
-            findNavController().navigate(CreatorHomeFragment.actionTo(customPath))
+            findNavController().navigate(CreatorHomeFragment.fromCreatorPath(customPath))
         }
 
         fun openOwnerCreator(comment: Comment) {
-            findNavController().navigate(CreatorHomeFragment.actionTo(comment.owner.custom_path))
+            findNavController().navigate(CreatorHomeFragment.fromCreatorPath(comment.owner.custom_path))
         }
     }
 
@@ -385,7 +384,7 @@ class PostFragment : DataBindingFragment<FragmentPostBinding>() {
 
     inner class CommentAdapter : ListItemAdapter<Comment>(CommentComparator) {
         // 7 and 4 are the data binding variable ids of the item layout
-        override fun getItemBindingData(position: Int) = ItemBindingData(
+        override fun getItemConfig(position: Int) = ItemBindingData(
             7 to getItem(position)!!,
             4 to CommentActions()
         )
@@ -402,7 +401,7 @@ class PostFragment : DataBindingFragment<FragmentPostBinding>() {
     fun onBackPressed() {
         // While the keyboard is up, back only hides it. A second back press leaves the screen.
         if (postViewModel.imeVisible.value == true) {
-            KeyboardUtils.hideKeyboard(activity?.window, binding.root)
+            KeyboardUtils.hideStatusBars(activity?.window, binding.root)
             return
         }
         findNavController().popBackStack()
