@@ -112,9 +112,9 @@ final class PostRoutes {
             return like;
         });
         b.user("DELETE", "/api/v1/comment-likes/{id}", c -> {
-            // Named by the comment, as the interface's parameter says.
+            // The app's only caller sends the like record's id (the comment's liked.liked_id).
             long id = c.pathLong("id");
-            c.state.delete("comment_likes", l -> l.path("comment").asLong() == id && l.path("user").asLong() == c.myId());
+            c.state.delete("comment_likes", l -> l.path("id").asLong() == id && l.path("user").asLong() == c.myId());
             return null;
         });
         b.user("POST", "/api/v1/vote-records", c -> {

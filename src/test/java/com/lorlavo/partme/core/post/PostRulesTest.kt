@@ -1,0 +1,81 @@
+package com.lorlavo.partme.core.post
+
+import androidx.lifecycle.SavedStateHandle
+import com.brasavex.common.app.appScope
+import com.lorlavo.partme.R
+import com.lorlavo.partme.model.response.Comment
+import com.lorlavo.partme.model.response.PostDetail
+import com.lorlavo.partme.network.ApiHolder
+import com.lorlavo.partme.network.call
+import com.lorlavo.partme.testing.TestBackend
+import com.lorlavo.partme.testing.awaitMain
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Rules of the post detail: voting twice, replying to a reply. Seed: vote post 34 (single select), comment 51 on post 31 with Bo's reply 52. */
+@RunWith(RobolectricTestRunner::class)
+class PostRulesTest {
+
+    private fun <T : Any> fetch(block: suspend () -> T?): T {
+        var result: T? = null
+        appScope.launch(Dispatchers.Main) { result = block() }
+        awaitMain { result != null }
+        return result!!
+    }
+
+    private fun detail(id: Long): PostDetail = fetch { call { ApiHolder.postApi.getPostDetail(id) } }
+
+    @Test
+    fun aVoteIsCountedOnceAndASecondOneIsNotSent() {
+        TestBackend.logIn()
+        val vm = VotePostViewModel()
+        vm.bindPost(detail(34), null)
+        vm.toggleVote(vm.votes.get()!![1])
+        vm.confirmVote()
+        awaitMain { vm.buttonText.get() == R.string.voted }
+        assertFalse(vm.canVote.get())
+        assertEquals(listOf(4, 3, 4), vm.votes.get()!!.map { it.position })
+
+        // Back on the post: the vote is recorded, options can no longer be picked, nothing is sent.
+        val again = VotePostViewModel()
+        again.bindPost(detail(34), null)
+        assertEquals(R.string.voted, again.buttonText.get())
+        again.toggleVote(again.votes.get()!![0])
+        again.confirmVote()
+        assertEquals("请您先选择投票选项", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(0, 1, 0), detail(34).post_vote_result.sortedBy { it.number }.map { it.count })
+    }
+
+    @Test
+    fun aReplyToAReplyHangsOffTheRootCommentAndNamesTheRepliedUser() {
+        TestBackend.logIn()
+        val vm = PostViewModel(SavedStateHandle(mapOf("postId" to 31L)))
+        val reply: Comment = fetch { call { ApiHolder.postApi.getComments(1, 12, 31, 51) } }.lists.single()
+        vm.replyTarget.value = reply
+        vm.addComment("我也喜欢")
+        awaitMain { vm.commentAddedLive.value == true }
+        val replies = fetch { call { ApiHolder.postApi.getComments(1, 12, 31, 51) } }.lists
+        assertEquals(listOf("谢谢", "我也喜欢"), replies.map { it.comment })
+        assertEquals(51L, replies[1].root_comment)
+        assertEquals(TestBackend.BO, replies[1].replay_users.id)
+    }
+
+    @Test
+    fun aCommentLikeIsTakenBackByItsRecord() {
+        TestBackend.logIn()
+        val vm = PostViewModel(SavedStateHandle(mapOf("postId" to 31L)))
+        fun root() = fetch { call { ApiHolder.postApi.getComments(1, 12, 31) } }.lists.single()
+        val comment = root()
+        vm.likeComment(comment)
+        awaitMain { comment.liked.liked_id != 0L }
+        assertEquals(1, root().like_total)
+        vm.unlikeComment(comment)
+        awaitMain { root().like_total == 0 }
+    }
+}
