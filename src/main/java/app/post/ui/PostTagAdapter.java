@@ -5,15 +5,15 @@ import com.lorlavo.partme.model.response.PostTag;
 
 import java.util.List;
 
-import adapter.BaseBindingAdapter;
-import adapter.BindingItem;
+import app.recycler.ConfigRecyclerAdapter;
+import app.recycler.BindingConfig;
 
 import kotlin.TuplesKt;
 
 /**
  * 动态标签列表Adapter
  */
-public final class PostTagAdapter extends BaseBindingAdapter {
+public final class PostTagAdapter extends ConfigRecyclerAdapter {
 
     /**
      * The list is kept as given; the item count and the bindings read it directly.
@@ -30,14 +30,14 @@ public final class PostTagAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public int getLayoutId(int position) {
+    public int getItemLayoutId(int position) {
         return R.layout.recycler_item_post_tag;
     }
 
     @Override
-    public BindingItem getBindingItem(int position) {
+    public BindingConfig getItemConfig(int position) {
         PostTag tag = this.tags.get(position);
         // Every tag is bound under variable id 27, and all positions share one layout.
-        return new BindingItem(TuplesKt.to(27, tag));
+        return new BindingConfig(TuplesKt.to(27, tag));
     }
 }
