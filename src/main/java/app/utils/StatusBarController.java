@@ -17,7 +17,7 @@ public final class StatusBarController {
         }
         WindowInsetsControllerCompat a = WindowCompat.getInsetsController(window, view);
         if (a != null) {
-            a.hide(WindowInsetsCompat.Type.statusBars());
+            a.hide(WindowInsetsCompat.Type.ime());
         }
     }
 
@@ -27,7 +27,7 @@ public final class StatusBarController {
         }
         WindowInsetsControllerCompat a = WindowCompat.getInsetsController(window, view);
         if (a != null) {
-            a.show(WindowInsetsCompat.Type.statusBars());
+            a.show(WindowInsetsCompat.Type.ime());
         }
     }
 }
