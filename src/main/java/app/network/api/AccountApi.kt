@@ -12,12 +12,14 @@ import com.lorlavo.partme.model.requestbody.VerifyPhoneBody
 import com.lorlavo.partme.model.requestbody.WechatLoginBody
 import com.lorlavo.partme.model.response.AccountInfo
 import com.lorlavo.partme.model.response.AuthInfo
+import com.lorlavo.partme.model.response.CloseAccountInfo
 import com.lorlavo.partme.model.response.MyMemberCard
 import com.lorlavo.partme.model.response.Response
 import com.lorlavo.partme.model.response.User
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface AccountApi {
@@ -101,4 +103,8 @@ interface AccountApi {
      */
     @POST("/api/v1/profile/modify_password")
     suspend fun modifyPassword(@Body body: ModifyPasswordBody): Response<User>
+
+    /** Closes the user's account; detail is the server's message about it. */
+    @POST("/api/v1/close-account/{user}")
+    suspend fun closeAccountInfo(@Path("user") userId: Long): Response<CloseAccountInfo>
 }

@@ -1,6 +1,7 @@
 package app.network.api
 
 import com.lorlavo.partme.model.response.BusinessSwitch
+import com.lorlavo.partme.model.response.OfficialInfo
 import com.lorlavo.partme.model.response.Response
 import retrofit2.http.GET
 
@@ -9,4 +10,8 @@ interface AppApi {
     /** The business switches (review mode ...). */
     @GET("/api/v1/switch")
     suspend fun switchInfo(): Response<BusinessSwitch>
+
+    /** The official contacts (customer service QQ ...). */
+    @GET("/api/v1/official-info")
+    suspend fun getOfficialInfo(): Response<OfficialInfo>
 }

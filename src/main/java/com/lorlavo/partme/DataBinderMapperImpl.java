@@ -12,16 +12,22 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-/* unbuilt
 import app.databinding.AboutUsBindingImpl;
+/* unbuilt
 import app.databinding.AccountLoginBinding2;
+*/ /* end unbuilt */
 import app.databinding.AccountManageBinding;
+/* unbuilt
 import app.databinding.AddMessageFragmentBindingImpl;
+*/ /* end unbuilt */
 import app.databinding.BindEmailBinding2;
 import app.databinding.BindEmailSuccessBinding2;
+/* unbuilt
 import app.databinding.BindPhoneBinding;
 import app.databinding.BindPhoneSuccessBindingImpl;
+*/ /* end unbuilt */
 import app.databinding.BindWechatSuccessBinding;
+/* unbuilt
 import app.databinding.ChangePhoneBinding2;
 import app.databinding.ConfirmGoodsInfoDialogBindingImpl;
 import app.databinding.ContactCustomerServiceBinding;
@@ -34,22 +40,30 @@ import app.databinding.DialogLoadingBindingImpl;
 import app.databinding.DialogQueryingPaymentResultBinding;
 import app.databinding.DialogUnlockTipBinding;
 import app.databinding.EmailLoginBinding2;
+*/ /* end unbuilt */
 import app.databinding.EmailManageBinding2;
+/* unbuilt
 import app.databinding.FeedbackFragmentBindingImpl;
 import app.databinding.FeedbackSuccessBinding2;
 import app.databinding.ForgetPasswordBinding2;
+*/ /* end unbuilt */
 import app.databinding.FragmentDeleteAccountBinding;
+/* unbuilt
 import app.databinding.FragmentMineBinding;
 import app.databinding.FragmentNotificationBinding;
 import databinding.FragmentPaymentFailureBinding;
 import databinding.FragmentPaymentHistoryBinding;
 import databinding.FragmentPaymentSuccessBinding;
 import app.databinding.FragmentPhoneLoginBinding;
-import databinding.FragmentPhoneManageBinding;
+*/ /* end unbuilt */
+import app.databinding.PhoneManageFragmentBinding;
+/* unbuilt
 import databinding.FragmentPictureBinding;
 import app.databinding.FragmentPictureGalleryBinding;
 import databinding.FragmentPostBinding;
-import databinding.FragmentPrivacyTermsBinding;
+*/ /* end unbuilt */
+import app.databinding.PrivacyTermsBinding2;
+/* unbuilt
 import app.databinding.FragmentRecentVisitorBinding;
 import databinding.FragmentReportBinding;
 import databinding.FragmentReportGenresBinding;
@@ -58,8 +72,10 @@ import databinding.FragmentRewardSuccessBinding;
 import databinding.FragmentScanBinding;
 import databinding.FragmentSearchBinding;
 import app.databinding.FragmentSelectPaymentSchemeBinding;
-import app.databinding.FragmentSetPasswordBinding;
-import databinding.FragmentSettingBinding;
+*/ /* end unbuilt */
+import app.binding2.SetPasswordBinding2;
+import app.databinding.SettingFragmentBindingImpl;
+/* unbuilt
 import databinding.FragmentTabAllBinding;
 import databinding.FragmentTabCreatorGoodsBinding;
 import databinding.FragmentTabCreatorHomepageBinding;
@@ -74,7 +90,9 @@ import databinding.FragmentUpdateNicknameBinding;
 import app.databinding.FragmentUpdateReceiveAddressBinding;
 import databinding.FragmentUserProfileBinding;
 import databinding.FragmentWaybillInfoBinding;
-import databinding.FragmentWechatManageBinding;
+*/ /* end unbuilt */
+import app.databinding.WechatManageBinding2;
+/* unbuilt
 import app.databinding.GoodsBinding;
 import databinding.HeaderAudioPostBinding;
 import databinding.HeaderPicturePostBinding;
@@ -87,15 +105,17 @@ import app.databinding.LaunchAnimBinding;
 import app.databinding.LoginBinding;
 import app.databinding.LoginSetAvatarNicknameBinding2;
 import app.databinding.LoginSetPasswordBinding;
-import app.databinding.LottieItemBinding;
 */ /* end unbuilt */
+import app.databinding.LottieItemBinding;
 import app.databinding.MainActivityBindingImpl;
 /* unbuilt
 import app.databinding.MainFragmentBinding;
 import app.databinding.MemberPaymentSheetBinding;
 import app.databinding.MessageBinding;
 import app.databinding.MessageDetailBindingImpl;
+*/ /* end unbuilt */
 import app.databinding.ModifyPasswordBinding2;
+/* unbuilt
 import app.databinding.OrderDetailFragmentBinding;
 import databinding.PagerItemGalleryPictureBinding;
 import databinding.PagerItemGoodsPictureBinding;
@@ -513,7 +533,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_action_success, LAYOUT_DIALOGACTIONSUCCESS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_goods_info, LAYOUT_DIALOGBOTTOMCONFIRMGOODSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_pay_post_info, LAYOUT_DIALOGBOTTOMCONFIRMPAYPOSTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_payment_info, LAYOUT_DIALOGBOTTOMCONFIRMPAYMENTINFO);
@@ -531,22 +553,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_round_alert, LAYOUT_DIALOGROUNDALERT);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_unlock_tip, LAYOUT_DIALOGUNLOCKTIP);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_login, LAYOUT_FRAGMENTACCOUNTLOGIN);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_manage, LAYOUT_FRAGMENTACCOUNTMANAGE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_message, LAYOUT_FRAGMENTADDMESSAGE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_email, LAYOUT_FRAGMENTBINDEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_email_success, LAYOUT_FRAGMENTBINDEMAILSUCCESS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_phone, LAYOUT_FRAGMENTBINDPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_phone_success, LAYOUT_FRAGMENTBINDPHONESUCCESS);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_wechat_success, LAYOUT_FRAGMENTBINDWECHATSUCCESS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_phone, LAYOUT_FRAGMENTCHANGEPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_customer_service, LAYOUT_FRAGMENTCONTACTCUSTOMERSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_home, LAYOUT_FRAGMENTCREATORHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_qrcode, LAYOUT_FRAGMENTCREATORQRCODE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_account, LAYOUT_FRAGMENTDELETEACCOUNT);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_login, LAYOUT_FRAGMENTEMAILLOGIN);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_manage, LAYOUT_FRAGMENTEMAILMANAGE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback, LAYOUT_FRAGMENTFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback_success, LAYOUT_FRAGMENTFEEDBACKSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget_password, LAYOUT_FRAGMENTFORGETPASSWORD);
@@ -559,7 +593,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_detail, LAYOUT_FRAGMENTMESSAGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify_password, LAYOUT_FRAGMENTMODIFYPASSWORD);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_goods_success, LAYOUT_FRAGMENTPAYGOODSSUCCESS);
@@ -568,11 +604,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_history, LAYOUT_FRAGMENTPAYMENTHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_success, LAYOUT_FRAGMENTPAYMENTSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_login, LAYOUT_FRAGMENTPHONELOGIN);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_manage, LAYOUT_FRAGMENTPHONEMANAGE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture, LAYOUT_FRAGMENTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture_gallery, LAYOUT_FRAGMENTPICTUREGALLERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post, LAYOUT_FRAGMENTPOST);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_terms, LAYOUT_FRAGMENTPRIVACYTERMS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recent_visitor, LAYOUT_FRAGMENTRECENTVISITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_genres, LAYOUT_FRAGMENTREPORTGENRES);
@@ -581,8 +621,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan, LAYOUT_FRAGMENTSCAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_payment_scheme, LAYOUT_FRAGMENTSELECTPAYMENTSCHEME);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_password, LAYOUT_FRAGMENTSETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_all, LAYOUT_FRAGMENTTABALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_goods, LAYOUT_FRAGMENTTABCREATORGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_homepage, LAYOUT_FRAGMENTTABCREATORHOMEPAGE);
@@ -597,7 +639,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_receive_address, LAYOUT_FRAGMENTUPDATERECEIVEADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_profile, LAYOUT_FRAGMENTUSERPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_waybill_info, LAYOUT_FRAGMENTWAYBILLINFO);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wechat_manage, LAYOUT_FRAGMENTWECHATMANAGE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_audio_post, LAYOUT_HEADERAUDIOPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_picture_post, LAYOUT_HEADERPICTUREPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_video_post, LAYOUT_HEADERVIDEOPOST);
@@ -845,13 +889,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
       // dialog_action_success builds LottieItemBinding; as elsewhere, the pairing comes only from
       // this case.
-/* unbuilt
       case  LAYOUT_DIALOGACTIONSUCCESS: {
         if ("layout/dialog_action_success_0".equals(tag)) {
           return new LottieItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_action_success is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_DIALOGBOTTOMCONFIRMGOODSINFO: {
         if ("layout/dialog_bottom_confirm_goods_info_0".equals(tag)) {
           return new ConfirmGoodsInfoDialogBindingImpl(component, view);
@@ -939,30 +983,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_unlock_tip is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTABOUTUS: {
         if ("layout/fragment_about_us_0".equals(tag)) {
           return new AboutUsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_about_us is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTACCOUNTLOGIN: {
         if ("layout/fragment_account_login_0".equals(tag)) {
           return new AccountLoginBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_account_login is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTACCOUNTMANAGE: {
         if ("layout/fragment_account_manage_0".equals(tag)) {
           return new AccountManageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_account_manage is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTADDMESSAGE: {
         if ("layout/fragment_add_message_0".equals(tag)) {
           return new AddMessageFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_message is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTBINDEMAIL: {
         if ("layout/fragment_bind_email_0".equals(tag)) {
           return new BindEmailBinding2(component, view);
@@ -975,6 +1024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_bind_email_success is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTBINDPHONE: {
         if ("layout/fragment_bind_phone_0".equals(tag)) {
           return new BindPhoneBinding(component, view);
@@ -987,12 +1037,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_bind_phone_success is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTBINDWECHATSUCCESS: {
         if ("layout/fragment_bind_wechat_success_0".equals(tag)) {
           return new BindWechatSuccessBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bind_wechat_success is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTCHANGEPHONE: {
         if ("layout/fragment_change_phone_0".equals(tag)) {
           return new ChangePhoneBinding2(component, view);
@@ -1017,24 +1069,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_creator_qrcode is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTDELETEACCOUNT: {
         if ("layout/fragment_delete_account_0".equals(tag)) {
           return new FragmentDeleteAccountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_delete_account is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTEMAILLOGIN: {
         if ("layout/fragment_email_login_0".equals(tag)) {
           return new EmailLoginBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_email_login is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTEMAILMANAGE: {
         if ("layout/fragment_email_manage_0".equals(tag)) {
           return new EmailManageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_email_manage is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTFEEDBACK: {
         if ("layout/fragment_feedback_0".equals(tag)) {
           return new FeedbackFragmentBindingImpl(component, view);
@@ -1107,12 +1163,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTMODIFYPASSWORD: {
         if ("layout/fragment_modify_password_0".equals(tag)) {
           return new ModifyPasswordBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_modify_password is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTNOTIFICATION: {
         if ("layout/fragment_notification_0".equals(tag)) {
           return new FragmentNotificationBinding(component, view);
@@ -1177,12 +1235,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_phone_login is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPHONEMANAGE: {
         if ("layout/fragment_phone_manage_0".equals(tag)) {
-          return new FragmentPhoneManageBinding(component, view);
+          return new PhoneManageFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_phone_manage is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTPICTURE: {
         if ("layout/fragment_picture_0".equals(tag)) {
           return new FragmentPictureBinding(component, view);
@@ -1201,12 +1261,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_post is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPRIVACYTERMS: {
         if ("layout/fragment_privacy_terms_0".equals(tag)) {
-          return new FragmentPrivacyTermsBinding(component, view);
+          return new PrivacyTermsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_privacy_terms is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTRECENTVISITOR: {
         if ("layout/fragment_recent_visitor_0".equals(tag)) {
           return new FragmentRecentVisitorBinding(component, view);
@@ -1255,18 +1317,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_select_payment_scheme is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTSETPASSWORD: {
         if ("layout/fragment_set_password_0".equals(tag)) {
-          return new FragmentSetPasswordBinding(component, view);
+          return new SetPasswordBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_set_password is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTING: {
         if ("layout/fragment_setting_0".equals(tag)) {
-          return new FragmentSettingBinding(component, view);
+          return new SettingFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTTABALL: {
         if ("layout/fragment_tab_all_0".equals(tag)) {
           return new FragmentTabAllBinding(component, view);
@@ -1351,12 +1415,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_waybill_info is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTWECHATMANAGE: {
         if ("layout/fragment_wechat_manage_0".equals(tag)) {
-          return new FragmentWechatManageBinding(component, view);
+          return new WechatManageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wechat_manage is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_HEADERAUDIOPOST: {
         if ("layout/header_audio_post_0".equals(tag)) {
           return new HeaderAudioPostBinding(component, view);
@@ -1790,7 +1856,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
 /* unbuilt
       sKeys.put("layout/activity_video_player_0", R.layout.activity_video_player);
+*/ /* end unbuilt */
       sKeys.put("layout/dialog_action_success_0", R.layout.dialog_action_success);
+/* unbuilt
       sKeys.put("layout/dialog_bottom_confirm_goods_info_0", R.layout.dialog_bottom_confirm_goods_info);
       sKeys.put("layout/dialog_bottom_confirm_pay_post_info_0", R.layout.dialog_bottom_confirm_pay_post_info);
       sKeys.put("layout/dialog_bottom_confirm_payment_info_0", R.layout.dialog_bottom_confirm_payment_info);
@@ -1808,22 +1876,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_round_alert_0", R.layout.dialog_round_alert);
 /* unbuilt
       sKeys.put("layout/dialog_unlock_tip_0", R.layout.dialog_unlock_tip);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
+/* unbuilt
       sKeys.put("layout/fragment_account_login_0", R.layout.fragment_account_login);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_account_manage_0", R.layout.fragment_account_manage);
+/* unbuilt
       sKeys.put("layout/fragment_add_message_0", R.layout.fragment_add_message);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_bind_email_0", R.layout.fragment_bind_email);
       sKeys.put("layout/fragment_bind_email_success_0", R.layout.fragment_bind_email_success);
+/* unbuilt
       sKeys.put("layout/fragment_bind_phone_0", R.layout.fragment_bind_phone);
       sKeys.put("layout/fragment_bind_phone_success_0", R.layout.fragment_bind_phone_success);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_bind_wechat_success_0", R.layout.fragment_bind_wechat_success);
+/* unbuilt
       sKeys.put("layout/fragment_change_phone_0", R.layout.fragment_change_phone);
       sKeys.put("layout/fragment_contact_customer_service_0", R.layout.fragment_contact_customer_service);
       sKeys.put("layout/fragment_creator_home_0", R.layout.fragment_creator_home);
       sKeys.put("layout/fragment_creator_qrcode_0", R.layout.fragment_creator_qrcode);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
+/* unbuilt
       sKeys.put("layout/fragment_email_login_0", R.layout.fragment_email_login);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_email_manage_0", R.layout.fragment_email_manage);
+/* unbuilt
       sKeys.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
       sKeys.put("layout/fragment_feedback_success_0", R.layout.fragment_feedback_success);
       sKeys.put("layout/fragment_forget_password_0", R.layout.fragment_forget_password);
@@ -1836,7 +1916,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_message_0", R.layout.fragment_message);
       sKeys.put("layout/fragment_message_detail_0", R.layout.fragment_message_detail);
       sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_modify_password_0", R.layout.fragment_modify_password);
+/* unbuilt
       sKeys.put("layout/fragment_notification_0", R.layout.fragment_notification);
       sKeys.put("layout/fragment_order_detail_0", R.layout.fragment_order_detail);
       sKeys.put("layout/fragment_pay_goods_success_0", R.layout.fragment_pay_goods_success);
@@ -1845,11 +1927,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_payment_history_0", R.layout.fragment_payment_history);
       sKeys.put("layout/fragment_payment_success_0", R.layout.fragment_payment_success);
       sKeys.put("layout/fragment_phone_login_0", R.layout.fragment_phone_login);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_phone_manage_0", R.layout.fragment_phone_manage);
+/* unbuilt
       sKeys.put("layout/fragment_picture_0", R.layout.fragment_picture);
       sKeys.put("layout/fragment_picture_gallery_0", R.layout.fragment_picture_gallery);
       sKeys.put("layout/fragment_post_0", R.layout.fragment_post);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_privacy_terms_0", R.layout.fragment_privacy_terms);
+/* unbuilt
       sKeys.put("layout/fragment_recent_visitor_0", R.layout.fragment_recent_visitor);
       sKeys.put("layout/fragment_report_0", R.layout.fragment_report);
       sKeys.put("layout/fragment_report_genres_0", R.layout.fragment_report_genres);
@@ -1858,8 +1944,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_scan_0", R.layout.fragment_scan);
       sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
       sKeys.put("layout/fragment_select_payment_scheme_0", R.layout.fragment_select_payment_scheme);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_set_password_0", R.layout.fragment_set_password);
       sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
+/* unbuilt
       sKeys.put("layout/fragment_tab_all_0", R.layout.fragment_tab_all);
       sKeys.put("layout/fragment_tab_creator_goods_0", R.layout.fragment_tab_creator_goods);
       sKeys.put("layout/fragment_tab_creator_homepage_0", R.layout.fragment_tab_creator_homepage);
@@ -1874,7 +1962,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_update_receive_address_0", R.layout.fragment_update_receive_address);
       sKeys.put("layout/fragment_user_profile_0", R.layout.fragment_user_profile);
       sKeys.put("layout/fragment_waybill_info_0", R.layout.fragment_waybill_info);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_wechat_manage_0", R.layout.fragment_wechat_manage);
+/* unbuilt
       sKeys.put("layout/header_audio_post_0", R.layout.header_audio_post);
       sKeys.put("layout/header_picture_post_0", R.layout.header_picture_post);
       sKeys.put("layout/header_video_post_0", R.layout.header_video_post);
