@@ -17,6 +17,7 @@ import com.lorlavo.partme.model.response.MyMemberCard
 import com.lorlavo.partme.model.response.Response
 import com.lorlavo.partme.model.response.User
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -104,7 +105,7 @@ interface AccountApi {
     @POST("/api/v1/profile/modify_password")
     suspend fun modifyPassword(@Body body: ModifyPasswordBody): Response<User>
 
-    /** Closes the user's account; detail is the server's message about it. */
-    @POST("/api/v1/close-account/{user}")
-    suspend fun closeAccountInfo(@Path("user") userId: Long): Response<CloseAccountInfo>
+    /** Closes the account of this user; detail is the server's word on it. */
+    @DELETE("/api/v1/users/{id}")
+    suspend fun closeAccountInfo(@Path("id") userId: Long): Response<CloseAccountInfo>
 }

@@ -13,9 +13,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import app.databinding.AboutUsBindingImpl;
-/* unbuilt
 import app.databinding.AccountLoginBinding2;
-*/ /* end unbuilt */
 import app.databinding.AccountManageBinding;
 /* unbuilt
 import app.databinding.AddMessageFragmentBindingImpl;
@@ -33,20 +31,20 @@ import app.databinding.ConfirmGoodsInfoDialogBindingImpl;
 import app.databinding.ContactCustomerServiceBinding;
 import app.databinding.CreatorHomeFragmentBinding;
 import app.databinding.CreatorQrCodeBinding;
-import app.databinding.DialogBottomSelectCountryCodeBinding;
 */ /* end unbuilt */
+import app.binding2.BottomSheetRecyclerBinding;
 import app.databinding.DialogLoadingBindingImpl;
 /* unbuilt
 import app.databinding.DialogQueryingPaymentResultBinding;
 import app.databinding.DialogUnlockTipBinding;
-import app.databinding.EmailLoginBinding2;
 */ /* end unbuilt */
+import app.databinding.EmailLoginBinding2;
 import app.databinding.EmailManageBinding2;
 /* unbuilt
 import app.databinding.FeedbackFragmentBindingImpl;
 import app.databinding.FeedbackSuccessBinding2;
-import app.databinding.ForgetPasswordBinding2;
 */ /* end unbuilt */
+import app.databinding.ForgetPasswordBinding2;
 import app.databinding.FragmentDeleteAccountBinding;
 /* unbuilt
 import app.databinding.FragmentMineBinding;
@@ -54,8 +52,8 @@ import app.databinding.FragmentNotificationBinding;
 import databinding.FragmentPaymentFailureBinding;
 import databinding.FragmentPaymentHistoryBinding;
 import databinding.FragmentPaymentSuccessBinding;
-import app.databinding.FragmentPhoneLoginBinding;
 */ /* end unbuilt */
+import app.databinding.PhoneLoginBinding;
 import app.databinding.PhoneManageFragmentBinding;
 /* unbuilt
 import databinding.FragmentPictureBinding;
@@ -101,11 +99,9 @@ import databinding.HeaderVotePostBinding;
 import app.databinding.HomeFragmentBindingImpl;
 */ /* end unbuilt */
 import app.databinding.LaunchAnimBinding;
-/* unbuilt
 import app.databinding.LoginBinding;
 import app.databinding.LoginSetAvatarNicknameBinding2;
 import app.databinding.LoginSetPasswordBinding;
-*/ /* end unbuilt */
 import app.databinding.LottieItemBinding;
 import app.databinding.MainActivityBindingImpl;
 /* unbuilt
@@ -129,7 +125,9 @@ import databinding.RecyclerItemAddImageBinding;
 import databinding.RecyclerItemAddedImageBinding;
 import databinding.RecyclerItemAttentionBinding;
 import databinding.RecyclerItemCommentBinding;
-import databinding.RecyclerItemCountryCodeBinding;
+*/ /* end unbuilt */
+import app.databinding.CountryCodeItemBinding;
+/* unbuilt
 import databinding.RecyclerItemCreatorAboutBinding;
 import databinding.RecyclerItemCreatorGoodBinding;
 import databinding.RecyclerItemCreatorMilestoneBinding;
@@ -166,8 +164,8 @@ import databinding.RecyclerItemWaybillInfoHeaderBinding;
 import app.databinding.RewardDialogBindingImpl;
 */ /* end unbuilt */
 import app.databinding.RoundAlertDialogBinding2;
+import app.binding2.SelectPictureBottomDialogBinding;
 /* unbuilt
-import app.databinding.SelectPictureBottomDialogBindingImpl;
 import app.databinding.ShareCreatorBottomSheetBinding;
 import app.databinding.SharePostBottomSheetBinding;
 import app.databinding.VideoPlayerBinding3;
@@ -540,9 +538,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_pay_post_info, LAYOUT_DIALOGBOTTOMCONFIRMPAYPOSTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_payment_info, LAYOUT_DIALOGBOTTOMCONFIRMPAYMENTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_support_info, LAYOUT_DIALOGBOTTOMCONFIRMSUPPORTINFO);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_select_country_code, LAYOUT_DIALOGBOTTOMSELECTCOUNTRYCODE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_select_payment_type, LAYOUT_DIALOGBOTTOMSELECTPAYMENTTYPE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_select_picture, LAYOUT_DIALOGBOTTOMSELECTPICTURE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_share_creator, LAYOUT_DIALOGBOTTOMSHARECREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_share_post, LAYOUT_DIALOGBOTTOMSHAREPOST);
 */ /* end unbuilt */
@@ -555,9 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_unlock_tip, LAYOUT_DIALOGUNLOCKTIP);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_login, LAYOUT_FRAGMENTACCOUNTLOGIN);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_manage, LAYOUT_FRAGMENTACCOUNTMANAGE);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_message, LAYOUT_FRAGMENTADDMESSAGE);
@@ -576,19 +576,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_qrcode, LAYOUT_FRAGMENTCREATORQRCODE);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_account, LAYOUT_FRAGMENTDELETEACCOUNT);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_login, LAYOUT_FRAGMENTEMAILLOGIN);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_manage, LAYOUT_FRAGMENTEMAILMANAGE);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback, LAYOUT_FRAGMENTFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback_success, LAYOUT_FRAGMENTFEEDBACKSUCCESS);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget_password, LAYOUT_FRAGMENTFORGETPASSWORD);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_goods, LAYOUT_FRAGMENTGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_set_avatar_nickname, LAYOUT_FRAGMENTLOGINSETAVATARNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_set_password, LAYOUT_FRAGMENTLOGINSETPASSWORD);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_detail, LAYOUT_FRAGMENTMESSAGEDETAIL);
@@ -603,8 +605,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_failure, LAYOUT_FRAGMENTPAYMENTFAILURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_history, LAYOUT_FRAGMENTPAYMENTHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_success, LAYOUT_FRAGMENTPAYMENTSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_login, LAYOUT_FRAGMENTPHONELOGIN);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_login, LAYOUT_FRAGMENTPHONELOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_manage, LAYOUT_FRAGMENTPHONEMANAGE);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture, LAYOUT_FRAGMENTPICTURE);
@@ -654,7 +656,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_added_image, LAYOUT_RECYCLERITEMADDEDIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_attention, LAYOUT_RECYCLERITEMATTENTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_comment, LAYOUT_RECYCLERITEMCOMMENT);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_country_code, LAYOUT_RECYCLERITEMCOUNTRYCODE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_about, LAYOUT_RECYCLERITEMCREATORABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_good, LAYOUT_RECYCLERITEMCREATORGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_milestone, LAYOUT_RECYCLERITEMCREATORMILESTONE);
@@ -925,24 +929,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_confirm_support_info is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_DIALOGBOTTOMSELECTCOUNTRYCODE: {
         if ("layout/dialog_bottom_select_country_code_0".equals(tag)) {
-          return new DialogBottomSelectCountryCodeBinding(component, view);
+          return new BottomSheetRecyclerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_select_country_code is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_DIALOGBOTTOMSELECTPAYMENTTYPE: {
         if ("layout/dialog_bottom_select_payment_type_0".equals(tag)) {
           return new PaymentTypeDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_select_payment_type is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_DIALOGBOTTOMSELECTPICTURE: {
         if ("layout/dialog_bottom_select_picture_0".equals(tag)) {
-          return new SelectPictureBottomDialogBindingImpl(component, view);
+          return new SelectPictureBottomDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_select_picture is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_DIALOGBOTTOMSHARECREATOR: {
         if ("layout/dialog_bottom_share_creator_0".equals(tag)) {
           return new ShareCreatorBottomSheetBinding(component, view);
@@ -990,14 +998,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_about_us is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTACCOUNTLOGIN: {
         if ("layout/fragment_account_login_0".equals(tag)) {
           return new AccountLoginBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_account_login is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTACCOUNTMANAGE: {
         if ("layout/fragment_account_manage_0".equals(tag)) {
           return new AccountManageBinding(component, view);
@@ -1076,14 +1082,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_delete_account is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTEMAILLOGIN: {
         if ("layout/fragment_email_login_0".equals(tag)) {
           return new EmailLoginBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_email_login is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTEMAILMANAGE: {
         if ("layout/fragment_email_manage_0".equals(tag)) {
           return new EmailManageBinding2(component, view);
@@ -1103,12 +1107,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_feedback_success is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTFORGETPASSWORD: {
         if ("layout/fragment_forget_password_0".equals(tag)) {
           return new ForgetPasswordBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_forget_password is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTGOODS: {
         if ("layout/fragment_goods_0".equals(tag)) {
           return new GoodsBinding(component, view);
@@ -1121,6 +1127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTLOGIN: {
         if ("layout/fragment_login_0".equals(tag)) {
           return new LoginBinding(component, view);
@@ -1139,6 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_login_set_password is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTMAIN: {
         if ("layout/fragment_main_0".equals(tag)) {
           return new MainFragmentBinding(component, view);
@@ -1229,13 +1237,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_payment_success is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPHONELOGIN: {
         if ("layout/fragment_phone_login_0".equals(tag)) {
-          return new FragmentPhoneLoginBinding(component, view);
+          return new PhoneLoginBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_phone_login is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPHONEMANAGE: {
         if ("layout/fragment_phone_manage_0".equals(tag)) {
           return new PhoneManageFragmentBinding(component, view);
@@ -1495,12 +1503,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_comment is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMCOUNTRYCODE: {
         if ("layout/recycler_item_country_code_0".equals(tag)) {
-          return new RecyclerItemCountryCodeBinding(component, view);
+          return new CountryCodeItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_country_code is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMCREATORABOUT: {
         if ("layout/recycler_item_creator_about_0".equals(tag)) {
           return new RecyclerItemCreatorAboutBinding(component, view);
@@ -1863,9 +1873,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_bottom_confirm_pay_post_info_0", R.layout.dialog_bottom_confirm_pay_post_info);
       sKeys.put("layout/dialog_bottom_confirm_payment_info_0", R.layout.dialog_bottom_confirm_payment_info);
       sKeys.put("layout/dialog_bottom_confirm_support_info_0", R.layout.dialog_bottom_confirm_support_info);
+*/ /* end unbuilt */
       sKeys.put("layout/dialog_bottom_select_country_code_0", R.layout.dialog_bottom_select_country_code);
+/* unbuilt
       sKeys.put("layout/dialog_bottom_select_payment_type_0", R.layout.dialog_bottom_select_payment_type);
+*/ /* end unbuilt */
       sKeys.put("layout/dialog_bottom_select_picture_0", R.layout.dialog_bottom_select_picture);
+/* unbuilt
       sKeys.put("layout/dialog_bottom_share_creator_0", R.layout.dialog_bottom_share_creator);
       sKeys.put("layout/dialog_bottom_share_post_0", R.layout.dialog_bottom_share_post);
 */ /* end unbuilt */
@@ -1878,9 +1892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_unlock_tip_0", R.layout.dialog_unlock_tip);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
-/* unbuilt
       sKeys.put("layout/fragment_account_login_0", R.layout.fragment_account_login);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_account_manage_0", R.layout.fragment_account_manage);
 /* unbuilt
       sKeys.put("layout/fragment_add_message_0", R.layout.fragment_add_message);
@@ -1899,19 +1911,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_creator_qrcode_0", R.layout.fragment_creator_qrcode);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
-/* unbuilt
       sKeys.put("layout/fragment_email_login_0", R.layout.fragment_email_login);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_email_manage_0", R.layout.fragment_email_manage);
 /* unbuilt
       sKeys.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
       sKeys.put("layout/fragment_feedback_success_0", R.layout.fragment_feedback_success);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_forget_password_0", R.layout.fragment_forget_password);
+/* unbuilt
       sKeys.put("layout/fragment_goods_0", R.layout.fragment_goods);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
       sKeys.put("layout/fragment_login_set_avatar_nickname_0", R.layout.fragment_login_set_avatar_nickname);
       sKeys.put("layout/fragment_login_set_password_0", R.layout.fragment_login_set_password);
+/* unbuilt
       sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
       sKeys.put("layout/fragment_message_0", R.layout.fragment_message);
       sKeys.put("layout/fragment_message_detail_0", R.layout.fragment_message_detail);
@@ -1926,8 +1940,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_payment_failure_0", R.layout.fragment_payment_failure);
       sKeys.put("layout/fragment_payment_history_0", R.layout.fragment_payment_history);
       sKeys.put("layout/fragment_payment_success_0", R.layout.fragment_payment_success);
-      sKeys.put("layout/fragment_phone_login_0", R.layout.fragment_phone_login);
 */ /* end unbuilt */
+      sKeys.put("layout/fragment_phone_login_0", R.layout.fragment_phone_login);
       sKeys.put("layout/fragment_phone_manage_0", R.layout.fragment_phone_manage);
 /* unbuilt
       sKeys.put("layout/fragment_picture_0", R.layout.fragment_picture);
@@ -1977,7 +1991,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_added_image_0", R.layout.recycler_item_added_image);
       sKeys.put("layout/recycler_item_attention_0", R.layout.recycler_item_attention);
       sKeys.put("layout/recycler_item_comment_0", R.layout.recycler_item_comment);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_country_code_0", R.layout.recycler_item_country_code);
+/* unbuilt
       sKeys.put("layout/recycler_item_creator_about_0", R.layout.recycler_item_creator_about);
       sKeys.put("layout/recycler_item_creator_good_0", R.layout.recycler_item_creator_good);
       sKeys.put("layout/recycler_item_creator_milestone_0", R.layout.recycler_item_creator_milestone);

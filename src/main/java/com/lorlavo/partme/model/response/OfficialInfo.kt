@@ -1,6 +1,8 @@
 package com.lorlavo.partme.model.response
 
-/** The official contacts the app shows: customer service. */
+/**
+ * The official contacts of the app (AppApi.getOfficialInfo); serviceInfo may be absent.
+ */
 data class OfficialInfo(
     val serviceInfo: ServiceInfo? = null
 )
