@@ -28,7 +28,9 @@ import app.databinding.BindWechatSuccessBinding;
 /* unbuilt
 import app.databinding.ChangePhoneBinding2;
 import app.databinding.ConfirmGoodsInfoDialogBindingImpl;
+*/ /* end unbuilt */
 import app.databinding.ContactCustomerServiceBinding;
+/* unbuilt
 import app.databinding.CreatorHomeFragmentBinding;
 import app.databinding.CreatorQrCodeBinding;
 */ /* end unbuilt */
@@ -46,8 +48,8 @@ import app.databinding.FeedbackSuccessBinding2;
 */ /* end unbuilt */
 import app.databinding.ForgetPasswordBinding2;
 import app.databinding.FragmentDeleteAccountBinding;
-/* unbuilt
 import app.databinding.FragmentMineBinding;
+/* unbuilt
 import app.databinding.FragmentNotificationBinding;
 import databinding.FragmentPaymentFailureBinding;
 import databinding.FragmentPaymentHistoryBinding;
@@ -83,10 +85,12 @@ import databinding.FragmentTabFocusBinding;
 import app.databinding.FragmentTabNoticeBinding;
 import databinding.FragmentTabRecyclerviewBinding;
 import databinding.FragmentTabSubscribeBinding;
-import databinding.FragmentUpdateIntroductionBinding;
-import databinding.FragmentUpdateNicknameBinding;
-import app.databinding.FragmentUpdateReceiveAddressBinding;
-import databinding.FragmentUserProfileBinding;
+*/ /* end unbuilt */
+import app.databinding.UpdateIntroductionBinding2;
+import app.databinding.UpdateNickNameBinding;
+import app.binding2.UpdateReceiveAddressBinding2;
+import app.databinding.UserProfileFragmentBindingImpl;
+/* unbuilt
 import databinding.FragmentWaybillInfoBinding;
 */ /* end unbuilt */
 import app.databinding.WechatManageBinding2;
@@ -571,7 +575,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_wechat_success, LAYOUT_FRAGMENTBINDWECHATSUCCESS);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_phone, LAYOUT_FRAGMENTCHANGEPHONE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_customer_service, LAYOUT_FRAGMENTCONTACTCUSTOMERSERVICE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_home, LAYOUT_FRAGMENTCREATORHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_qrcode, LAYOUT_FRAGMENTCREATORQRCODE);
 */ /* end unbuilt */
@@ -594,8 +600,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_detail, LAYOUT_FRAGMENTMESSAGEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify_password, LAYOUT_FRAGMENTMODIFYPASSWORD);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
@@ -636,10 +642,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_notice, LAYOUT_FRAGMENTTABNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_recyclerview, LAYOUT_FRAGMENTTABRECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_subscribe, LAYOUT_FRAGMENTTABSUBSCRIBE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_introduction, LAYOUT_FRAGMENTUPDATEINTRODUCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_nickname, LAYOUT_FRAGMENTUPDATENICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_receive_address, LAYOUT_FRAGMENTUPDATERECEIVEADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_profile, LAYOUT_FRAGMENTUSERPROFILE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_waybill_info, LAYOUT_FRAGMENTWAYBILLINFO);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wechat_manage, LAYOUT_FRAGMENTWECHATMANAGE);
@@ -1057,12 +1065,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_change_phone is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTCONTACTCUSTOMERSERVICE: {
         if ("layout/fragment_contact_customer_service_0".equals(tag)) {
           return new ContactCustomerServiceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_contact_customer_service is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTCREATORHOME: {
         if ("layout/fragment_creator_home_0".equals(tag)) {
           return new CreatorHomeFragmentBinding(component, view);
@@ -1165,13 +1175,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_message_detail is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTMINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
           return new FragmentMineBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTMODIFYPASSWORD: {
         if ("layout/fragment_modify_password_0".equals(tag)) {
           return new ModifyPasswordBinding2(component, view);
@@ -1393,30 +1403,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tab_subscribe is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTUPDATEINTRODUCTION: {
         if ("layout/fragment_update_introduction_0".equals(tag)) {
-          return new FragmentUpdateIntroductionBinding(component, view);
+          return new UpdateIntroductionBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_introduction is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUPDATENICKNAME: {
         if ("layout/fragment_update_nickname_0".equals(tag)) {
-          return new FragmentUpdateNicknameBinding(component, view);
+          return new UpdateNickNameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_nickname is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUPDATERECEIVEADDRESS: {
         if ("layout/fragment_update_receive_address_0".equals(tag)) {
-          return new FragmentUpdateReceiveAddressBinding(component, view);
+          return new UpdateReceiveAddressBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_receive_address is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUSERPROFILE: {
         if ("layout/fragment_user_profile_0".equals(tag)) {
-          return new FragmentUserProfileBinding(component, view);
+          return new UserProfileFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTWAYBILLINFO: {
         if ("layout/fragment_waybill_info_0".equals(tag)) {
           return new FragmentWaybillInfoBinding(component, view);
@@ -1906,7 +1918,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_bind_wechat_success_0", R.layout.fragment_bind_wechat_success);
 /* unbuilt
       sKeys.put("layout/fragment_change_phone_0", R.layout.fragment_change_phone);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_contact_customer_service_0", R.layout.fragment_contact_customer_service);
+/* unbuilt
       sKeys.put("layout/fragment_creator_home_0", R.layout.fragment_creator_home);
       sKeys.put("layout/fragment_creator_qrcode_0", R.layout.fragment_creator_qrcode);
 */ /* end unbuilt */
@@ -1929,8 +1943,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
       sKeys.put("layout/fragment_message_0", R.layout.fragment_message);
       sKeys.put("layout/fragment_message_detail_0", R.layout.fragment_message_detail);
-      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
 */ /* end unbuilt */
+      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
       sKeys.put("layout/fragment_modify_password_0", R.layout.fragment_modify_password);
 /* unbuilt
       sKeys.put("layout/fragment_notification_0", R.layout.fragment_notification);
@@ -1971,10 +1985,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tab_notice_0", R.layout.fragment_tab_notice);
       sKeys.put("layout/fragment_tab_recyclerview_0", R.layout.fragment_tab_recyclerview);
       sKeys.put("layout/fragment_tab_subscribe_0", R.layout.fragment_tab_subscribe);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_update_introduction_0", R.layout.fragment_update_introduction);
       sKeys.put("layout/fragment_update_nickname_0", R.layout.fragment_update_nickname);
       sKeys.put("layout/fragment_update_receive_address_0", R.layout.fragment_update_receive_address);
       sKeys.put("layout/fragment_user_profile_0", R.layout.fragment_user_profile);
+/* unbuilt
       sKeys.put("layout/fragment_waybill_info_0", R.layout.fragment_waybill_info);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_wechat_manage_0", R.layout.fragment_wechat_manage);

@@ -21,7 +21,7 @@ import callback.ClickHandler;
  */
 public class ContactCustomerServiceBinding extends FragmentContactCustomerServiceBinding
         implements ClickHandler.Listener {
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,11 +39,11 @@ public class ContactCustomerServiceBinding extends FragmentContactCustomerServic
     public final View.OnClickListener copyServiceQqListener;
     public long mDirtyFlags = -1L;
 
-    public ContactCustomerServiceBinding(@NonNull p1.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ContactCustomerServiceBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ContactCustomerServiceBinding(final p1.c_2 bindingComponent, final View root, final Object[] bindings) {
+    public ContactCustomerServiceBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView)bindings[1],
                 (TextView)bindings[4],
@@ -53,28 +53,28 @@ public class ContactCustomerServiceBinding extends FragmentContactCustomerServic
         this.rootLayout.setTag(null);
         this.qqContainer = (FrameLayout)bindings[2];
         this.qqContainer.setTag(null);
-        this.Q(root);
+        this.setRootTag(root);
         // The ids 1 and 2 must match the cases in onClick.
         this.navigateUpListener = new ClickHandler(this, 1);
         this.copyServiceQqListener = new ClickHandler(this, 2);
-        this.markDirty();
+        this.invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 asks for the listeners to be attached. 0x1 is set only by setHandler.
             this.mDirtyFlags = 2L;
         }
-        this.I();
+        this.requestRebind();
     }
 
     @Override
-    public boolean E(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean T(final int variableId, @Nullable final Object variable) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean hasUpdatedMappedBindingsInBackground = true;
         // 4 is the only variable id this binding accepts. Any other id returns false.
         if (4 == variableId) {
@@ -94,11 +94,11 @@ public class ContactCustomerServiceBinding extends FragmentContactCustomerServic
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(4);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -107,13 +107,13 @@ public class ContactCustomerServiceBinding extends FragmentContactCustomerServic
         // Listeners are attached only on the full pass. They point at this binding, not at the
         // handler, so swapping the handler later needs no rebind.
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            ViewBindingAdapterKt.f(this.backButton, this.navigateUpListener);
-            ViewBindingAdapterKt.f(this.qqContainer, this.copyServiceQqListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.backButton, this.navigateUpListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.qqContainer, this.copyServiceQqListener);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

@@ -21,8 +21,8 @@ public abstract class MineBinding extends ViewDataBinding {
     public final android.widget.TextView idText;
 
 
-    public profile.ProfileInfo mViewModel;
-    public com.lorlavo.partme.core.main.mine.MineFragment.ClickHandler mListener;
+    public app.profile.ProfileViewModel viewModel;
+    public com.lorlavo.partme.core.main.mine.MineFragment.ClickHandler listener;
 
     public MineBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.brasavex.common.widget.GlideImageView avatarImage

@@ -3,16 +3,16 @@ package com.lorlavo.partme.core.main.mine
 import android.Manifest
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.AppContext
+import appcontext.AppContext
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
-import config.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import app.databinding.MineBinding
-import helper.PermissionHelper
-import permission.ExplainScope
-import permission.ForwardScope
-import profile.ProfileInfo
-import utils.showLongToast
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.request.ExplainScope
+import com.permissionx.guolindev.request.ForwardScope
+import app.profile.ProfileViewModel as ProfileInfo
+import app.utils.ToastKt.showLongToast
 
 class MineFragment: DataBindingFragment<MineBinding>() {
     /**
@@ -60,10 +60,10 @@ class MineFragment: DataBindingFragment<MineBinding>() {
 
         // Camera and storage are requested together. The scan screen needs both.
         fun requestScanPermissions() {
-            PermissionHelper
-                .of(this@MineFragment)
+            PermissionX
+                .init(this@MineFragment)
                 .permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .onExplainRequest { scope, deniedList ->
+                .onExplainRequestReason { scope, deniedList ->
                     showCameraRationale(scope, deniedList)
                 }
                 .onForwardToSettings { scope, deniedList ->
@@ -85,14 +85,14 @@ class MineFragment: DataBindingFragment<MineBinding>() {
             val msg = AppContext.get().resources.getString(R.string.open_scan_permission_reason)
             val okText = AppContext.get().resources.getString(R.string.confirm)
             val cancelText = AppContext.get().resources.getString(R.string.cancel)
-            scope.showExplainDialog(deniedList, msg, okText, cancelText)
+            scope.showRequestReasonDialog(deniedList, msg, okText, cancelText)
         }
 
         private fun showSettingsRationale(scope: ForwardScope, deniedList: MutableList<String>) {
             val msg = AppContext.get().resources.getString(R.string.open_scan_permission_forward_setting)
             val okText = AppContext.get().resources.getString(R.string.confirm)
             val cancelText = AppContext.get().resources.getString(R.string.cancel)
-            scope.showForwardDialog(deniedList, msg, okText, cancelText)
+            scope.showForwardToSettingsDialog(deniedList, msg, okText, cancelText)
         }
 
         // Takes the fragment explicitly and is passed this@MineFragment, so navigation uses the

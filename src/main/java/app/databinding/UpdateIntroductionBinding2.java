@@ -19,7 +19,7 @@ import callback.ClickHandler;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.lorlavo.partme.core.main.mine.profile.UpdateIntroductionFragment;
 import com.lorlavo.partme.core.main.mine.profile.UpdateIntroductionViewModel;
-import shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 /**
  * Binds UpdateIntroductionViewModel and the click handler to the introduction screen. Dirty bits:
@@ -64,7 +64,7 @@ public class UpdateIntroductionBinding2 extends UpdateIntroductionBinding implem
     public final View.OnClickListener callbackBack;
     public final TextView submitButton;
     /**
-     * Stays -1 only until the constructor's markDirtyFlags replaces it with 0x40.
+     * Stays -1 only until the constructor's invalidateAll replaces it with 0x40.
      */
     public long mDirtyFlags = -1L;
 
@@ -106,7 +106,7 @@ public class UpdateIntroductionBinding2 extends UpdateIntroductionBinding implem
     }
 
     @Override
-    public final void handleClick(int viewId, View view) {
+    public final void onClick(int viewId, View view) {
         // The handler is read at click time, so setHandler never has to rebind listeners. While it
         // is null, clicks do nothing.
         UpdateIntroductionFragment.IntroductionClickHandler controllerControllerClickHandler = clickHandler;
@@ -135,7 +135,7 @@ public class UpdateIntroductionBinding2 extends UpdateIntroductionBinding implem
         }
     }
 
-    public void markDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. 0x40 alone is enough, because every mask in executeBindings
             // includes it.
@@ -189,7 +189,7 @@ public class UpdateIntroductionBinding2 extends UpdateIntroductionBinding implem
             if ((dirtyFlags & 0x52L) != 0) {
                 LiveData<java.lang.Boolean> viewModelIsNotBlank;
                 if (viewModel != null) {
-                    viewModelIsNotBlank = viewModel.getIsNotBlank();
+                    viewModelIsNotBlank = viewModel.isNotBlank();
                 } else {
                     viewModelIsNotBlank = null;
                 }
@@ -201,7 +201,7 @@ public class UpdateIntroductionBinding2 extends UpdateIntroductionBinding implem
             if ((dirtyFlags & 0x54L) != 0) {
                 LiveData<java.lang.Boolean> viewModelIsEmptyState;
                 if (viewModel != null) {
-                    viewModelIsEmptyState = viewModel.getIsEmptyState();
+                    viewModelIsEmptyState = viewModel.isEmptyText();
                 } else {
                     viewModelIsEmptyState = null;
                 }
@@ -234,24 +234,24 @@ public class UpdateIntroductionBinding2 extends UpdateIntroductionBinding implem
         }
         // one-time setup of listeners and the submit button shape
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewBindingAdapterKt.f(this.closeIcon, this.callbackBack);
+            ViewBindingAdapterKt.setViewSingleClick(this.closeIcon, this.callbackBack);
             this.doneIcon.setOnClickListener(this.callbackClear);
             TextViewBindingAdapter.setTextWatcher(this.introductionInput, null, null, null, this.introductionWatcher);
-            ViewBindingAdapterKt.f(this.submitButton, this.callbackSubmit);
+            ViewBindingAdapterKt.setViewSingleClick(this.submitButton, this.callbackSubmit);
             TextView button = this.submitButton;
             // Colours are resolved from the button's resources once, on the first bind.
             int colorFromResourcesBtnDisabled = ViewDataBinding.getColorFromResource(button, com.lorlavo.partme.R.color.btn_disabled);
-            ShapeBindingAdapter.setShape(button, 0, colorFromResourcesBtnDisabled, 0, 0.0F, 0.0F, 0.0F, 26.0F, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(button, 0, colorFromResourcesBtnDisabled, 0, 0.0F, 0.0F, 0.0F, 26.0F, 0.0F, 0.0F,
                 0.0F, 0.0F, 0, 0, 0, 0,
                 ViewDataBinding.getColorFromResource(this.submitButton, com.lorlavo.partme.R.color.btn_normal), 0,
                 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0,
                 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            ViewBindingAdapterKt.c(this.doneIcon, isEmptyState);
+            ViewBindingAdapterKt.setViewInvisible(this.doneIcon, isEmptyState);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            ViewBindingAdapterKt.c(this.introductionError, hasText);
+            ViewBindingAdapterKt.setViewInvisible(this.introductionError, hasText);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             // This setText leaves the field alone when the text is unchanged. An edit that comes
@@ -260,7 +260,7 @@ public class UpdateIntroductionBinding2 extends UpdateIntroductionBinding implem
             TextViewBindingAdapter.setText(this.introductionInput, introduction);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            ViewBindingAdapterKt.b(this.submitButton, isNotBlank);
+            ViewBindingAdapterKt.setViewEnabled(this.submitButton, isNotBlank);
         }
     }
 
@@ -354,7 +354,7 @@ public class UpdateIntroductionBinding2 extends UpdateIntroductionBinding implem
         this.callbackSubmit = new ClickHandler(this, 3);
         this.callbackBack = new ClickHandler(this, 1);
         // Forces the first full bind, including the one-time listener and shape setup.
-        markDirtyFlags();
+        invalidateAll();
     }
 
 }

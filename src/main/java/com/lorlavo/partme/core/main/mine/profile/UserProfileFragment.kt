@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import avatar.AvatarViewModel
-import binding.DataBindingConfig
+import viewmodel.PictureSelectorViewModel as AvatarViewModel
+import bindingconfig.DataBindingConfig
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.picture.SelectPictureBottomDialogFragment
@@ -24,7 +24,7 @@ class UserProfileFragment : DataBindingFragment<UserProfileBinding>() {
                 .addBindingParam(4, ClickHandler())
     }
 
-    private fun onAvatarUriChanged(uri: Uri) {
+    private fun onAvatarUriChanged(uri: Uri?) {
         userProfileViewModel.updateAvatar(uri)
     }
 
@@ -32,7 +32,7 @@ class UserProfileFragment : DataBindingFragment<UserProfileBinding>() {
         super.onViewCreated(view, savedInstanceState)
         WindowInsetsHelper.applyWindowInsets(binding.root)
         // Bound to the view lifecycle, so uris stop being forwarded once the view is destroyed.
-        avatarViewModel.avatarUri.observe(viewLifecycleOwner, ::onAvatarUriChanged)
+        avatarViewModel.avatarPicked.observe(viewLifecycleOwner, ::onAvatarUriChanged)
     }
 
     /**

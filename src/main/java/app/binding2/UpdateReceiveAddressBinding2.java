@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ShapeBackgroundAdapter;
-import app.ui.binding.listener.PositionClickListener;
+import app.databinding.UpdateAddressBinding;
 
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.lorlavo.partme.R;
@@ -29,9 +29,9 @@ import com.lorlavo.partme.core.main.mine.profile.UpdateReceiveAddressViewModel;
  * Binds the edit-address screen. Three text fields are kept in sync both ways with the view model.
  * The validity LiveData values go to the three labels, and saveEnabled goes to the submit button.
  */
-public class UpdateReceiveAddressBinding2 extends UpdateReceiveAddressBinding implements PositionClickListener.OnPositionClickListener {
+public class UpdateReceiveAddressBinding2 extends UpdateAddressBinding implements callback.ClickHandler.Listener {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -68,11 +68,11 @@ public class UpdateReceiveAddressBinding2 extends UpdateReceiveAddressBinding im
             // Inverse of viewModel.receiverAddress.getValue()
             String textValue = TextViewBindingAdapter.getTextString(addressInput);
             // viewModel
-            final UpdateReceiveAddressViewModel viewModel = UpdateReceiveAddressBinding2.this.viewModel;
+            final UpdateReceiveAddressViewModel viewModel = UpdateReceiveAddressBinding2.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                MutableLiveData<String> receiverAddress = viewModel.getReceiverAddress();
+                MutableLiveData<String> receiverAddress = viewModel.getAddressInput();
                 boolean receiverAddressViewModelReceiverAddressJavaLangObjectNull = false;
                 receiverAddressViewModelReceiverAddressJavaLangObjectNull = (receiverAddress) != (null);
                 if (receiverAddressViewModelReceiverAddressJavaLangObjectNull) {
@@ -89,11 +89,11 @@ public class UpdateReceiveAddressBinding2 extends UpdateReceiveAddressBinding im
             // Inverse of viewModel.receiverName.getValue()
             String textValue = TextViewBindingAdapter.getTextString(nameEdit);
             // viewModel
-            final UpdateReceiveAddressViewModel viewModel = UpdateReceiveAddressBinding2.this.viewModel;
+            final UpdateReceiveAddressViewModel viewModel = UpdateReceiveAddressBinding2.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                MutableLiveData<String> receiverName = viewModel.getReceiverName();
+                MutableLiveData<String> receiverName = viewModel.getNameInput();
                 boolean receiverNameViewModelReceiverNameJavaLangObjectNull = false;
                 receiverNameViewModelReceiverNameJavaLangObjectNull = (receiverName) != (null);
                 if (receiverNameViewModelReceiverNameJavaLangObjectNull) {
@@ -110,11 +110,11 @@ public class UpdateReceiveAddressBinding2 extends UpdateReceiveAddressBinding im
             // Inverse of viewModel.receiverPhone.getValue()
             String textValue = TextViewBindingAdapter.getTextString(phoneEdit);
             // viewModel
-            final UpdateReceiveAddressViewModel viewModel = UpdateReceiveAddressBinding2.this.viewModel;
+            final UpdateReceiveAddressViewModel viewModel = UpdateReceiveAddressBinding2.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                MutableLiveData<String> receiverPhone = viewModel.getReceiverPhone();
+                MutableLiveData<String> receiverPhone = viewModel.getPhoneInput();
                 boolean receiverPhoneViewModelReceiverPhoneJavaLangObjectNull = false;
                 receiverPhoneViewModelReceiverPhoneJavaLangObjectNull = (receiverPhone) != (null);
                 if (receiverPhoneViewModelReceiverPhoneJavaLangObjectNull) {
@@ -145,7 +145,7 @@ public class UpdateReceiveAddressBinding2 extends UpdateReceiveAddressBinding im
         );
         // Bound views carry a layout tag that mapBindings uses to find them, and it is cleared
         // once the view is held in a field.
-        this.backButton.setTag(null);
+        this.backIcon.setTag(null);
         this.addressInput.setTag(null);
         this.mainLayout = (LinearLayout) bindings[0];
         this.mainLayout.setTag(null);
@@ -163,9 +163,9 @@ public class UpdateReceiveAddressBinding2 extends UpdateReceiveAddressBinding im
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new PositionClickListener(this, 1);
-        // Ids 1 and 2 match the back and save cases in onItemClick.
-        saveClickListener = new PositionClickListener(this, 2);
+        backClickListener = new callback.ClickHandler(this, 1);
+        // Ids 1 and 2 match the back and save cases in onClick.
+        saveClickListener = new callback.ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -194,7 +194,7 @@ public class UpdateReceiveAddressBinding2 extends UpdateReceiveAddressBinding im
         boolean variableSet = true;
         // Ids 26 and 4 are the same ids the setters pass to notifyPropertyChanged. Returning false
         // tells the caller this layout has no such variable.
-        if (26 == variableId) {
+        if (30 == variableId) {
             setViewModel((UpdateReceiveAddressViewModel) variable);
         } else if (4 == variableId) {
             setHandler((ClickHandler) variable);
@@ -207,7 +207,7 @@ public class UpdateReceiveAddressBinding2 extends UpdateReceiveAddressBinding im
     public void setHandler(@Nullable ClickHandler Handler) {
         // No mask in executeBindings tests 0x100, so the new handler simply takes effect on the
         // next click.
-        this.presenter = Handler;
+        this.mClickHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -218,11 +218,11 @@ public class UpdateReceiveAddressBinding2 extends UpdateReceiveAddressBinding im
     public void setViewModel(@Nullable UpdateReceiveAddressViewModel ViewModel) {
         // Bit 0x80 is in every LiveData block's mask, so all seven fields are fetched and
         // registered again against the new view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(30);
         super.requestRebind();
     }
 
@@ -327,23 +327,23 @@ public class UpdateReceiveAddressBinding2 extends UpdateReceiveAddressBinding im
      * Clicks arrive here by position. A null handler turns the click into a no-op.
      */
     @Override
-    public final void onItemClick(int position, View view) {
+    public final void onClick(int position, View view) {
         switch (position) {
             case 1: {
-                ClickHandler handler = this.presenter;
+                ClickHandler handler = this.mClickHandler;
                 boolean handlerJavaLangObjectNull = false;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.goBack();
+                    handler.onBack();
                 }
                 break;
             }
             case 2: {
-                ClickHandler handler = this.presenter;
+                ClickHandler handler = this.mClickHandler;
                 boolean handlerJavaLangObjectNull = false;
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.saveAddress();
+                    handler.onSave();
                 }
                 break;
             }
@@ -373,10 +373,10 @@ public class UpdateReceiveAddressBinding2 extends UpdateReceiveAddressBinding im
         java.lang.String viewModelReceiverNameGetValue = null;
         boolean viewModelPhoneValidGetValue = false;
         LiveData<java.lang.Boolean> viewModelPhoneValid = null;
-        UpdateReceiveAddressViewModel viewModel = this.viewModel;
+        UpdateReceiveAddressViewModel viewModel = this.mViewModel;
 
         // 0x2ff covers every bit except 0x100, so a handler change alone recomputes nothing here.
-        // The handler is read at click time in onItemClick instead.
+        // The handler is read at click time in onClick instead.
         if ((dirtyFlags & 0x2ffL) != 0) {
 
             // Each block's mask is 0x280 plus its own field bit. It reruns on a new view model
@@ -422,7 +422,7 @@ public class UpdateReceiveAddressBinding2 extends UpdateReceiveAddressBinding im
             if ((dirtyFlags & 0x288L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelSaveEnabled = viewModel.getSaveEnabled();
+                    viewModelSaveEnabled = viewModel.getSubmitEnabled();
                 }
                 updateLiveDataRegistration(3, viewModelSaveEnabled);
 
@@ -433,7 +433,7 @@ public class UpdateReceiveAddressBinding2 extends UpdateReceiveAddressBinding im
             if ((dirtyFlags & 0x290L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelReceiverPhone = viewModel.getReceiverPhone();
+                    viewModelReceiverPhone = viewModel.getPhoneInput();
                 }
                 updateLiveDataRegistration(4, viewModelReceiverPhone);
 
@@ -444,7 +444,7 @@ public class UpdateReceiveAddressBinding2 extends UpdateReceiveAddressBinding im
             if ((dirtyFlags & 0x2a0L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelReceiverAddress = viewModel.getReceiverAddress();
+                    viewModelReceiverAddress = viewModel.getAddressInput();
                 }
                 updateLiveDataRegistration(5, viewModelReceiverAddress);
 
@@ -455,7 +455,7 @@ public class UpdateReceiveAddressBinding2 extends UpdateReceiveAddressBinding im
             if ((dirtyFlags & 0x2c0L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelReceiverName = viewModel.getReceiverName();
+                    viewModelReceiverName = viewModel.getNameInput();
                 }
                 updateLiveDataRegistration(6, viewModelReceiverName);
 
@@ -468,14 +468,14 @@ public class UpdateReceiveAddressBinding2 extends UpdateReceiveAddressBinding im
         // One-time wiring that only a full invalidate reruns: click listeners, text watchers, and
         // the submit button background built from the disabled and normal colors.
         if ((dirtyFlags & 0x200L) != 0) {
-            ViewBindingAdapterKt.f(this.backButton, backClickListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.backIcon, backClickListener);
             // Each watcher's listener reads the view it is attached to: addressInput feeds
             // receiverAddress, nameEdit feeds receiverName and phoneEdit feeds receiverPhone,
             // whatever the listener field is called.
             TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, nameInputListener);
             TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, phoneInputListener);
             TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, detailInputListener);
-            ViewBindingAdapterKt.f(this.submitButton, saveClickListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.submitButton, saveClickListener);
             ShapeBackgroundAdapter.applyBackground(this.submitButton, 0, getColorFromResource(submitButton, R.color.btn_disabled), 0, 0f, 0f, 0f, 26f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, getColorFromResource(submitButton, R.color.btn_normal), 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0);
         }
         // setText receives null when the view model or the LiveData is null.
@@ -483,22 +483,22 @@ public class UpdateReceiveAddressBinding2 extends UpdateReceiveAddressBinding im
             TextViewBindingAdapter.setText(this.addressInput, viewModelReceiverAddressGetValue);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            ViewBindingAdapterKt.c(this.nameLabel, viewModelNameValidGetValue);
+            ViewBindingAdapterKt.setViewInvisible(this.nameLabel, viewModelNameValidGetValue);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
             TextViewBindingAdapter.setText(this.nameEdit, viewModelReceiverNameGetValue);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            ViewBindingAdapterKt.c(this.phoneLabel, viewModelPhoneValidGetValue);
+            ViewBindingAdapterKt.setViewInvisible(this.phoneLabel, viewModelPhoneValidGetValue);
         }
         if ((dirtyFlags & 0x290L) != 0) {
             TextViewBindingAdapter.setText(this.phoneEdit, viewModelReceiverPhoneGetValue);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            ViewBindingAdapterKt.c(this.addressLabel, viewModelAddressValidGetValue);
+            ViewBindingAdapterKt.setViewInvisible(this.addressLabel, viewModelAddressValidGetValue);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            ViewBindingAdapterKt.b(this.submitButton, viewModelSaveEnabledGetValue);
+            ViewBindingAdapterKt.setViewEnabled(this.submitButton, viewModelSaveEnabledGetValue);
         }
     }
 

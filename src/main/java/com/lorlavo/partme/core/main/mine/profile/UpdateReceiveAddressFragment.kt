@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import binding.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
 import app.databinding.UpdateAddressBinding
 import app.utils.WindowInsetsHelper
-import utils.configureSingleLineDone
+import app.utils.EditTextKt.configureSingleLineDone
 
 class UpdateReceiveAddressFragment : DataBindingFragment<UpdateAddressBinding>() {
 
@@ -26,7 +26,7 @@ class UpdateReceiveAddressFragment : DataBindingFragment<UpdateAddressBinding>()
 
         WindowInsetsHelper.applyWindowInsets(binding.root)
 
-        binding.editAddress.configureSingleLineDone()
+        configureSingleLineDone(binding.addressInput)
 
         // Bound to the view lifecycle, so the observer is removed with the view and not added
         // twice when the view is recreated.

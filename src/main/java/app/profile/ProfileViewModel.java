@@ -1,11 +1,11 @@
 package app.profile;
 
-import b.q.a0;
+import androidx.lifecycle.ViewModel;
 
 import com.lorlavo.partme.model.response.User;
 import com.lorlavo.partme.storage.GlobalStorage;
 
-public final class ProfileViewModel extends a0 {
+public final class ProfileViewModel extends ViewModel {
 
     /**
      * Never returns null. A missing user or a null avatar both give an empty string.

@@ -14,7 +14,7 @@ import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.lorlavo.partme.core.main.mine.profile.UpdateNickNameFragment;
 import com.lorlavo.partme.core.main.mine.profile.UpdateNickNameViewModel;
 
-import adapter.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 import callback.ClickHandler;
 
 /**
@@ -53,7 +53,7 @@ public class UpdateNickNameBinding extends app.databinding.FragmentUpdateNickNam
             // holder drops the typed text.
             UpdateNickNameViewModel viewModel = mviewModel;
             boolean viewModelJavaLangObjectNull = false;
-            x1.r_2<java.lang.String> viewModelNickName = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNickName = null;
             boolean viewModelNickNameJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -62,7 +62,7 @@ public class UpdateNickNameBinding extends app.databinding.FragmentUpdateNickNam
 
                 viewModelNickNameJavaLangObjectNull = (viewModelNickName) != (null);
                 if (viewModelNickNameJavaLangObjectNull) {
-                    viewModelNickName.n(callbackArg0);
+                    viewModelNickName.setValue(callbackArg0);
                 }
             }
         }
@@ -155,7 +155,7 @@ public class UpdateNickNameBinding extends app.databinding.FragmentUpdateNickNam
         // whole-value change, sets a bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNickName((x1.r_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelNickName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelIsNickNameValid((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -165,7 +165,7 @@ public class UpdateNickNameBinding extends app.databinding.FragmentUpdateNickNam
         }
         return false;
     }
-    public final boolean onChangeViewModelNickName(x1.r_2<java.lang.String> ViewModelNickName, int fieldId) {
+    public final boolean onChangeViewModelNickName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNickName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -242,7 +242,7 @@ public class UpdateNickNameBinding extends app.databinding.FragmentUpdateNickNam
 
                 if (viewModel != null) {
                     // read viewModel.isNickNameValid
-                    viewModelIsNickNameValid = viewModel.isNickNameValid();
+                    viewModelIsNickNameValid = viewModel.getNickNameValid();
                 }
             updateLiveDataRegistration(1, viewModelIsNickNameValid);
 
@@ -253,7 +253,7 @@ public class UpdateNickNameBinding extends app.databinding.FragmentUpdateNickNam
 
                 if (viewModel != null) {
                     // read viewModel.hideClearButton
-                    viewModelHideClearButton = viewModel.getHideClearButton();
+                    viewModelHideClearButton = viewModel.getNickNameEmpty();
                 }
             updateLiveDataRegistration(2, viewModelHideClearButton);
 
@@ -266,7 +266,7 @@ public class UpdateNickNameBinding extends app.databinding.FragmentUpdateNickNam
 
                 if (viewModel != null) {
                     // read viewModel.hideHint
-                    viewModelHideHint = viewModel.getHideHint();
+                    viewModelHideHint = viewModel.getNickNameNotEmpty();
                 }
             updateLiveDataRegistration(3, viewModelHideHint);
 
@@ -277,11 +277,11 @@ public class UpdateNickNameBinding extends app.databinding.FragmentUpdateNickNam
         // Listeners and the save button background never change, so they are set only on a full
         // rebind. The background takes both the btn_disabled and btn_normal colours.
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewBindingAdapterKt.setOnClick(this.backButton, callback3);
+            ViewBindingAdapterKt.setViewSingleClick(this.backButton, callback3);
             this.clearButton.setOnClickListener(callback4);
             TextViewBindingAdapter.setTextWatcher(this.nickNameInput, null, null, null, nickNameInputandroidTextAttrChanged);
-            ViewBindingAdapterKt.setOnClick(this.saveButton, callback5);
-            ShapeBindingAdapter.setShapeBackground(this.saveButton, 0, ViewDataBinding.getColorFromResource(this.saveButton, com.lorlavo.partme.R.color.btn_disabled), 0, 0.0F, 0.0F, 0.0F, 26.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0,
+            ViewBindingAdapterKt.setViewSingleClick(this.saveButton, callback5);
+            ShapeBackgroundAdapter.applyBackground(this.saveButton, 0, ViewDataBinding.getColorFromResource(this.saveButton, com.lorlavo.partme.R.color.btn_disabled), 0, 0.0F, 0.0F, 0.0F, 26.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0,
                     ViewDataBinding.getColorFromResource(this.saveButton, com.lorlavo.partme.R.color.btn_normal), 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
         }
@@ -303,7 +303,7 @@ public class UpdateNickNameBinding extends app.databinding.FragmentUpdateNickNam
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // A null listener makes every click a no-op.
         UpdateNickNameFragment.NickNameClickHandler listener = mlistener;
         boolean listenerJavaLangObjectNull = false;
@@ -312,21 +312,21 @@ public class UpdateNickNameBinding extends app.databinding.FragmentUpdateNickNam
             case 1: {
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onBackClick();
+                    listener.goBack();
                 }
                 break;
             }
             case 2: {
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onClearClick();
+                    listener.clearNickName();
                 }
                 break;
             }
             case 3: {
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    listener.onSaveClick();
+                    listener.saveNickName();
                 }
                 break;
             }

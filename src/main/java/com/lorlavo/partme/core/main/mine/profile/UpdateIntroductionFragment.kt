@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
-import config.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import app.databinding.UpdateIntroductionBinding
 import app.utils.WindowInsetsHelper
 

@@ -46,7 +46,7 @@ class UpdateIntroductionViewModel : ViewModel() {
         }
         viewModelScope.launch {
             val data = call(true) {
-                ApiHolder.userApi.updateProfile(
+                ApiHolder.userApi.modifyProfile(
                     mapOf("introduction" to introduction)
                 )
             } ?: return@launch

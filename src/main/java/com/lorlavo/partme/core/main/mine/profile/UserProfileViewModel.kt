@@ -8,26 +8,26 @@ import com.lorlavo.partme.core.dialog.hideLoading
 import com.lorlavo.partme.core.dialog.showLoading
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.cos.cosUpload
-import com.lorlavo.partme.network.safeApiCall
+import com.lorlavo.partme.network.call
 import com.lorlavo.partme.storage.GlobalStorage
 import kotlinx.coroutines.launch
-import utils.showShortToast
+import app.utils.ToastKt.showShortToast
 
 class UserProfileViewModel : ViewModel() {
 
     /**
      * A null user maps to an empty string, so observers never get null.
      */
-    val avatar = GlobalStorage.userLiveData.map { it?.avatar ?: "" }
-    val nickName = GlobalStorage.userLiveData.map { it?.nick_name ?: "" }
-    val introduction = GlobalStorage.userLiveData.map {
+    val avatar = GlobalStorage.getUserLiveData().map { it?.avatar ?: "" }
+    val nickName = GlobalStorage.getUserLiveData().map { it?.nick_name ?: "" }
+    val introduction = GlobalStorage.getUserLiveData().map {
         val introduction = it?.introduction
 
         // Null and empty both show the placeholder.
         if (introduction.isNullOrEmpty()) "暂无"
         else introduction
     }
-    val receiverAddress = GlobalStorage.userLiveData.map {
+    val receiverAddress = GlobalStorage.getUserLiveData().map {
         val address = it?.receiver_address
 
         if (address.isNullOrEmpty()) "暂无"
@@ -56,8 +56,8 @@ class UserProfileViewModel : ViewModel() {
             val data = mapOf("avatar" to uploadResult.accessUrl)
 
             // A null result leaves the stored profile unchanged; only a returned user replaces it.
-            safeApiCall {
-                ApiHolder.userApi.updateUserInfo(data)
+            call {
+                ApiHolder.userApi.modifyProfile(data)
             }?.let { user ->
                 GlobalStorage.updateUserProfile(user)
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.lorlavo.partme.network.ApiHolder
-import com.lorlavo.partme.network.safeApiCall
+import com.lorlavo.partme.network.call
 import com.lorlavo.partme.storage.GlobalStorage
 import kotlinx.coroutines.launch
 
@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
  * reported through saveResult.
  */
 class UpdateReceiveAddressViewModel : ViewModel() {
-    val nameInput = MutableLiveData<String?>(GlobalStorage.user?.receiver_name)
-    val phoneInput = MutableLiveData<String?>(GlobalStorage.user?.receiver_phone)
-    val addressInput = MutableLiveData<String?>(GlobalStorage.user?.receiver_address)
+    val nameInput = MutableLiveData<String?>(GlobalStorage.getUser()?.receiver_name)
+    val phoneInput = MutableLiveData<String?>(GlobalStorage.getUser()?.receiver_phone)
+    val addressInput = MutableLiveData<String?>(GlobalStorage.getUser()?.receiver_address)
     /**
      * These use isNullOrEmpty while submitEnabled uses isNullOrBlank, so whitespace-only input
      * counts as valid here but keeps submit disabled.
@@ -57,14 +57,14 @@ class UpdateReceiveAddressViewModel : ViewModel() {
         val addressUpdated = addressInput.value.orEmpty().trim()
         // Comparison uses trimmed input, so a stored "Bob" and an input "Bob " send no request and
         // still report success.
-        if (nickNameUpdated == GlobalStorage.user?.receiver_name && phoneUpdated == GlobalStorage.user?.receiver_phone && addressUpdated == GlobalStorage.user?.receiver_address) {
+        if (nickNameUpdated == GlobalStorage.getUser()?.receiver_name && phoneUpdated == GlobalStorage.getUser()?.receiver_phone && addressUpdated == GlobalStorage.getUser()?.receiver_address) {
             saveResultMutable.value = true
             return
         }
         viewModelScope.launch {
             val body = mapOf("receiver_name" to nickNameUpdated, "receiver_phone" to phoneUpdated, "receiver_address" to addressUpdated)
             // A null result leaves saveResult unchanged, so no success is emitted.
-            val user = safeApiCall(true) { ApiHolder.userApi.updateUser(body) } ?: return@launch
+            val user = call(true) { ApiHolder.userApi.modifyProfile(body) } ?: return@launch
             // Stored profile is updated before success is signalled, so observers reading
             // GlobalStorage see the new values.
             GlobalStorage.updateUserProfile(user)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class UpdateNickNameViewModel : ViewModel() {
 
-    val nickName: MutableLiveData<String?> = MutableLiveData(GlobalStorage.user?.nick_name)
+    val nickName: MutableLiveData<String?> = MutableLiveData(GlobalStorage.getUser()?.nick_name)
 
     val nickNameNotEmpty: LiveData<Boolean> =
         nickName.map { !it.isNullOrEmpty() }
@@ -35,7 +35,7 @@ class UpdateNickNameViewModel : ViewModel() {
         // empty string.
         val newNickName = nickName.value?.trim() ?: ""
         // Nothing changed: report success without calling the server
-        if (newNickName == GlobalStorage.user?.nick_name) {
+        if (newNickName == GlobalStorage.getUser()?.nick_name) {
             mutableUpdateResult.value = true
             return
         }
@@ -43,7 +43,7 @@ class UpdateNickNameViewModel : ViewModel() {
             val body = mapOf("nick_name" to newNickName)
             // When call yields null, the coroutine ends and no result is posted.
             val user: User = call(true) {
-                ApiHolder.userApi.updateProfile(body)
+                ApiHolder.userApi.modifyProfile(body)
             } ?: return@launch
 
             // Storage is updated before the result is posted, so observers reacting to success

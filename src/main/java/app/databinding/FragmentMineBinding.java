@@ -17,16 +17,16 @@ import com.brasavex.common.widget.GlideImageView;
 import com.lorlavo.partme.R;
 import com.lorlavo.partme.core.main.mine.MineFragment;
 
-import callback.ClickCallback;
+import callback.ClickHandler;
 import image.ImageBindingAdapter;
-import profile.ProfileInfo;
-import shape.ShapeBindingAdapter;
+import app.profile.ProfileViewModel;
+import app.binding.ShapeBackgroundAdapter;
 
 /**
  * Binds the mine screen: profile fields to the avatar and two text views, static shapes to three
  * views, and eight click callbacks routed by id to the click handler.
  */
-public class FragmentMineBinding extends MineBinding implements ClickCallback.Listener {
+public class FragmentMineBinding extends MineBinding implements ClickHandler.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,7 +64,7 @@ public class FragmentMineBinding extends MineBinding implements ClickCallback.Li
     public final ScrollView scrollView;
 
     public FragmentMineBinding(
-            @Nullable p1.c_2 bindingComponent,
+            @Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
 
         // Maps 12 views; the second constructor reads indices 0 to 11 of this array.
@@ -73,7 +73,7 @@ public class FragmentMineBinding extends MineBinding implements ClickCallback.Li
     }
 
     public FragmentMineBinding(
-            @Nullable p1.c_2 bindingComponent,
+            @Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root,
             @NonNull Object[] bindings) {
 
@@ -111,14 +111,14 @@ public class FragmentMineBinding extends MineBinding implements ClickCallback.Li
         // send two views to the same action.
         setRootTag(root);
         // listeners
-        this.clickListener3 = new ClickCallback(this, 3);
-        this.clickListener1 = new ClickCallback(this, 1);
-        this.clickListener7 = new ClickCallback(this, 7);
-        this.clickListener4 = new ClickCallback(this, 4);
-        this.clickListener2 = new ClickCallback(this, 2);
-        this.clickListener8 = new ClickCallback(this, 8);
-        this.clickListener6 = new ClickCallback(this, 6);
-        this.clickListener5 = new ClickCallback(this, 5);
+        this.clickListener3 = new ClickHandler(this, 3);
+        this.clickListener1 = new ClickHandler(this, 1);
+        this.clickListener7 = new ClickHandler(this, 7);
+        this.clickListener4 = new ClickHandler(this, 4);
+        this.clickListener2 = new ClickHandler(this, 2);
+        this.clickListener8 = new ClickHandler(this, 8);
+        this.clickListener6 = new ClickHandler(this, 6);
+        this.clickListener5 = new ClickHandler(this, 5);
         invalidateAll();
     }
 
@@ -150,7 +150,7 @@ public class FragmentMineBinding extends MineBinding implements ClickCallback.Li
         // Ids 30 and 4 must stay in step with the ids passed to notifyPropertyChanged in the two
         // setters. Unknown ids return false.
         if (30 == variableId) {
-            setUserProfile((ProfileInfo) variable);
+            setUserProfile((ProfileViewModel) variable);
         } else if (4 == variableId) {
             setClickHandler((MineFragment.ClickHandler) variable);
         } else {
@@ -159,7 +159,7 @@ public class FragmentMineBinding extends MineBinding implements ClickCallback.Li
         return variableSet;
     }
 
-    public void setUserProfile(@Nullable ProfileInfo UserProfile) {
+    public void setUserProfile(@Nullable ProfileViewModel UserProfile) {
         this.viewModel = UserProfile;
         synchronized (this) {
             // 0x1 alone reruns only the profile block (0x1 & 0x5 != 0); the shapes and listeners
@@ -194,7 +194,7 @@ public class FragmentMineBinding extends MineBinding implements ClickCallback.Li
         java.lang.String viewModelAvatarUrl = null;
         java.lang.String viewModelNickName = null;
         java.lang.String viewModelIntroduction = null;
-        profile.ProfileInfo viewModel = this.viewModel;
+        app.profile.ProfileViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null profile all three values stay null and are still passed on, so the views
             // are rebound with null.
@@ -210,32 +210,32 @@ public class FragmentMineBinding extends MineBinding implements ClickCallback.Li
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageBindingAdapter.loadImage(this.avatarImage, viewModelAvatarUrl);
-            q1.d_2.c(this.nameText, viewModelIntroduction);
-            q1.d_2.c(this.idText, viewModelNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelIntroduction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, viewModelNickName);
         }
         // Shapes and click listeners depend on no variable, so they are applied only on a full
         // rebind, which happens once from the constructor.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ShapeBindingAdapter.setShape(this.avatarImage, this.avatarImage.getResources().getInteger(R.integer.oval), getColorFromResource(avatarImage, R.color.avatar_color), getColorFromResource(avatarImage, R.color.white), 3.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
-            ViewBindingAdapterKt.g(this.settingsImage, this.clickListener3);
+            ShapeBackgroundAdapter.applyBackground(this.avatarImage, this.avatarImage.getResources().getInteger(R.integer.oval), getColorFromResource(avatarImage, R.color.avatar_color), getColorFromResource(avatarImage, R.color.white), 3.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.settingsImage, this.clickListener3);
 
-            ShapeBindingAdapter.setShape(this.settingsImage, 0, 0, getColorFromResource(settingsImage, R.color.border_stroke_color), 1.0f, 0.0f, 0.0f, 14.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
-            ViewBindingAdapterKt.g(this.badgeImage, this.clickListener2);
+            ShapeBackgroundAdapter.applyBackground(this.settingsImage, 0, 0, getColorFromResource(settingsImage, R.color.border_stroke_color), 1.0f, 0.0f, 0.0f, 14.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.badgeImage, this.clickListener2);
 
-            ShapeBindingAdapter.setShape(this.badgeImage, 0, 0, getColorFromResource(badgeImage, R.color.border_stroke_color), 1.0f, 0.0f, 0.0f, 14.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
-            ViewBindingAdapterKt.f(this.rootLayout, this.clickListener1);
-            ViewBindingAdapterKt.f(this.frameFirst, this.clickListener7);
-            ViewBindingAdapterKt.f(this.frameSecond, this.clickListener8);
-            ViewBindingAdapterKt.f(this.frameThird, this.clickListener4);
-            ViewBindingAdapterKt.f(this.frameFourth, this.clickListener5);
-            ViewBindingAdapterKt.f(this.frameFifth, this.clickListener6);
+            ShapeBackgroundAdapter.applyBackground(this.badgeImage, 0, 0, getColorFromResource(badgeImage, R.color.border_stroke_color), 1.0f, 0.0f, 0.0f, 14.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            ViewBindingAdapterKt.setViewSingleClick(this.rootLayout, this.clickListener1);
+            ViewBindingAdapterKt.setViewSingleClick(this.frameFirst, this.clickListener7);
+            ViewBindingAdapterKt.setViewSingleClick(this.frameSecond, this.clickListener8);
+            ViewBindingAdapterKt.setViewSingleClick(this.frameThird, this.clickListener4);
+            ViewBindingAdapterKt.setViewSingleClick(this.frameFourth, this.clickListener5);
+            ViewBindingAdapterKt.setViewSingleClick(this.frameFifth, this.clickListener6);
         }
     }
 
     // Dispatches a click by its callback id to the matching handler action.
     @Override
-    public final void onClickCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             // Every case reads the handler into a local and skips it when null, so clicks before
             // setClickHandler do nothing.

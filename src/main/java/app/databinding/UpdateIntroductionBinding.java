@@ -27,9 +27,9 @@ public abstract class UpdateIntroductionBinding extends ViewDataBinding {
   public final ImageView doneIcon;
 
   /**
-   * mClickHandler and mViewModel are not set here and start null.
+   * clickHandler and viewModel are not set here and start null.
    */
-  public UpdateIntroductionFragment.IntroductionClickHandler mClickHandler;
+  public UpdateIntroductionFragment.IntroductionClickHandler clickHandler;
 
-  public UpdateIntroductionViewModel mViewModel;
+  public UpdateIntroductionViewModel viewModel;
 }

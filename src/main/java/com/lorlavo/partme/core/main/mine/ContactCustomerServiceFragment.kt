@@ -7,11 +7,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.databinding.FragmentContactCustomerServiceBinding
 import app.utils.WindowInsetsHelper
-import app.utils.showShortToast
+import app.utils.ToastKt.showShortToast
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
-import common.ClipboardHelper
-import config.DataBindingConfig
+import utils.ClipboardHelper
+import bindingconfig.DataBindingConfig
 import kotlinx.coroutines.launch
 
 class ContactCustomerServiceFragment : DataBindingFragment<FragmentContactCustomerServiceBinding>() {
@@ -31,7 +31,7 @@ class ContactCustomerServiceFragment : DataBindingFragment<FragmentContactCustom
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        WindowInsetsHelper.applyStatusBarInsets(binding.root, listOf(binding.titleBar))
+        WindowInsetsHelper.applyWindowInsets(binding.root, listOf(binding.contentContainer))
 
         // Collection stops with the view. The StateFlow replays its current value first, so the
         // default shows until the load emits.

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorlavo.partme.R;
 
 import image.ImageBindingAdapter;
-import shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 /**
  * Binds the profile screen. It observes four LiveData strings from the view model (nickname,
@@ -64,12 +64,12 @@ public class UserProfileFragmentBindingImpl extends UserProfileBinding implement
     flag mapping end*/
     public long mDirtyFlags = -1L;
 
-    public UserProfileFragmentBindingImpl(@androidx.annotation.Nullable p1.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public UserProfileFragmentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 17 is the size of the bindings array, indices 0 to 16. It must cover the highest index
         // cast in the constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    public UserProfileFragmentBindingImpl(p1.c_2 bindingComponent, View root, Object[] bindings) {
+    public UserProfileFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 matches observed slots 0 to 3 (nickname, address, avatar, introduction) in
         // onFieldChange.
         super(bindingComponent, root, 4
@@ -251,7 +251,7 @@ public class UserProfileFragmentBindingImpl extends UserProfileBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.nickname
-                        nicknameData = viewModel.getNickname();
+                        nicknameData = viewModel.getNickName();
                     }
 
                     // Registration runs even with a null LiveData, which releases any observer
@@ -267,7 +267,7 @@ public class UserProfileFragmentBindingImpl extends UserProfileBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.address
-                        addressData = viewModel.getAddress();
+                        addressData = viewModel.getReceiverAddress();
                     }
 
                     updateLiveDataRegistration(1, addressData);
@@ -320,7 +320,7 @@ public class UserProfileFragmentBindingImpl extends UserProfileBinding implement
 
             // The shape type comes from the R.integer.oval resource and the border from
             // R.color.image_border_color, so both change through resources, not code.
-            ShapeBindingAdapter.setShape(this.avatarImage, this.avatarImage.getResources().getInteger(R.integer.oval), 0, ViewDataBinding.getColorFromResource(this.avatarImage, R.color.image_border_color), 1.0F,
+            ShapeBackgroundAdapter.applyBackground(this.avatarImage, this.avatarImage.getResources().getInteger(R.integer.oval), 0, ViewDataBinding.getColorFromResource(this.avatarImage, R.color.image_border_color), 1.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
             com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewSingleClick(this.backImage, this.clickListener4);
@@ -333,15 +333,15 @@ public class UserProfileFragmentBindingImpl extends UserProfileBinding implement
         // other strings stay null but their writes are skipped, so their views keep the old text.
         if ((dirtyFlags & 0x51L) != 0) {
 
-            q1.d_2.c(this.nicknameText, nicknameDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, nicknameDataGet);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            q1.d_2.c(this.introductionText, introductionDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introductionText, introductionDataGet);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            q1.d_2.c(this.addressText, addressDataGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, addressDataGet);
         }
     }
 
@@ -357,7 +357,7 @@ public class UserProfileFragmentBindingImpl extends UserProfileBinding implement
                 viewModelListenerJavaLangObjectNull = (viewModelListener) != (null);
                 if (viewModelListenerJavaLangObjectNull) {
 
-                    viewModelListener.onBackClick();
+                    viewModelListener.navigateBack();
                 }
                 break;
             }
@@ -365,7 +365,7 @@ public class UserProfileFragmentBindingImpl extends UserProfileBinding implement
                 viewModelListenerJavaLangObjectNull = (viewModelListener) != (null);
                 if (viewModelListenerJavaLangObjectNull) {
 
-                    viewModelListener.onAvatarClick();
+                    viewModelListener.showPictureDialog();
                 }
                 break;
             }
@@ -373,7 +373,7 @@ public class UserProfileFragmentBindingImpl extends UserProfileBinding implement
                 viewModelListenerJavaLangObjectNull = (viewModelListener) != (null);
                 if (viewModelListenerJavaLangObjectNull) {
 
-                    viewModelListener.onNicknameClick();
+                    viewModelListener.navigateToNickName();
                 }
                 break;
             }
@@ -381,7 +381,7 @@ public class UserProfileFragmentBindingImpl extends UserProfileBinding implement
                 viewModelListenerJavaLangObjectNull = (viewModelListener) != (null);
                 if (viewModelListenerJavaLangObjectNull) {
 
-                    viewModelListener.onIntroductionClick();
+                    viewModelListener.navigateToIntroduction();
                 }
                 break;
             }
@@ -389,7 +389,7 @@ public class UserProfileFragmentBindingImpl extends UserProfileBinding implement
                 viewModelListenerJavaLangObjectNull = (viewModelListener) != (null);
                 if (viewModelListenerJavaLangObjectNull) {
 
-                    viewModelListener.onAddressClick();
+                    viewModelListener.navigateToOptions();
                 }
                 break;
             }

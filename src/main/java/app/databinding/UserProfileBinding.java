@@ -14,7 +14,7 @@ import com.lorlavo.partme.core.main.mine.profile.UserProfileFragment;
 import com.lorlavo.partme.core.main.mine.profile.UserProfileViewModel;
 
 /**
- * Of the nine views passed in, only avatarImage and cameraIcon are stored. backBtn, confirm and
+ * Of the nine views passed in, only avatarImage and backImage are stored. backBtn, confirm and
  * the nickname and intro views have no field here.
  */
 public abstract class UserProfileBinding extends ViewDataBinding {
@@ -22,20 +22,20 @@ public abstract class UserProfileBinding extends ViewDataBinding {
   public final GlideImageView avatarImage;
 
   @NonNull
-  public final ImageView cameraIcon;
+  public final ImageView backImage;
 
   @Bindable
-  public UserProfileViewModel mViewModel;
+  public UserProfileViewModel viewModel;
 
   @Bindable
-  public UserProfileFragment.ClickHandler mFragmentHandler;
+  public UserProfileFragment.ClickHandler listener;
 
   public UserProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backBtn, TextView confirm, GlideImageView avatarImage, ImageView cameraIcon,
+      ImageView backBtn, TextView confirm, GlideImageView avatarImage, ImageView backImage,
       ImageView editIcon, TextView nicknameContent, ImageView introArrow, TextView introContent,
       FrameLayout introLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.cameraIcon = cameraIcon;
+    this.backImage = backImage;
   }
 }
