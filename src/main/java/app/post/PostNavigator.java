@@ -17,7 +17,7 @@ public final class PostNavigator {
          * picture destination.
          */
         public final NavDirections pictureDirections(String pictureUrl, boolean saveRestrict) {
-            return GlobalActions.Companion.pictureDirections(
+            return GlobalActions.factory.picture(
                     pictureUrl,
                     saveRestrict
             );
@@ -27,7 +27,7 @@ public final class PostNavigator {
          * initPosition is passed through without a range check against postImages.
          */
         public final NavDirections imageListDirections(PostImageListArg postImages, int initPosition) {
-            return GlobalActions.Companion.imageListDirections(
+            return GlobalActions.factory.pictureGallery(
                     postImages,
                     initPosition
             );

@@ -8,11 +8,11 @@ import androidx.core.text.HtmlCompat;
 import com.brasavex.common.html.LinkArrowKeyMovementMethod;
 import com.lorlavo.partme.model.response.PostContentHtml;
 
-import common.AppContext;
+import appcontext.AppContext;
 
-import html.ContentTagHandler;
+import app.richtext.ImageTagHandler;
 
-import image.HtmlImageGetter;
+import app.html.GlideImageGetter;
 
 /**
  * 动态内容 相关数据绑定
@@ -42,14 +42,14 @@ public final class PostContentBinding {
             // An 8 dp image size in pixels; for example, density 3 gives 24 px.
             float imageSize = 8* AppContext.get().getResources().getDisplayMetrics().density;
             // Mask 8 leaves the fourth argument at its declared default.
-            HtmlImageGetter imageGetter = new HtmlImageGetter(textView, imageSize, true, null, 8, null);
+            GlideImageGetter imageGetter = new GlideImageGetter(textView, imageSize, true, null);
             String html = content.getHtml();
             // Null HTML is parsed as an empty string.
             CharSequence parseHtml = HtmlCompat.fromHtml(html == null ? "" : html, HtmlCompat.FROM_HTML_MODE_COMPACT,
-                    imageGetter, new ContentTagHandler(content.getCanDownload()));
+                    imageGetter, new ImageTagHandler(content.getCanDownload()));
             textView.setText(parseHtml);
             textView.setTextIsSelectable(content.getCanCopy());
-            textView.setMovementMethod(LinkArrowKeyMovementMethod.a.a());
+            textView.setMovementMethod(LinkArrowKeyMovementMethod.Companion.getInstance());
         }
     }
 }
