@@ -19,7 +19,7 @@ import com.lorlavo.partme.core.main.mine.MineFragment;
 
 import callback.ClickHandler;
 import image.ImageBindingAdapter;
-import profile.ProfileInfo;
+import app.profile.ProfileViewModel;
 import app.binding.ShapeBackgroundAdapter;
 
 /**
@@ -150,7 +150,7 @@ public class FragmentMineBinding extends MineBinding implements ClickHandler.Lis
         // Ids 30 and 4 must stay in step with the ids passed to notifyPropertyChanged in the two
         // setters. Unknown ids return false.
         if (30 == variableId) {
-            setUserProfile((ProfileInfo) variable);
+            setUserProfile((ProfileViewModel) variable);
         } else if (4 == variableId) {
             setClickHandler((MineFragment.ClickHandler) variable);
         } else {
@@ -159,7 +159,7 @@ public class FragmentMineBinding extends MineBinding implements ClickHandler.Lis
         return variableSet;
     }
 
-    public void setUserProfile(@Nullable ProfileInfo UserProfile) {
+    public void setUserProfile(@Nullable ProfileViewModel UserProfile) {
         this.viewModel = UserProfile;
         synchronized (this) {
             // 0x1 alone reruns only the profile block (0x1 & 0x5 != 0); the shapes and listeners
@@ -194,7 +194,7 @@ public class FragmentMineBinding extends MineBinding implements ClickHandler.Lis
         java.lang.String viewModelAvatarUrl = null;
         java.lang.String viewModelNickName = null;
         java.lang.String viewModelIntroduction = null;
-        profile.ProfileInfo viewModel = this.viewModel;
+        app.profile.ProfileViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null profile all three values stay null and are still passed on, so the views
             // are rebound with null.

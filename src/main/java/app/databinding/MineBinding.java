@@ -21,10 +21,10 @@ public abstract class MineBinding extends ViewDataBinding {
     public final android.widget.TextView idText;
 
 
-    public profile.ProfileInfo viewModel;
+    public app.profile.ProfileViewModel viewModel;
     public com.lorlavo.partme.core.main.mine.MineFragment.ClickHandler listener;
 
-    public MineBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    public MineBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.brasavex.common.widget.GlideImageView avatarImage
         , android.widget.ImageView settingsImage
         , android.widget.ImageView badgeImage

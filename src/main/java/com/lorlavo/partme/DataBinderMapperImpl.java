@@ -12,21 +12,25 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-/* unbuilt
 import app.databinding.AboutUsBindingImpl;
-*/ /* end unbuilt */
 import app.databinding.AccountLoginBinding2;
-/* unbuilt
 import app.databinding.AccountManageBinding;
+/* unbuilt
 import app.databinding.AddMessageFragmentBindingImpl;
+*/ /* end unbuilt */
 import app.databinding.BindEmailBinding2;
 import app.databinding.BindEmailSuccessBinding2;
+/* unbuilt
 import app.databinding.BindPhoneBinding;
 import app.databinding.BindPhoneSuccessBindingImpl;
+*/ /* end unbuilt */
 import app.databinding.BindWechatSuccessBinding;
+/* unbuilt
 import app.databinding.ChangePhoneBinding2;
 import app.databinding.ConfirmGoodsInfoDialogBindingImpl;
+*/ /* end unbuilt */
 import app.databinding.ContactCustomerServiceBinding;
+/* unbuilt
 import app.databinding.CreatorHomeFragmentBinding;
 import app.databinding.CreatorQrCodeBinding;
 */ /* end unbuilt */
@@ -37,15 +41,13 @@ import app.databinding.DialogQueryingPaymentResultBinding;
 import app.databinding.DialogUnlockTipBinding;
 */ /* end unbuilt */
 import app.databinding.EmailLoginBinding2;
-/* unbuilt
 import app.databinding.EmailManageBinding2;
+/* unbuilt
 import app.databinding.FeedbackFragmentBindingImpl;
 import app.databinding.FeedbackSuccessBinding2;
 */ /* end unbuilt */
 import app.databinding.ForgetPasswordBinding2;
-/* unbuilt
 import app.databinding.FragmentDeleteAccountBinding;
-*/ /* end unbuilt */
 import app.databinding.FragmentMineBinding;
 /* unbuilt
 import app.databinding.FragmentNotificationBinding;
@@ -54,64 +56,66 @@ import databinding.FragmentPaymentHistoryBinding;
 import databinding.FragmentPaymentSuccessBinding;
 */ /* end unbuilt */
 import app.databinding.PhoneLoginBinding;
+import app.databinding.PhoneManageFragmentBinding;
 /* unbuilt
-import databinding.FragmentPhoneManageBinding;
 import databinding.FragmentPictureBinding;
 import app.databinding.FragmentPictureGalleryBinding;
 import databinding.FragmentPostBinding;
-import databinding.FragmentPrivacyTermsBinding;
+*/ /* end unbuilt */
+import app.databinding.PrivacyTermsBinding2;
+/* unbuilt
 import app.databinding.FragmentRecentVisitorBinding;
 import databinding.FragmentReportBinding;
 import databinding.FragmentReportGenresBinding;
 import app.databinding.FragmentReportSuccessBinding;
 import databinding.FragmentRewardSuccessBinding;
 import databinding.FragmentScanBinding;
-*/ /* end unbuilt */
-import app.databinding.SearchBindingImpl;
-/* unbuilt
+import databinding.FragmentSearchBinding;
 import app.databinding.FragmentSelectPaymentSchemeBinding;
-import app.databinding.FragmentSetPasswordBinding;
-import databinding.FragmentSettingBinding;
+*/ /* end unbuilt */
+import app.binding2.SetPasswordBinding2;
+import app.databinding.SettingFragmentBindingImpl;
+/* unbuilt
 import databinding.FragmentTabAllBinding;
 import databinding.FragmentTabCreatorGoodsBinding;
 import databinding.FragmentTabCreatorHomepageBinding;
 import app.databinding.FragmentTabCreatorMemberSchemeBinding;
 import databinding.FragmentTabCreatorPublishBinding;
-*/ /* end unbuilt */
-import app.databinding.TabFocusBinding2;
-/* unbuilt
+import databinding.FragmentTabFocusBinding;
 import app.databinding.FragmentTabNoticeBinding;
 import databinding.FragmentTabRecyclerviewBinding;
+import databinding.FragmentTabSubscribeBinding;
 */ /* end unbuilt */
-import app.databinding.TabSubscribeBinding;
+import app.databinding.UpdateIntroductionBinding2;
+import app.databinding.UpdateNickNameBinding;
+import app.binding2.UpdateReceiveAddressBinding2;
+import app.databinding.UserProfileFragmentBindingImpl;
 /* unbuilt
-import databinding.FragmentUpdateIntroductionBinding;
-import databinding.FragmentUpdateNicknameBinding;
-import app.databinding.FragmentUpdateReceiveAddressBinding;
-import databinding.FragmentUserProfileBinding;
 import databinding.FragmentWaybillInfoBinding;
-import databinding.FragmentWechatManageBinding;
+*/ /* end unbuilt */
+import app.databinding.WechatManageBinding2;
+/* unbuilt
 import app.databinding.GoodsBinding;
 import databinding.HeaderAudioPostBinding;
 import databinding.HeaderPicturePostBinding;
 import databinding.HeaderVideoPostBinding;
 import databinding.HeaderVotePostBinding;
-import app.binding2.HomeFragmentBinding;
+import app.databinding.HomeFragmentBindingImpl;
 */ /* end unbuilt */
 import app.databinding.LaunchAnimBinding;
 import app.databinding.LoginBinding;
 import app.databinding.LoginSetAvatarNicknameBinding2;
 import app.databinding.LoginSetPasswordBinding;
-/* unbuilt
 import app.databinding.LottieItemBinding;
-*/ /* end unbuilt */
 import app.databinding.MainActivityBindingImpl;
 /* unbuilt
-import app.binding2.MainFragmentBindingImpl;
+import app.databinding.MainFragmentBinding;
 import app.databinding.MemberPaymentSheetBinding;
 import app.databinding.MessageBinding;
 import app.databinding.MessageDetailBindingImpl;
+*/ /* end unbuilt */
 import app.databinding.ModifyPasswordBinding2;
+/* unbuilt
 import app.databinding.OrderDetailFragmentBinding;
 import databinding.PagerItemGalleryPictureBinding;
 import databinding.PagerItemGoodsPictureBinding;
@@ -123,9 +127,7 @@ import app.databinding.PayPostSuccessBinding;
 import app.databinding.PaymentTypeDialogBinding;
 import databinding.RecyclerItemAddImageBinding;
 import databinding.RecyclerItemAddedImageBinding;
-*/ /* end unbuilt */
-import app.databinding.AttentionItemBinding;
-/* unbuilt
+import databinding.RecyclerItemAttentionBinding;
 import databinding.RecyclerItemCommentBinding;
 */ /* end unbuilt */
 import app.databinding.CountryCodeItemBinding;
@@ -157,13 +159,9 @@ import databinding.RecyclerItemRecentVisitorBinding;
 import databinding.RecyclerItemReplyNotificationBinding;
 import databinding.RecyclerItemReportGenreBinding;
 import databinding.RecyclerItemSearchCreatorBinding;
-*/ /* end unbuilt */
-import app.databinding.SearchHeaderBinding;
-/* unbuilt
+import databinding.RecyclerItemSearchHistoryBinding;
 import databinding.RecyclerItemSubscribeUserBinding;
-*/ /* end unbuilt */
-import databinding.SubscriptionItemBindingImpl;
-/* unbuilt
+import databinding.RecyclerItemSubscriptionBinding;
 import databinding.RecyclerItemTabAllHeaderBinding;
 import databinding.RecyclerItemVisitCreatorBinding;
 import databinding.RecyclerItemVisitCreatorDeleteBinding;
@@ -189,9 +187,7 @@ import databinding.ViewItemGoodsFileContentBinding;
 import databinding.ViewItemMemberSchemeContentBinding;
 import databinding.ViewItemPostCoverBinding;
 import databinding.ViewItemSubCommentBinding;
-*/ /* end unbuilt */
-import app.binding2.SchemeItemBindingImpl;
-/* unbuilt
+import databinding.ViewItemSubscriptionSchemeBinding;
 import databinding.ViewItemVoteBinding;
 import app.databinding.ViewVideoPlayerBinding;
 */ /* end unbuilt */
@@ -541,7 +537,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_action_success, LAYOUT_DIALOGACTIONSUCCESS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_goods_info, LAYOUT_DIALOGBOTTOMCONFIRMGOODSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_pay_post_info, LAYOUT_DIALOGBOTTOMCONFIRMPAYPOSTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_payment_info, LAYOUT_DIALOGBOTTOMCONFIRMPAYMENTINFO);
@@ -563,26 +561,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_round_alert, LAYOUT_DIALOGROUNDALERT);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_unlock_tip, LAYOUT_DIALOGUNLOCKTIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_login, LAYOUT_FRAGMENTACCOUNTLOGIN);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_manage, LAYOUT_FRAGMENTACCOUNTMANAGE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_message, LAYOUT_FRAGMENTADDMESSAGE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_email, LAYOUT_FRAGMENTBINDEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_email_success, LAYOUT_FRAGMENTBINDEMAILSUCCESS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_phone, LAYOUT_FRAGMENTBINDPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_phone_success, LAYOUT_FRAGMENTBINDPHONESUCCESS);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_wechat_success, LAYOUT_FRAGMENTBINDWECHATSUCCESS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_phone, LAYOUT_FRAGMENTCHANGEPHONE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_customer_service, LAYOUT_FRAGMENTCONTACTCUSTOMERSERVICE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_home, LAYOUT_FRAGMENTCREATORHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_qrcode, LAYOUT_FRAGMENTCREATORQRCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_account, LAYOUT_FRAGMENTDELETEACCOUNT);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_account, LAYOUT_FRAGMENTDELETEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_login, LAYOUT_FRAGMENTEMAILLOGIN);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_manage, LAYOUT_FRAGMENTEMAILMANAGE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback, LAYOUT_FRAGMENTFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback_success, LAYOUT_FRAGMENTFEEDBACKSUCCESS);
 */ /* end unbuilt */
@@ -600,8 +604,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_detail, LAYOUT_FRAGMENTMESSAGEDETAIL);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify_password, LAYOUT_FRAGMENTMODIFYPASSWORD);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_goods_success, LAYOUT_FRAGMENTPAYGOODSSUCCESS);
@@ -611,12 +615,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_success, LAYOUT_FRAGMENTPAYMENTSUCCESS);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_login, LAYOUT_FRAGMENTPHONELOGIN);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_manage, LAYOUT_FRAGMENTPHONEMANAGE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture, LAYOUT_FRAGMENTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture_gallery, LAYOUT_FRAGMENTPICTUREGALLERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post, LAYOUT_FRAGMENTPOST);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_terms, LAYOUT_FRAGMENTPRIVACYTERMS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recent_visitor, LAYOUT_FRAGMENTRECENTVISITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_genres, LAYOUT_FRAGMENTREPORTGENRES);
@@ -627,8 +633,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_payment_scheme, LAYOUT_FRAGMENTSELECTPAYMENTSCHEME);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_password, LAYOUT_FRAGMENTSETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_all, LAYOUT_FRAGMENTTABALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_goods, LAYOUT_FRAGMENTTABCREATORGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_homepage, LAYOUT_FRAGMENTTABCREATORHOMEPAGE);
@@ -641,13 +649,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_recyclerview, LAYOUT_FRAGMENTTABRECYCLERVIEW);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_subscribe, LAYOUT_FRAGMENTTABSUBSCRIBE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_introduction, LAYOUT_FRAGMENTUPDATEINTRODUCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_nickname, LAYOUT_FRAGMENTUPDATENICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_receive_address, LAYOUT_FRAGMENTUPDATERECEIVEADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_profile, LAYOUT_FRAGMENTUSERPROFILE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_waybill_info, LAYOUT_FRAGMENTWAYBILLINFO);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wechat_manage, LAYOUT_FRAGMENTWECHATMANAGE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_audio_post, LAYOUT_HEADERAUDIOPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_picture_post, LAYOUT_HEADERPICTUREPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_video_post, LAYOUT_HEADERVIDEOPOST);
@@ -907,13 +917,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
       // dialog_action_success builds LottieItemBinding; as elsewhere, the pairing comes only from
       // this case.
-/* unbuilt
       case  LAYOUT_DIALOGACTIONSUCCESS: {
         if ("layout/dialog_action_success_0".equals(tag)) {
           return new LottieItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_action_success is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_DIALOGBOTTOMCONFIRMGOODSINFO: {
         if ("layout/dialog_bottom_confirm_goods_info_0".equals(tag)) {
           return new ConfirmGoodsInfoDialogBindingImpl(component, view);
@@ -1005,32 +1015,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_unlock_tip is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTABOUTUS: {
         if ("layout/fragment_about_us_0".equals(tag)) {
           return new AboutUsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_about_us is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTACCOUNTLOGIN: {
         if ("layout/fragment_account_login_0".equals(tag)) {
           return new AccountLoginBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_account_login is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTACCOUNTMANAGE: {
         if ("layout/fragment_account_manage_0".equals(tag)) {
           return new AccountManageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_account_manage is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTADDMESSAGE: {
         if ("layout/fragment_add_message_0".equals(tag)) {
           return new AddMessageFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_message is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTBINDEMAIL: {
         if ("layout/fragment_bind_email_0".equals(tag)) {
           return new BindEmailBinding2(component, view);
@@ -1043,6 +1054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_bind_email_success is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTBINDPHONE: {
         if ("layout/fragment_bind_phone_0".equals(tag)) {
           return new BindPhoneBinding(component, view);
@@ -1055,24 +1067,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_bind_phone_success is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTBINDWECHATSUCCESS: {
         if ("layout/fragment_bind_wechat_success_0".equals(tag)) {
           return new BindWechatSuccessBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bind_wechat_success is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTCHANGEPHONE: {
         if ("layout/fragment_change_phone_0".equals(tag)) {
           return new ChangePhoneBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_phone is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTCONTACTCUSTOMERSERVICE: {
         if ("layout/fragment_contact_customer_service_0".equals(tag)) {
           return new ContactCustomerServiceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_contact_customer_service is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTCREATORHOME: {
         if ("layout/fragment_creator_home_0".equals(tag)) {
           return new CreatorHomeFragmentBinding(component, view);
@@ -1085,26 +1101,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_creator_qrcode is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTDELETEACCOUNT: {
         if ("layout/fragment_delete_account_0".equals(tag)) {
           return new FragmentDeleteAccountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_delete_account is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTEMAILLOGIN: {
         if ("layout/fragment_email_login_0".equals(tag)) {
           return new EmailLoginBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_email_login is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTEMAILMANAGE: {
         if ("layout/fragment_email_manage_0".equals(tag)) {
           return new EmailManageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_email_manage is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTFEEDBACK: {
         if ("layout/fragment_feedback_0".equals(tag)) {
           return new FeedbackFragmentBindingImpl(component, view);
@@ -1133,7 +1149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new HomeFragmentBinding(component, view);
+          return new HomeFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
@@ -1159,7 +1175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       case  LAYOUT_FRAGMENTMAIN: {
         if ("layout/fragment_main_0".equals(tag)) {
-          return new MainFragmentBindingImpl(component, view);
+          return new MainFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
       }
@@ -1182,13 +1198,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTMODIFYPASSWORD: {
         if ("layout/fragment_modify_password_0".equals(tag)) {
           return new ModifyPasswordBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_modify_password is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTNOTIFICATION: {
         if ("layout/fragment_notification_0".equals(tag)) {
           return new FragmentNotificationBinding(component, view);
@@ -1254,13 +1270,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_phone_login is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTPHONEMANAGE: {
         if ("layout/fragment_phone_manage_0".equals(tag)) {
-          return new FragmentPhoneManageBinding(component, view);
+          return new PhoneManageFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_phone_manage is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTPICTURE: {
         if ("layout/fragment_picture_0".equals(tag)) {
           return new FragmentPictureBinding(component, view);
@@ -1279,12 +1295,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_post is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPRIVACYTERMS: {
         if ("layout/fragment_privacy_terms_0".equals(tag)) {
-          return new FragmentPrivacyTermsBinding(component, view);
+          return new PrivacyTermsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_privacy_terms is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTRECENTVISITOR: {
         if ("layout/fragment_recent_visitor_0".equals(tag)) {
           return new FragmentRecentVisitorBinding(component, view);
@@ -1321,32 +1339,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_scan is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTSEARCH: {
         if ("layout/fragment_search_0".equals(tag)) {
-          return new SearchBindingImpl(component, view);
+          return new FragmentSearchBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTSELECTPAYMENTSCHEME: {
         if ("layout/fragment_select_payment_scheme_0".equals(tag)) {
           return new FragmentSelectPaymentSchemeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_payment_scheme is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTSETPASSWORD: {
         if ("layout/fragment_set_password_0".equals(tag)) {
-          return new FragmentSetPasswordBinding(component, view);
+          return new SetPasswordBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_set_password is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTING: {
         if ("layout/fragment_setting_0".equals(tag)) {
-          return new FragmentSettingBinding(component, view);
+          return new SettingFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTTABALL: {
         if ("layout/fragment_tab_all_0".equals(tag)) {
           return new FragmentTabAllBinding(component, view);
@@ -1377,14 +1395,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tab_creator_publish is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTTABFOCUS: {
         if ("layout/fragment_tab_focus_0".equals(tag)) {
-          return new TabFocusBinding2(component, view);
+          return new FragmentTabFocusBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_focus is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTTABNOTICE: {
         if ("layout/fragment_tab_notice_0".equals(tag)) {
           return new FragmentTabNoticeBinding(component, view);
@@ -1397,50 +1413,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tab_recyclerview is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTTABSUBSCRIBE: {
         if ("layout/fragment_tab_subscribe_0".equals(tag)) {
-          return new TabSubscribeBinding(component, view);
+          return new FragmentTabSubscribeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_subscribe is invalid. Received: " + tag);
       }
-/* unbuilt
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTUPDATEINTRODUCTION: {
         if ("layout/fragment_update_introduction_0".equals(tag)) {
-          return new FragmentUpdateIntroductionBinding(component, view);
+          return new UpdateIntroductionBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_introduction is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUPDATENICKNAME: {
         if ("layout/fragment_update_nickname_0".equals(tag)) {
-          return new FragmentUpdateNicknameBinding(component, view);
+          return new UpdateNickNameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_nickname is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUPDATERECEIVEADDRESS: {
         if ("layout/fragment_update_receive_address_0".equals(tag)) {
-          return new FragmentUpdateReceiveAddressBinding(component, view);
+          return new UpdateReceiveAddressBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_receive_address is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUSERPROFILE: {
         if ("layout/fragment_user_profile_0".equals(tag)) {
-          return new FragmentUserProfileBinding(component, view);
+          return new UserProfileFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTWAYBILLINFO: {
         if ("layout/fragment_waybill_info_0".equals(tag)) {
           return new FragmentWaybillInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_waybill_info is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTWECHATMANAGE: {
         if ("layout/fragment_wechat_manage_0".equals(tag)) {
-          return new FragmentWechatManageBinding(component, view);
+          return new WechatManageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wechat_manage is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_HEADERAUDIOPOST: {
         if ("layout/header_audio_post_0".equals(tag)) {
           return new HeaderAudioPostBinding(component, view);
@@ -1501,14 +1519,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_added_image is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMATTENTION: {
         if ("layout/recycler_item_attention_0".equals(tag)) {
-          return new AttentionItemBinding(component, view);
+          return new RecyclerItemAttentionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_attention is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_RECYCLERITEMCOMMENT: {
         if ("layout/recycler_item_comment_0".equals(tag)) {
           return new RecyclerItemCommentBinding(component, view);
@@ -1689,28 +1705,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_search_creator is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMSEARCHHISTORY: {
         if ("layout/recycler_item_search_history_0".equals(tag)) {
-          return new SearchHeaderBinding(component, view);
+          return new RecyclerItemSearchHistoryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_search_history is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_RECYCLERITEMSUBSCRIBEUSER: {
         if ("layout/recycler_item_subscribe_user_0".equals(tag)) {
           return new RecyclerItemSubscribeUserBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_subscribe_user is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMSUBSCRIPTION: {
         if ("layout/recycler_item_subscription_0".equals(tag)) {
-          return new SubscriptionItemBindingImpl(component, view);
+          return new RecyclerItemSubscriptionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_subscription is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_RECYCLERITEMTABALLHEADER: {
         if ("layout/recycler_item_tab_all_header_0".equals(tag)) {
           return new RecyclerItemTabAllHeaderBinding(component, view);
@@ -1811,14 +1823,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_item_sub_comment is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_VIEWITEMSUBSCRIPTIONSCHEME: {
         if ("layout/view_item_subscription_scheme_0".equals(tag)) {
-          return new SchemeItemBindingImpl(component, view);
+          return new ViewItemSubscriptionSchemeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_subscription_scheme is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_VIEWITEMVOTE: {
         if ("layout/view_item_vote_0".equals(tag)) {
           return new ViewItemVoteBinding(component, view);
@@ -1886,7 +1896,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
 /* unbuilt
       sKeys.put("layout/activity_video_player_0", R.layout.activity_video_player);
+*/ /* end unbuilt */
       sKeys.put("layout/dialog_action_success_0", R.layout.dialog_action_success);
+/* unbuilt
       sKeys.put("layout/dialog_bottom_confirm_goods_info_0", R.layout.dialog_bottom_confirm_goods_info);
       sKeys.put("layout/dialog_bottom_confirm_pay_post_info_0", R.layout.dialog_bottom_confirm_pay_post_info);
       sKeys.put("layout/dialog_bottom_confirm_payment_info_0", R.layout.dialog_bottom_confirm_payment_info);
@@ -1908,26 +1920,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_round_alert_0", R.layout.dialog_round_alert);
 /* unbuilt
       sKeys.put("layout/dialog_unlock_tip_0", R.layout.dialog_unlock_tip);
-      sKeys.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
 */ /* end unbuilt */
+      sKeys.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
       sKeys.put("layout/fragment_account_login_0", R.layout.fragment_account_login);
-/* unbuilt
       sKeys.put("layout/fragment_account_manage_0", R.layout.fragment_account_manage);
+/* unbuilt
       sKeys.put("layout/fragment_add_message_0", R.layout.fragment_add_message);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_bind_email_0", R.layout.fragment_bind_email);
       sKeys.put("layout/fragment_bind_email_success_0", R.layout.fragment_bind_email_success);
+/* unbuilt
       sKeys.put("layout/fragment_bind_phone_0", R.layout.fragment_bind_phone);
       sKeys.put("layout/fragment_bind_phone_success_0", R.layout.fragment_bind_phone_success);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_bind_wechat_success_0", R.layout.fragment_bind_wechat_success);
+/* unbuilt
       sKeys.put("layout/fragment_change_phone_0", R.layout.fragment_change_phone);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_contact_customer_service_0", R.layout.fragment_contact_customer_service);
+/* unbuilt
       sKeys.put("layout/fragment_creator_home_0", R.layout.fragment_creator_home);
       sKeys.put("layout/fragment_creator_qrcode_0", R.layout.fragment_creator_qrcode);
-      sKeys.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
 */ /* end unbuilt */
+      sKeys.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
       sKeys.put("layout/fragment_email_login_0", R.layout.fragment_email_login);
-/* unbuilt
       sKeys.put("layout/fragment_email_manage_0", R.layout.fragment_email_manage);
+/* unbuilt
       sKeys.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
       sKeys.put("layout/fragment_feedback_success_0", R.layout.fragment_feedback_success);
 */ /* end unbuilt */
@@ -1945,8 +1963,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_message_detail_0", R.layout.fragment_message_detail);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
-/* unbuilt
       sKeys.put("layout/fragment_modify_password_0", R.layout.fragment_modify_password);
+/* unbuilt
       sKeys.put("layout/fragment_notification_0", R.layout.fragment_notification);
       sKeys.put("layout/fragment_order_detail_0", R.layout.fragment_order_detail);
       sKeys.put("layout/fragment_pay_goods_success_0", R.layout.fragment_pay_goods_success);
@@ -1956,12 +1974,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_payment_success_0", R.layout.fragment_payment_success);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_phone_login_0", R.layout.fragment_phone_login);
-/* unbuilt
       sKeys.put("layout/fragment_phone_manage_0", R.layout.fragment_phone_manage);
+/* unbuilt
       sKeys.put("layout/fragment_picture_0", R.layout.fragment_picture);
       sKeys.put("layout/fragment_picture_gallery_0", R.layout.fragment_picture_gallery);
       sKeys.put("layout/fragment_post_0", R.layout.fragment_post);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_privacy_terms_0", R.layout.fragment_privacy_terms);
+/* unbuilt
       sKeys.put("layout/fragment_recent_visitor_0", R.layout.fragment_recent_visitor);
       sKeys.put("layout/fragment_report_0", R.layout.fragment_report);
       sKeys.put("layout/fragment_report_genres_0", R.layout.fragment_report_genres);
@@ -1972,8 +1992,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
 /* unbuilt
       sKeys.put("layout/fragment_select_payment_scheme_0", R.layout.fragment_select_payment_scheme);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_set_password_0", R.layout.fragment_set_password);
       sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
+/* unbuilt
       sKeys.put("layout/fragment_tab_all_0", R.layout.fragment_tab_all);
       sKeys.put("layout/fragment_tab_creator_goods_0", R.layout.fragment_tab_creator_goods);
       sKeys.put("layout/fragment_tab_creator_homepage_0", R.layout.fragment_tab_creator_homepage);
@@ -1986,13 +2008,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tab_recyclerview_0", R.layout.fragment_tab_recyclerview);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_tab_subscribe_0", R.layout.fragment_tab_subscribe);
-/* unbuilt
       sKeys.put("layout/fragment_update_introduction_0", R.layout.fragment_update_introduction);
       sKeys.put("layout/fragment_update_nickname_0", R.layout.fragment_update_nickname);
       sKeys.put("layout/fragment_update_receive_address_0", R.layout.fragment_update_receive_address);
       sKeys.put("layout/fragment_user_profile_0", R.layout.fragment_user_profile);
+/* unbuilt
       sKeys.put("layout/fragment_waybill_info_0", R.layout.fragment_waybill_info);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_wechat_manage_0", R.layout.fragment_wechat_manage);
+/* unbuilt
       sKeys.put("layout/header_audio_post_0", R.layout.header_audio_post);
       sKeys.put("layout/header_picture_post_0", R.layout.header_picture_post);
       sKeys.put("layout/header_video_post_0", R.layout.header_video_post);
