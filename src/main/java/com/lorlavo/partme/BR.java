@@ -20,6 +20,7 @@ public class BR {
   public static final int item = 5;
   public static final int color = 6;
   public static final int comment = 7;
+  public static final int conversation = 8;
   public static final int creator = 9;
   public static final int wayBillData = 10;
   public static final int message = 11;
@@ -32,7 +33,6 @@ public class BR {
   public static final int presenter = 17;
   public static final int text = 18;
   public static final int timestamp = 19;
-  public static final int conversation = 20;
   public static final int notification = 21;
   public static final int orderDetail = 22;
   public static final int post = 23;

@@ -16,7 +16,9 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.AboutUsBindingImpl;
 import app.databinding.AccountLoginBinding2;
 import app.databinding.AccountManageBinding;
+*/ /* end unbuilt */
 import app.databinding.AddMessageFragmentBindingImpl;
+/* unbuilt
 import app.databinding.BindEmailBinding2;
 import app.databinding.BindEmailSuccessBinding2;
 import app.databinding.BindPhoneBinding;
@@ -93,7 +95,9 @@ import app.databinding.MainActivityBindingImpl;
 /* unbuilt
 import app.databinding.MainFragmentBinding;
 import app.databinding.MemberPaymentSheetBinding;
+*/ /* end unbuilt */
 import app.databinding.MessageBinding;
+/* unbuilt
 import app.databinding.MessageDetailBindingImpl;
 import app.databinding.ModifyPasswordBinding2;
 import app.databinding.OrderDetailFragmentBinding;
@@ -120,7 +124,9 @@ import databinding.RecyclerItemEmojiBinding;
 import databinding.RecyclerItemGoodsTypeBinding;
 import app.databinding.RecyclerItemMemberSchemeBinding;
 import databinding.RecyclerItemMessageContentBinding;
-import databinding.RecyclerItemMessageConversationBinding;
+*/ /* end unbuilt */
+import app.databinding.MessageItemBinding2;
+/* unbuilt
 import databinding.RecyclerItemNoticePictureBinding;
 import databinding.RecyclerItemOrderHistoryBinding;
 import databinding.RecyclerItemPaymentSchemeBinding;
@@ -136,7 +142,9 @@ import databinding.RecyclerItemReplyNotificationBinding;
 import databinding.RecyclerItemReportGenreBinding;
 import databinding.RecyclerItemSearchCreatorBinding;
 import databinding.RecyclerItemSearchHistoryBinding;
-import databinding.RecyclerItemSubscribeUserBinding;
+*/ /* end unbuilt */
+import app.databinding.SubscribeUserBinding;
+/* unbuilt
 import databinding.RecyclerItemSubscriptionBinding;
 import databinding.RecyclerItemTabAllHeaderBinding;
 import databinding.RecyclerItemVisitCreatorBinding;
@@ -534,7 +542,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_login, LAYOUT_FRAGMENTACCOUNTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_manage, LAYOUT_FRAGMENTACCOUNTMANAGE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_message, LAYOUT_FRAGMENTADDMESSAGE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_email, LAYOUT_FRAGMENTBINDEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_email_success, LAYOUT_FRAGMENTBINDEMAILSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_phone, LAYOUT_FRAGMENTBINDPHONE);
@@ -556,7 +566,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_set_avatar_nickname, LAYOUT_FRAGMENTLOGINSETAVATARNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_set_password, LAYOUT_FRAGMENTLOGINSETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_detail, LAYOUT_FRAGMENTMESSAGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify_password, LAYOUT_FRAGMENTMODIFYPASSWORD);
@@ -621,7 +633,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_goods_type, LAYOUT_RECYCLERITEMGOODSTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_member_scheme, LAYOUT_RECYCLERITEMMEMBERSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_content, LAYOUT_RECYCLERITEMMESSAGECONTENT);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_conversation, LAYOUT_RECYCLERITEMMESSAGECONVERSATION);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_notice_picture, LAYOUT_RECYCLERITEMNOTICEPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_order_history, LAYOUT_RECYCLERITEMORDERHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_payment_scheme, LAYOUT_RECYCLERITEMPAYMENTSCHEME);
@@ -637,7 +651,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_report_genre, LAYOUT_RECYCLERITEMREPORTGENRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_creator, LAYOUT_RECYCLERITEMSEARCHCREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_history, LAYOUT_RECYCLERITEMSEARCHHISTORY);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_subscribe_user, LAYOUT_RECYCLERITEMSUBSCRIBEUSER);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_subscription, LAYOUT_RECYCLERITEMSUBSCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_tab_all_header, LAYOUT_RECYCLERITEMTABALLHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_visit_creator, LAYOUT_RECYCLERITEMVISITCREATOR);
@@ -957,12 +973,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_account_manage is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTADDMESSAGE: {
         if ("layout/fragment_add_message_0".equals(tag)) {
           return new AddMessageFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_message is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTBINDEMAIL: {
         if ("layout/fragment_bind_email_0".equals(tag)) {
           return new BindEmailBinding2(component, view);
@@ -1089,12 +1107,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTMESSAGE: {
         if ("layout/fragment_message_0".equals(tag)) {
           return new MessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTMESSAGEDETAIL: {
         if ("layout/fragment_message_detail_0".equals(tag)) {
           return new MessageDetailBindingImpl(component, view);
@@ -1509,12 +1529,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_message_content is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMMESSAGECONVERSATION: {
         if ("layout/recycler_item_message_conversation_0".equals(tag)) {
-          return new RecyclerItemMessageConversationBinding(component, view);
+          return new MessageItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_message_conversation is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMNOTICEPICTURE: {
         if ("layout/recycler_item_notice_picture_0".equals(tag)) {
           return new RecyclerItemNoticePictureBinding(component, view);
@@ -1605,12 +1627,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_search_history is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMSUBSCRIBEUSER: {
         if ("layout/recycler_item_subscribe_user_0".equals(tag)) {
-          return new RecyclerItemSubscribeUserBinding(component, view);
+          return new SubscribeUserBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_subscribe_user is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMSUBSCRIPTION: {
         if ("layout/recycler_item_subscription_0".equals(tag)) {
           return new RecyclerItemSubscriptionBinding(component, view);
@@ -1811,7 +1835,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
       sKeys.put("layout/fragment_account_login_0", R.layout.fragment_account_login);
       sKeys.put("layout/fragment_account_manage_0", R.layout.fragment_account_manage);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_add_message_0", R.layout.fragment_add_message);
+/* unbuilt
       sKeys.put("layout/fragment_bind_email_0", R.layout.fragment_bind_email);
       sKeys.put("layout/fragment_bind_email_success_0", R.layout.fragment_bind_email_success);
       sKeys.put("layout/fragment_bind_phone_0", R.layout.fragment_bind_phone);
@@ -1833,7 +1859,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_login_set_avatar_nickname_0", R.layout.fragment_login_set_avatar_nickname);
       sKeys.put("layout/fragment_login_set_password_0", R.layout.fragment_login_set_password);
       sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_message_0", R.layout.fragment_message);
+/* unbuilt
       sKeys.put("layout/fragment_message_detail_0", R.layout.fragment_message_detail);
       sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
       sKeys.put("layout/fragment_modify_password_0", R.layout.fragment_modify_password);
@@ -1898,7 +1926,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_goods_type_0", R.layout.recycler_item_goods_type);
       sKeys.put("layout/recycler_item_member_scheme_0", R.layout.recycler_item_member_scheme);
       sKeys.put("layout/recycler_item_message_content_0", R.layout.recycler_item_message_content);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_message_conversation_0", R.layout.recycler_item_message_conversation);
+/* unbuilt
       sKeys.put("layout/recycler_item_notice_picture_0", R.layout.recycler_item_notice_picture);
       sKeys.put("layout/recycler_item_order_history_0", R.layout.recycler_item_order_history);
       sKeys.put("layout/recycler_item_payment_scheme_0", R.layout.recycler_item_payment_scheme);
@@ -1914,7 +1944,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_report_genre_0", R.layout.recycler_item_report_genre);
       sKeys.put("layout/recycler_item_search_creator_0", R.layout.recycler_item_search_creator);
       sKeys.put("layout/recycler_item_search_history_0", R.layout.recycler_item_search_history);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_subscribe_user_0", R.layout.recycler_item_subscribe_user);
+/* unbuilt
       sKeys.put("layout/recycler_item_subscription_0", R.layout.recycler_item_subscription);
       sKeys.put("layout/recycler_item_tab_all_header_0", R.layout.recycler_item_tab_all_header);
       sKeys.put("layout/recycler_item_visit_creator_0", R.layout.recycler_item_visit_creator);

@@ -11,8 +11,37 @@ public class V2TIMConversation {
     /** Null until a message is sent or received in it. */
     V2TIMMessage lastMessage;
 
+    /** The other user's nickname and avatar, when a message from them carried them. */
+    String showName;
+    String faceUrl;
+
     V2TIMConversation(String userID) {
         this.conversationID = C2C_PREFIX + userID;
         this.userID = userID;
+    }
+
+    public String getConversationID() {
+        return conversationID;
+    }
+
+    public String getUserID() {
+        return userID;
+    }
+
+    /** The other user's nickname, or their user id when no nickname is known. */
+    public String getShowName() {
+        return showName != null && !showName.isEmpty() ? showName : userID;
+    }
+
+    public String getFaceUrl() {
+        return faceUrl;
+    }
+
+    public int getUnreadCount() {
+        return unreadCount;
+    }
+
+    public V2TIMMessage getLastMessage() {
+        return lastMessage;
     }
 }

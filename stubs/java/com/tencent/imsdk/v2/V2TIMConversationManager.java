@@ -86,11 +86,30 @@ public class V2TIMConversationManager {
         V2TIMManager.postSuccess(callback, total);
     }
 
-    /** Records message as the latest of its conversation, which is created on its first message. */
-    synchronized void onMessage(V2TIMMessage message) {
+    /**
+     * Records message as the latest of its conversation, which is created on its first message; a
+     * received message counts as unread and brings the sender's nickname and avatar.
+     */
+    synchronized void onMessage(V2TIMMessage message, boolean received) {
         V2TIMConversation conversation = conversations.computeIfAbsent(
                 V2TIMConversation.C2C_PREFIX + message.userID, k -> new V2TIMConversation(message.userID));
         conversation.lastMessage = message;
+        if (received) {
+            conversation.unreadCount++;
+            if (message.nickName != null) {
+                conversation.showName = message.nickName;
+            }
+            if (message.faceUrl != null) {
+                conversation.faceUrl = message.faceUrl;
+            }
+        }
+    }
+
+    synchronized void markRead(String userID) {
+        V2TIMConversation conversation = conversations.get(V2TIMConversation.C2C_PREFIX + userID);
+        if (conversation != null) {
+            conversation.unreadCount = 0;
+        }
     }
 
     synchronized void clear() {

@@ -16,4 +16,16 @@ public class V2TIMConversationResult {
         this.finished = finished;
         this.conversationList = conversationList;
     }
+
+    public long getNextSeq() {
+        return nextSeq;
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
+
+    public List<V2TIMConversation> getConversationList() {
+        return conversationList;
+    }
 }

@@ -5,10 +5,23 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.zip.Inflater;
+
 /**
  * Entry point: SDK init, login state and text sending. Login completes on the main looper, so the
  * status reads {@link #V2TIM_STATUS_LOGINING} until then. Logging in as another user than the last
  * one drops the conversations and messages kept so far.
+ * <p>
+ * The UserSig is read in the SDK's TLS v2 form (URL-safe base64 of a zlib-compressed JSON object
+ * with TLS.identifier, TLS.sdkappid, TLS.time, TLS.expire and TLS.sig): login fails unless it was
+ * issued for that user and SDKAppID and has not expired. Its HMAC is not checked (the secret key
+ * stays with the backend). When a logged-in user's UserSig expires, the user is logged out and
+ * the SDK listener gets onUserSigExpired.
  */
 public class V2TIMManager {
     public static final int V2TIM_STATUS_LOGINED = 1;
@@ -18,6 +31,8 @@ public class V2TIMManager {
     static final int ERR_SDK_NOT_INITIALIZED = 6013;
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;
     static final int ERR_INVALID_PARAMETERS = 6017;
+    static final int ERR_USER_SIG_EXPIRED = 70001;
+    static final int ERR_USER_SIG_INVALID = 70003;
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
 
@@ -30,6 +45,9 @@ public class V2TIMManager {
     private String loginUser;
     /** The user whose conversations and messages the managers hold. */
     private String dataOwner;
+    /** The UserSig of the current login, and when it expires (ms since the epoch). */
+    private String loginSig;
+    private long loginSigExpiresAt;
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -70,11 +88,27 @@ public class V2TIMManager {
                 postError(callback, ERR_INVALID_PARAMETERS, "userID or userSig is empty");
                 return;
             }
+            JSONObject sig = decodeUserSig(userSig);
+            if (sig == null || !userID.equals(sig.optString("TLS.identifier"))
+                    || sig.optLong("TLS.sdkappid", -1) != sdkAppID) {
+                postError(callback, ERR_USER_SIG_INVALID, "userSig invalid");
+                return;
+            }
+            long expiresAt = (sig.optLong("TLS.time") + sig.optLong("TLS.expire")) * 1000;
+            if (expiresAt <= System.currentTimeMillis()) {
+                postError(callback, ERR_USER_SIG_EXPIRED, "userSig expired");
+                return;
+            }
             if (loginStatus == V2TIM_STATUS_LOGINED && userID.equals(loginUser)) {
+                loginSig = userSig;
+                loginSigExpiresAt = expiresAt;
+                watchExpiry(userSig, expiresAt);
                 postSuccess(callback);
                 return;
             }
             loginUser = userID;
+            loginSig = userSig;
+            loginSigExpiresAt = expiresAt;
             loginStatus = V2TIM_STATUS_LOGINING;
         }
         runOnMain(() -> {
@@ -92,6 +126,7 @@ public class V2TIMManager {
                     dataOwner = userID;
                 }
                 loginStatus = V2TIM_STATUS_LOGINED;
+                watchExpiry(userSig, loginSigExpiresAt);
             }
             if (callback != null) {
                 callback.onSuccess();
@@ -99,10 +134,54 @@ public class V2TIMManager {
         });
     }
 
+    /** At expiresAt, logs out the login made with userSig if it is still current. */
+    private void watchExpiry(String userSig, long expiresAt) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            V2TIMSDKListener expiredListener;
+            synchronized (this) {
+                if (loginStatus != V2TIM_STATUS_LOGINED || !userSig.equals(loginSig)
+                        || loginSigExpiresAt > System.currentTimeMillis()) {
+                    return;
+                }
+                loginUser = null;
+                loginSig = null;
+                loginStatus = V2TIM_STATUS_LOGOUT;
+                expiredListener = listener;
+            }
+            if (expiredListener != null) {
+                expiredListener.onUserSigExpired();
+            }
+        }, Math.max(expiresAt - System.currentTimeMillis(), 0));
+    }
+
+    /** The JSON object of a TLS v2 UserSig, or null if it is not one. */
+    static JSONObject decodeUserSig(String userSig) {
+        try {
+            byte[] compressed = Base64.getDecoder().decode(
+                    userSig.replace('*', '+').replace('-', '/').replace('_', '='));
+            Inflater inflater = new Inflater();
+            inflater.setInput(compressed);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[1024];
+            while (!inflater.finished()) {
+                int n = inflater.inflate(buffer);
+                if (n == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                    return null;
+                }
+                out.write(buffer, 0, n);
+            }
+            inflater.end();
+            return new JSONObject(new String(out.toByteArray(), StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     /** Succeeds also when already logged out. */
     public void logout(V2TIMCallback callback) {
         synchronized (this) {
             loginUser = null;
+            loginSig = null;
             loginStatus = V2TIM_STATUS_LOGOUT;
         }
         postSuccess(callback);

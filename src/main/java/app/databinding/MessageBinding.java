@@ -13,7 +13,7 @@ import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
  * 0x2 adapter, 0x4 callback, 0x8 full invalidate. Bit 0x1 is never set, because setViewModel
  * stores nothing.
  */
-public class MessageBinding extends MessageListBinding implements app.generated.callback.OnClickListener.Listener {
+public class MessageBinding extends MessageListBinding implements callback.ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -42,10 +42,10 @@ public class MessageBinding extends MessageListBinding implements app.generated.
         this.container.setTag(null);
         this.imageView = (android.widget.ImageView) bindings[1];
         this.imageView.setTag(null);
-        this.recyclerView.setTag(null);
+        this.messageList.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback3 = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -98,7 +98,7 @@ public class MessageBinding extends MessageListBinding implements app.generated.
         super.requestRebind();
     }
     public void setCallback(com.lorlavo.partme.core.main.message.MessageFragment.MessageActions Callback) {
-        this.mCallback = Callback;
+        this.mFragmentHandler = Callback;
         synchronized(this) {
             // Bit 0x4 is not tested in executeBindings. The listener reads mCallback at click
             // time.
@@ -131,15 +131,15 @@ public class MessageBinding extends MessageListBinding implements app.generated.
         // is.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            bindingadapter.RecyclerViewBindingAdapter.setAdapter(this.recyclerView, adapter);
+            app.binding.RecyclerViewBindings.bindAdapter(this.messageList, adapter);
         }
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Only one listener exists, so sourceId is not checked. With no callback set, the click
         // does nothing.
-        com.lorlavo.partme.core.main.message.MessageFragment.MessageActions callback = mCallback;
+        com.lorlavo.partme.core.main.message.MessageFragment.MessageActions callback = mFragmentHandler;
         boolean callbackJavaLangObjectNull = (callback) != (null);
         if (callbackJavaLangObjectNull) {
             callback.openAddMessage();

@@ -15,10 +15,10 @@ import com.lorlavo.partme.model.response.SubscribeUser;
 public abstract class AddMessageBinding extends ViewDataBinding {
 
     public final GlideImageView avatarImage;
-    public final TextView nameText;
-    public final TextView messageText;
-    public SubscribeUser subscribeUser;
-    public AddMessageFragment.ClickHandler listener;
+    public final TextView introductionText;
+    public final TextView nickNameText;
+    public SubscribeUser mSubscribeUser;
+    public AddMessageFragment.ClickHandler mListener;
 
     /**
      * Views are passed positionally, in the order a subclass takes them from its bindings array.
@@ -30,8 +30,8 @@ public abstract class AddMessageBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
-        this.nameText = nameText;
-        this.messageText = messageText;
+        this.introductionText = nameText;
+        this.nickNameText = messageText;
     }
 
 }

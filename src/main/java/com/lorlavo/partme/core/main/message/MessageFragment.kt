@@ -11,25 +11,25 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.cachedIn
 import androidx.recyclerview.widget.ConcatAdapter
 import app.databinding.MessageListBinding
-import chat.Conversation
-import chat.ConversationDiffCallback
+import app.chat.model.Conversation
+import app.chat.model.ConversationDiffCallback
+import app.GlobalActions
 import com.brasavex.common.databinding.DataBindingFragment
 import com.brasavex.common.widget.SwipeMenuLayout
 import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.dialog.RoundAlertDialogFragment
 import com.lorlavo.partme.core.main.MainViewModel
-import db.AppContext
-import binding.DataBindingConfig
+import appcontext.AppContext
+import bindingconfig.DataBindingConfig
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import alert.RoundAlertPresenter
-import nav.ConversationDirections
-import recycler.BindingParams
-import recycler.DataBindingAdapter
-import recycler.DataBindingPagingAdapter
-import recycler.DataBindingViewHolder
+import app.recycler.BindingConfig
+import app.recycler.ConfigPagingAdapter
+import app.recycler.ConfigRecyclerAdapter
+import app.recycler.ConfigViewHolder
 
 class MessageFragment : DataBindingFragment<MessageListBinding>() {
     /**
@@ -100,7 +100,7 @@ class MessageFragment : DataBindingFragment<MessageListBinding>() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 mainViewModel.secondaryBadgeEvents.collect { event ->
                     event.getContentIfNotHandled()?.let {
-                        conversationAdapter.L()
+                        conversationAdapter.refresh()
                     }
                 }
             }
@@ -122,7 +122,7 @@ class MessageFragment : DataBindingFragment<MessageListBinding>() {
 
         fun openConversation(conversation: Conversation) {
             findNavController().navigate(
-                ConversationDirections.toConversation(conversation.userId, conversation.showName.get() ?: "")
+                GlobalActions.factory.messageDetail(conversation.userId, conversation.showName.get() ?: "")
             )
         }
 
@@ -131,18 +131,18 @@ class MessageFragment : DataBindingFragment<MessageListBinding>() {
         }
     }
 
-    inner class PartmeAdapter : DataBindingAdapter() {
+    inner class PartmeAdapter : ConfigRecyclerAdapter() {
         // Always a single row: the Partme conversation.
         override fun getItemCount(): Int = 1
 
-        override fun getBindingParams(position: Int): BindingParams {
-            return BindingParams(
-                BR.conversation to messageViewModel.getPartmeConversation(),
+        override fun getItemConfig(position: Int): BindingConfig {
+            return BindingConfig(
+                BR.conversation to messageViewModel.partmeConversation,
                 BR.actions to MessageActions()
             )
         }
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ConfigViewHolder {
             val holder = super.onCreateViewHolder(parent, viewType)
             // The Partme row cannot be swiped open.
             holder.itemView.findViewById<SwipeMenuLayout>(R.id.swipe_menu_layout)
@@ -153,15 +153,15 @@ class MessageFragment : DataBindingFragment<MessageListBinding>() {
         /**
          * Uses the same row layout as the paged conversations, so both lists look alike.
          */
-        override fun getLayoutId(position: Int): Int = R.layout.recycler_item_message_conversation
+        override fun getItemLayoutId(position: Int): Int = R.layout.recycler_item_message_conversation
     }
 
-    inner class ConversationAdapter : DataBindingPagingAdapter<Conversation>(ConversationDiffCallback) {
+    inner class ConversationAdapter : ConfigPagingAdapter<Conversation>(ConversationDiffCallback.INSTANCE) {
         override fun getItemLayoutId(position: Int): Int = R.layout.recycler_item_message_conversation
 
-        override fun getItemBindingParams(position: Int): BindingParams {
-            return BindingParams(
-                BR.conversation to I(position)!!,
+        override fun getItemConfig(position: Int): BindingConfig {
+            return BindingConfig(
+                BR.conversation to getItem(position)!!,
                 BR.actions to MessageActions()
             )
         }

@@ -14,11 +14,11 @@ import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.model.response.SubscribeUser
 import com.lorlavo.partme.model.response.SubscribeUserComparator
-import contact.ChatDirections
-import databinding.DataBindingConfig
+import app.ui.message.detail.MessageDetailDirections
+import bindingconfig.DataBindingConfig
 import kotlinx.coroutines.flow.collectLatest
-import paging.BindingPagingAdapter
-import paging.BindingParams
+import app.recycler.BindingConfig
+import app.recycler.ConfigPagingAdapter
 
 class AddMessageFragment : DataBindingFragment<AddMessageBinding2>() {
 
@@ -51,7 +51,7 @@ class AddMessageFragment : DataBindingFragment<AddMessageBinding2>() {
 
         fun openChat(user: SubscribeUser) {
             findNavController().navigate(
-                ChatDirections.create(
+                MessageDetailDirections.ActionToMessageDetail(
                     user.user_id.toString(),
                     user.nick_name
                 )
@@ -106,14 +106,14 @@ class AddMessageFragment : DataBindingFragment<AddMessageBinding2>() {
     }
 
     inner class SubscribeUserAdapter :
-        BindingPagingAdapter<SubscribeUser>(SubscribeUserComparator) {
-        override fun getBindingParams(position: Int): BindingParams {
+        ConfigPagingAdapter<SubscribeUser>(SubscribeUserComparator) {
+        override fun getItemConfig(position: Int): BindingConfig {
             // peek avoids triggering page loads; with placeholders disabled an item exists at
             // every bound position.
-            return BindingParams(BR.user to peek(position)!!, BR.click to ClickHandler())
+            return BindingConfig(BR.user to peek(position)!!, BR.click to ClickHandler())
         }
 
-        override fun getItemLayout(position: Int): Int =
+        override fun getItemLayoutId(position: Int): Int =
             R.layout.recycler_item_subscribe_user
     }
 

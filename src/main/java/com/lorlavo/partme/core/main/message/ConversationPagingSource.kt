@@ -2,7 +2,7 @@ package com.lorlavo.partme.core.main.message
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import chat.Conversation
+import app.chat.model.Conversation
 
 class ConversationPagingSource : PagingSource<Long, Conversation>() {
     override suspend fun load(params: LoadParams<Long>): LoadResult<Long, Conversation> {
@@ -15,7 +15,7 @@ class ConversationPagingSource : PagingSource<Long, Conversation>() {
                 (list.conversationList ?: emptyList()).filter { it.userID != "16215182115666824" }
             LoadResult.Page(
                 data = data.map {
-                    Conversation.fromConversation(it)
+                    Conversation.Companion.fromConversation(it)
                 },
                 prevKey = null,
                 nextKey = if (list.isFinished) null else list.nextSeq

@@ -13,7 +13,7 @@ import com.brasavex.common.widget.GlideImageView;
 import com.brasavex.common.widget.SwipeMenuLayout;
 import com.lorlavo.partme.core.main.message.MessageFragment;
 
-import chat.Conversation;
+import app.chat.model.Conversation;
 
 /**
  * One conversation row inside a SwipeMenuLayout. The mute container is accepted but not stored,
@@ -21,45 +21,45 @@ import chat.Conversation;
  */
 public abstract class MessageItemBinding extends ViewDataBinding {
   @NonNull
-  public final GlideImageView avatarImage;
+  public final GlideImageView messageIconView;
 
   @NonNull
-  public final ImageView pinnedIcon;
+  public final ImageView deleteView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView messageTitleTextView;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView timeTextView;
 
   @NonNull
-  public final SwipeMenuLayout swipeLayout;
+  public final SwipeMenuLayout swipeMenu;
 
   @NonNull
-  public final TextView unreadBadge;
+  public final TextView unreadTextView;
 
   @NonNull
-  public final TextView lastMessageText;
+  public final TextView messageContentTextView;
 
   @Bindable
-  public Conversation mConversation;
+  public Conversation messageItem;
 
   @Bindable
-  public MessageFragment.MessageActions mFragmentHandler;
+  public MessageFragment.MessageActions listener;
 
   public MessageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      GlideImageView avatarImage, ImageView pinnedIcon, FrameLayout mute, TextView nameText,
-      TextView timeText, SwipeMenuLayout swipeLayout, TextView unreadBadge,
-      TextView lastMessageText) {
+      GlideImageView messageIconView, ImageView deleteView, FrameLayout mute, TextView messageTitleTextView,
+      TextView timeText, SwipeMenuLayout swipeMenu, TextView unreadTextView,
+      TextView messageContentTextView) {
     // Argument order decides which field gets which view. Four TextViews share the type, so a
     // swapped argument compiles without error.
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.pinnedIcon = pinnedIcon;
-    this.nameText = nameText;
-    this.timeText = timeText;
-    this.swipeLayout = swipeLayout;
-    this.unreadBadge = unreadBadge;
-    this.lastMessageText = lastMessageText;
+    this.messageIconView = messageIconView;
+    this.deleteView = deleteView;
+    this.messageTitleTextView = messageTitleTextView;
+    this.timeTextView = timeText;
+    this.swipeMenu = swipeMenu;
+    this.unreadTextView = unreadTextView;
+    this.messageContentTextView = messageContentTextView;
   }
 }

@@ -6,15 +6,15 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import app.utils.showShortToast
-import chat.Conversation
+import app.utils.ToastKt.showShortToast
+import app.chat.model.Conversation
 import com.lorlavo.partme.R
 import com.lorlavo.partme.util.TimeUtil
-import common.AppContext
+import appcontext.AppContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import livedata.EventLiveData
-import livedata.MutableEventLiveData
+import app.livedata.LiveEventData as MutableEventLiveData
+import app.livedata.VersionedLiveData as EventLiveData
 
 class MessageViewModel : ViewModel() {
 
@@ -73,7 +73,7 @@ class MessageViewModel : ViewModel() {
             // Any failure leaves the previously shown values in place.
             try {
                 val conversation = getConversation("10000000000000000")
-                val lastMessage = Conversation.bind(conversation.lastMessage)
+                val lastMessage = Conversation.Companion.bind(conversation.lastMessage)
                 // An empty bound text keeps the default empty-message text set at construction.
                 if (lastMessage.isNotEmpty()) {
                     // The field is declared for String, the bound message text is a CharSequence

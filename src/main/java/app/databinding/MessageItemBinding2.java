@@ -19,11 +19,12 @@ import com.lorlavo.partme.core.main.message.MessageFragment;
 
 import callback.ClickHandler;
 import image.ImageBindingAdapter;
-import chat.Conversation;
-import p1.c_2;
-import q1.d_2;
-import shape.ShapeBindingAdapter;
-import text.MessageTextBindingAdapter;
+import app.chat.model.Conversation;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
+import app.ui.message.detail.EmojiBindings;
+import com.lorlavo.partme.BR;
 
 /**
  * Binds one Conversation row. Bits 1 to 64 track the item's seven observables in slots 0 to 6, 128
@@ -45,11 +46,11 @@ public final android.view.View.OnClickListener clickListener2;
 public long mDirtyFlags;
 public final FrameLayout rootFrame;
 public final ConstraintLayout container;
-public MessageItemBinding2(c_2 dataBindingComponent,View root){
+public MessageItemBinding2(DataBindingComponent dataBindingComponent,View root){
     this(dataBindingComponent,root,mapBindings(dataBindingComponent,root,10,INCLUDES,VIEW_IDS));
 }
 
-public MessageItemBinding2(c_2 dataBindingComponent,View root,Object[] bindings){
+public MessageItemBinding2(DataBindingComponent dataBindingComponent,View root,Object[] bindings){
     // Seven observed fields, registration slots 0 to 6, matching the cases in onFieldChange.
     super(dataBindingComponent,root,7,((GlideImageView)bindings[3]),((ImageView)bindings[8]),((FrameLayout)bindings[9]),((TextView)bindings[6]),((TextView)bindings[4]),((SwipeMenuLayout)bindings[1]),((TextView)bindings[5]),((TextView)bindings[7]));
     mDirtyFlags=(-1L);
@@ -69,7 +70,7 @@ public MessageItemBinding2(c_2 dataBindingComponent,View root,Object[] bindings)
     // deleteView) and clickListener2 carries id 1 (open, wired to container).
     this.clickListener1=new ClickHandler(this,2);
     this.clickListener2=new ClickHandler(this,1);
-    initFlags();
+    invalidateAll();
 }
 
 @Override
@@ -110,7 +111,7 @@ public boolean setVariable(int variableId,Object object){
 }
 
 @Override
-public final void handleClick(int _internal_callback_id,View view){
+public final void onClick(int _internal_callback_id,View view){
     boolean hasListener;
     MessageFragment.MessageActions action;
     Conversation item;
@@ -136,7 +137,8 @@ public final void handleClick(int _internal_callback_id,View view){
     }
 }
 
-public void initFlags(){
+@Override
+public void invalidateAll(){
     synchronized(this){
         // Bit 512 alone matches every mask in executeBindings, so the first pass writes all views.
         mDirtyFlags=512L;
@@ -294,31 +296,31 @@ public void executeBindings(){
     }
     // static bindings, applied only on a full rebind
     if((flatFlags & 512L) != 0L){
-        ShapeBindingAdapter.setShape(this.messageIconView,this.messageIconView.getResources().getInteger(R.integer.oval),0,getColorFromResource(this.messageIconView,R.color.image_border_color),1.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0,0,0,0,0,0,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0,0,0,0,0,0,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0,0,0,0);
-        ViewBindingAdapterKt.g(this.container,this.clickListener2);
-        ViewBindingAdapterKt.g(this.deleteView,this.clickListener1);
-        ShapeBindingAdapter.setShape(this.deleteView,0,-426156,0,0.0F,0.0F,0.0F,0.0F,11.0F,11.0F,0.0F,0.0F,0,0,0,0,0,0,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0,0,0,0,0,0,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0,0,0,0);
-        ShapeBindingAdapter.setShape(this.unreadTextView,0,getColorFromResource(this.unreadTextView,R.color.variant_color),0,0.0F,0.0F,0.0F,9.0F,0.0F,0.0F,0.0F,0.0F,0,0,0,0,0,0,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0,0,0,0,0,0,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0,0,0,0);
+        ShapeBackgroundAdapter.applyBackground(this.messageIconView,this.messageIconView.getResources().getInteger(R.integer.oval),0,getColorFromResource(this.messageIconView,R.color.image_border_color),1.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0,0,0,0,0,0,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0,0,0,0,0,0,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0,0,0,0);
+        ViewBindingAdapterKt.setViewSingleGlobalClick(this.container,this.clickListener2);
+        ViewBindingAdapterKt.setViewSingleGlobalClick(this.deleteView,this.clickListener1);
+        ShapeBackgroundAdapter.applyBackground(this.deleteView,0,-426156,0,0.0F,0.0F,0.0F,0.0F,11.0F,11.0F,0.0F,0.0F,0,0,0,0,0,0,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0,0,0,0,0,0,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0,0,0,0);
+        ShapeBackgroundAdapter.applyBackground(this.unreadTextView,0,getColorFromResource(this.unreadTextView,R.color.variant_color),0,0.0F,0.0F,0.0F,9.0F,0.0F,0.0F,0.0F,0.0F,0,0,0,0,0,0,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0,0,0,0,0,0,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0.0F,0,0,0,0);
     }
     if((flatFlags & 642L) != 0L){
-        MessageTextBindingAdapter.setMessageText(this.messageContentTextView,messageItemTitleLastMessageTextGet);
+        EmojiBindings.setEmojiText(this.messageContentTextView,messageItemTitleLastMessageTextGet);
     }
     if((flatFlags & 648L) != 0L){
-        d_2.c(this.messageTitleTextView,messageItemTitleShowNameGet);
+        TextViewBindingAdapter.setText(this.messageTitleTextView,messageItemTitleShowNameGet);
     }
     if((flatFlags & 644L) != 0L){
-        ViewBindingAdapterKt.h(this.swipeMenu,messageItemIsPinnedGet);
+        ViewBindingAdapterKt.setViewVisible(this.swipeMenu,messageItemIsPinnedGet);
     }
     if((flatFlags & 641L) != 0L){
-        d_2.c(this.timeTextView,messageItemTitleLastMessageTimeGet);
+        TextViewBindingAdapter.setText(this.timeTextView,messageItemTitleLastMessageTimeGet);
     }
     if((flatFlags & 704L) != 0L){
-        d_2.c(this.unreadTextView,messageItemTitleUnreadTextGet);
+        TextViewBindingAdapter.setText(this.unreadTextView,messageItemTitleUnreadTextGet);
     }
     if((flatFlags & 656L) != 0L){
         // unreadTextView takes its text (mask 704) and the hasUnread flag (mask 656) from separate
         // bits.
-        ViewBindingAdapterKt.h(this.unreadTextView,messageItemTitleHasUnreadGet);
+        ViewBindingAdapterKt.setViewVisible(this.unreadTextView,messageItemTitleHasUnreadGet);
     }
 }
 

@@ -17,7 +17,7 @@ public final class SubscriberUsersPagingSource extends ListsPagingSource<Subscri
   public final String search;
 
   public SubscriberUsersPagingSource(String search) {
-    super(30, false, 2, null);
+    super(30, false);
     Intrinsics.checkNotNullParameter(search, "search");
     this.search = search;
   }
@@ -26,6 +26,6 @@ public final class SubscriberUsersPagingSource extends ListsPagingSource<Subscri
   public Object fetchPage(int page, int pageSize, Continuation<? super Response<Lists<SubscribeUser>>> continuation) {
     // Every page request sends the same search text along with the page and pageSize supplied by
     // the base class.
-    return ApiHolder.Companion.getImApi().searchSubscribeUsers(search, page, pageSize, continuation);
+    return ApiHolder.INSTANCE.getImApi().getImSubscribes(search, page, pageSize, continuation);
   }
 }

@@ -3,9 +3,9 @@ package app.utils;
 import android.view.View;
 import android.view.Window;
 
-import h1.g0_2;
-import h1.h0_2;
-import h1.i0_2;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class StatusBarController {
 
@@ -15,9 +15,9 @@ public final class StatusBarController {
         if (window == null) {
             return;
         }
-        i0_2 a = g0_2.a(window, view);
+        WindowInsetsControllerCompat a = WindowCompat.getInsetsController(window, view);
         if (a != null) {
-            a.d(h0_2.m_2.a());
+            a.hide(WindowInsetsCompat.Type.ime());
         }
     }
 
@@ -25,9 +25,9 @@ public final class StatusBarController {
         if (window == null) {
             return;
         }
-        i0_2 a = g0_2.a(window, view);
+        WindowInsetsControllerCompat a = WindowCompat.getInsetsController(window, view);
         if (a != null) {
-            a.a(h0_2.m_2.a());
+            a.show(WindowInsetsCompat.Type.ime());
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ConfigViewHolder
    */
   public ConfigViewHolder(ViewGroup parent, int layoutId) {
     super(
-        DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false).w());
+        DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false).getRoot());
   }
 
   /**
@@ -24,7 +24,7 @@ public final class ConfigViewHolder
    * the item view has no binding.
    */
   public final void bind(BindingConfig config) {
-    final ViewDataBinding binding = DataBindingUtil.a(itemView);
+    final ViewDataBinding binding = DataBindingUtil.getBinding(itemView);
     if (binding != null) {
       SparseArray<Object> items = config.getValues();
       int size = items.size();
@@ -36,7 +36,7 @@ public final class ConfigViewHolder
         } while (i < size);
       }
 
-      binding.r();
+      binding.executePendingBindings();
     }
   }
 }

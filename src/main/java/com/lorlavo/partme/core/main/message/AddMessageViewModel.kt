@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import contact.UserSearchPagingSource
+import app.ui.message.detail.SubscriberUsersPagingSource
 
 class AddMessageViewModel : ViewModel() {
     val searchText = MutableLiveData<String>()
@@ -32,6 +32,6 @@ class AddMessageViewModel : ViewModel() {
      * moment; null becomes an empty query.
      */
     val users = Pager(PagingConfig(30, enablePlaceholders = false)) {
-        UserSearchPagingSource(searchText.value ?: "")
+        SubscriberUsersPagingSource(searchText.value ?: "")
     }.flow.cachedIn(viewModelScope)
 }

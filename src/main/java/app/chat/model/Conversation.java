@@ -8,8 +8,8 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMTextElem;
 import com.lorlavo.partme.util.TimeUtil;
 
-import g.p.d.f_2;
-import g.p.d.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observable view state for one IM conversation. Identity rests on the conversation id alone.
@@ -22,23 +22,23 @@ public final class Conversation {
          * Builds a new instance from the SDK conversation and copies its current fields in.
          */
         public final Conversation fromConversation(V2TIMConversation v2TIMConversation) {
-            i_2.e(v2TIMConversation, "timConversation");
+            Intrinsics.checkNotNullParameter(v2TIMConversation, "timConversation");
             String conversationID = v2TIMConversation.getConversationID();
-            i_2.d(conversationID, "timConversation.conversationID");
+            Intrinsics.checkNotNullExpressionValue(conversationID, "timConversation.conversationID");
             Conversation conversation = new Conversation(conversationID);
             conversation.bindConversation(v2TIMConversation);
             return conversation;
         }
 
         public static final String messagePreview(ConversationCompanion companion, V2TIMMessage v2TIMMessage) {
-            return companion.previewOf(v2TIMMessage);
+            return companion.bind(v2TIMMessage);
         }
 
         /**
          * A text element wins. Otherwise elem type 3 gives a fixed bracketed label and type 6 a
          * label holding the file name. Any other type, and a null message, give an empty string.
          */
-        public final String previewOf(V2TIMMessage v2TIMMessage) {
+        public final String bind(V2TIMMessage v2TIMMessage) {
             String text = "";
             if (v2TIMMessage == null) {
                 return text;
@@ -46,7 +46,7 @@ public final class Conversation {
             V2TIMTextElem v2TIMTextElem = v2TIMMessage.getTextElem();
             if (v2TIMTextElem != null) {
                 String text1 = v2TIMTextElem.getText();
-                i_2.d(text1, "it.text");
+                Intrinsics.checkNotNullExpressionValue(text1, "it.text");
                 return text1;
             }
             int elemType = v2TIMMessage.getElemType();
@@ -66,7 +66,7 @@ public final class Conversation {
         public ConversationCompanion() {
         }
 
-        public ConversationCompanion(f_2 marker) {
+        public ConversationCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -74,41 +74,46 @@ public final class Conversation {
 
     public static final ConversationCompanion Companion = new ConversationCompanion(null);
 
-    public final ObservableField<String> avatarUrl;
-    public final ObservableBoolean selected;
-    public final ObservableField<String> lastMessage;
-    public final ObservableField<String> time;
-    public final ObservableBoolean unread;
-    public final String id;
-    public final ObservableField<String> name;
+    public final ObservableField<String> faceUrl;
+    public final ObservableBoolean pinned;
+    public final ObservableField<String> lastMessageText;
+    public final ObservableField<String> lastMessageTime;
+    public final ObservableBoolean hasUnread;
+    public final String conversationId;
+    public final ObservableField<String> showName;
+    public final ObservableField<String> unreadText;
     public String userId = "";
 
-    public final ObservableField<String> getAvatarUrl() {
-        return this.avatarUrl;
+    public final ObservableField<String> getFaceUrl() {
+        return this.faceUrl;
     }
 
-    public final ObservableBoolean getSelected() {
-        return this.selected;
+    public final ObservableBoolean getPinned() {
+        return this.pinned;
     }
 
-    public final ObservableBoolean getUnread() {
-        return this.unread;
+    public final ObservableBoolean getHasUnread() {
+        return this.hasUnread;
     }
 
-    public final String getId() {
-        return this.id;
+    public final String getConversationId() {
+        return this.conversationId;
     }
 
-    public final ObservableField<String> getLastMessage() {
-        return this.lastMessage;
+    public final ObservableField<String> getLastMessageText() {
+        return this.lastMessageText;
     }
 
-    public final ObservableField<String> getTime() {
-        return this.time;
+    public final ObservableField<String> getLastMessageTime() {
+        return this.lastMessageTime;
     }
 
-    public final ObservableField<String> getName() {
-        return this.name;
+    public final ObservableField<String> getShowName() {
+        return this.showName;
+    }
+
+    public final ObservableField<String> getUnreadText() {
+        return this.unreadText;
     }
 
     public final String getUserId() {
@@ -119,14 +124,22 @@ public final class Conversation {
      * The id must be non-null. All other fields stay empty until bindConversation runs.
      */
     public Conversation(String str) {
-        i_2.e(str, "id");
-        this.id = str;
-        this.avatarUrl = new ObservableField<>();
-        this.name = new ObservableField<>();
-        this.lastMessage = new ObservableField<>();
-        this.time = new ObservableField<>();
-        this.unread = new ObservableBoolean();
-        this.selected = new ObservableBoolean();
+        Intrinsics.checkNotNullParameter(str, "id");
+        this.conversationId = str;
+        this.faceUrl = new ObservableField<>();
+        this.showName = new ObservableField<>();
+        this.lastMessageText = new ObservableField<>();
+        this.lastMessageTime = new ObservableField<>();
+        this.hasUnread = new ObservableBoolean();
+        this.pinned = new ObservableBoolean();
+        this.unreadText = new ObservableField<>();
+    }
+
+    /** A conversation with a known user id, before any SDK conversation is bound. */
+    public Conversation(String str, String userId) {
+        this(str);
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        this.userId = userId;
     }
 
     /**
@@ -134,23 +147,23 @@ public final class Conversation {
      * which notifies bound views.
      */
     public final void bindConversation(V2TIMConversation v2TIMConversation) {
-        i_2.e(v2TIMConversation, "timConversation");
+        Intrinsics.checkNotNullParameter(v2TIMConversation, "timConversation");
         String userID = v2TIMConversation.getUserID();
         // A missing user id is stored as an empty string, so getUserId never returns null.
         if (userID == null) {
             userID = "";
         }
         this.userId = userID;
-        this.avatarUrl.set(v2TIMConversation.getFaceUrl());
-        this.name.set(v2TIMConversation.getShowName());
-        this.lastMessage.set(ConversationCompanion.messagePreview(Companion, v2TIMConversation.getLastMessage()));
+        this.faceUrl.set(v2TIMConversation.getFaceUrl());
+        this.showName.set(v2TIMConversation.getShowName());
+        this.lastMessageText.set(ConversationCompanion.messagePreview(Companion, v2TIMConversation.getLastMessage()));
         V2TIMMessage lastMessage2 = v2TIMConversation.getLastMessage();
         // No last message gives timestamp 0. The SDK value is in seconds and is multiplied by
         // 1000, e.g. 1,700,000,000 becomes 1,700,000,000,000 ms.
         long timestamp = lastMessage2 != null ? lastMessage2.getTimestamp() : 0;
-        this.time.set(TimeUtil.instance.formatMessageTime(timestamp * 1000));
+        this.lastMessageTime.set(TimeUtil.INSTANCE.formatMessageTime(timestamp * 1000));
         // Only a positive unread count sets the flag, and a count of 0 clears it on rebinding.
-        this.unread.set(v2TIMConversation.getUnreadCount() > 0);
+        this.hasUnread.set(v2TIMConversation.getUnreadCount() > 0);
     }
 
     /**
@@ -165,19 +178,19 @@ public final class Conversation {
         if (!(obj instanceof Conversation)) {
             return false;
         }
-        return i_2.a(this.id, ((Conversation) obj).id);
+        return Intrinsics.areEqual(this.conversationId, ((Conversation) obj).conversationId);
     }
 
     @Override
     public int hashCode() {
-        return this.id.hashCode();
+        return this.conversationId.hashCode();
     }
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("Conversation(id=");
-        sb.append(this.id);
+        sb.append(this.conversationId);
         sb.append(")");
         return sb.toString();
     }

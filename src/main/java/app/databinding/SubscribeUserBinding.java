@@ -12,20 +12,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingadapter.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
+import callback.ClickHandler;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.brasavex.common.widget.GlideImageView;
 import com.lorlavo.partme.R;
 import com.lorlavo.partme.core.main.message.AddMessageFragment;
 import com.lorlavo.partme.model.response.SubscribeUser;
-import imageloader.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 
 /**
  * Binds a SubscribeUser row and its ClickHandler. There are no observable fields, so the row
  * changes only through setSubscribeUser or invalidateAll.
  */
 public class SubscribeUserBinding extends AddMessageBinding
-    implements app.databinding.generated.callback.OnClickListener.Listener {
+    implements ClickHandler.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,7 +63,7 @@ public class SubscribeUserBinding extends AddMessageBinding
         this.nickNameText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback38 = new app.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback38 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -158,10 +159,10 @@ public class SubscribeUserBinding extends AddMessageBinding
         if ((dirtyFlags & 0x4L) != 0x0L) {
             ImageView avatar;
             int integer = (avatar = this.avatarImage).getResources().getInteger(R.integer.oval);
-            ShapeBindingAdapter.setShape(avatar, integer, 0, getColorFromResource(this.avatarImage, R.color.image_border_color), 1.0F,
+            ShapeBackgroundAdapter.applyBackground(avatar, integer, 0, getColorFromResource(this.avatarImage, R.color.image_border_color), 1.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
-            ViewBindingAdapterKt.setOnClick(this.userLayout, mCallback38);
+            ViewBindingAdapterKt.setViewSingleClick(this.userLayout, mCallback38);
         }
     }
 

@@ -12,11 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.OnClickCallback;
+import callback.ClickHandler;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.lorlavo.partme.core.main.message.AddMessageFragment;
 import com.lorlavo.partme.core.main.message.AddMessageViewModel;
-import shape.ShapeBindingAdapter;
 
 /**
  * Binds the add-message layout to AddMessageViewModel and routes two click sources to
@@ -24,7 +23,7 @@ import shape.ShapeBindingAdapter;
  * resultVisible, 0x10 emptyHint, 0x20 viewModel, 0x40 handler, 0x80 full invalidation.
  */
 public class AddMessageFragmentBindingImpl extends AddMessageBinding2
-        implements OnClickCallback.Listener {
+        implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -53,24 +52,24 @@ public class AddMessageFragmentBindingImpl extends AddMessageBinding2
     public final View.OnClickListener firstClickListener;
 
     // inverse binding: writes the edited text back into viewModel.searchText
-    public p1.e_2 inverseBindingListener = new p1.e_2() {
+    public androidx.databinding.InverseBindingListener inverseBindingListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
             // The edit is stored only when both viewModel and its searchText are non-null;
             // otherwise the typed text is dropped.
-            String callbackArg0 = q1.d_2.a(messageInput);
+            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(messageInput);
             AddMessageViewModel viewModel = AddMessageFragmentBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                x1.r_2<String> viewModelSearchText = viewModel.getSearchText();
+                androidx.lifecycle.MutableLiveData<String> viewModelSearchText = viewModel.getSearchText();
                 boolean viewModelSearchTextJavaLangObjectNull = false;
                 viewModelSearchTextJavaLangObjectNull = (viewModelSearchText) != (null);
                 if (viewModelSearchTextJavaLangObjectNull) {
 
-                    viewModelSearchText.n(((String) (callbackArg0)));
+                    viewModelSearchText.setValue(((String) (callbackArg0)));
                 }
             }
 
@@ -83,13 +82,13 @@ public class AddMessageFragmentBindingImpl extends AddMessageBinding2
     public long mDirtyFlags = -1L;
 
     public AddMessageFragmentBindingImpl(
-            p1.c_2 bindingComponent, View root) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes,
                         sViewsWithIds));
     }
 
-    public AddMessageFragmentBindingImpl(p1.c_2 bindingComponent, View root, Object[] bindings) {
+    public AddMessageFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed fields. It must match cases 0 to 4 in E and the slot ids
         // passed to updateLiveDataRegistration in k.
         super(bindingComponent, root, 5, (ImageView) bindings[1],
@@ -111,15 +110,15 @@ public class AddMessageFragmentBindingImpl extends AddMessageBinding2
         this.messageContainer.setTag(null);
         this.titleText = (TextView) bindings[5];
         this.titleText.setTag(null);
-        Q(root);
+        setRootTag(root);
         // listeners
-        this.secondClickListener = new OnClickCallback(this, 2);
-        this.firstClickListener = new OnClickCallback(this, 1);
+        this.secondClickListener = new ClickHandler(this, 2);
+        this.firstClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any dirty bit is set, including a handler-only change
             // that no rebind branch reads.
@@ -131,7 +130,7 @@ public class AddMessageFragmentBindingImpl extends AddMessageBinding2
     }
 
     @Override
-    public boolean T(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other id returns false, so the caller learns this binding has no such variable.
         if (30 == variableId) {
@@ -152,7 +151,7 @@ public class AddMessageFragmentBindingImpl extends AddMessageBinding2
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(30);
-        super.I();
+        super.requestRebind();
     }
 
     public void setClickHandler(AddMessageFragment.ClickHandler handler) {
@@ -162,29 +161,29 @@ public class AddMessageFragmentBindingImpl extends AddMessageBinding2
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(4);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
-    public boolean E(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids follow the registration slots in k: 0 searchText, 1 hasInput, 2 isEmpty,
         // 3 resultVisible, 4 emptyHint. Unknown ids report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeInputText((x1.r_2<String>) object, fieldId);
+                return onChangeInputText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
                 return onChangeLoading((LiveData<Boolean>) object, fieldId);
             case 2:
                 return onChangeEmptyState((LiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeValid((x1.r_2<Boolean>) object, fieldId);
+                return onChangeValid((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeSubmitting((x1.r_2<Boolean>) object, fieldId);
+                return onChangeSubmitting((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeInputText(x1.r_2<String> viewModelInputText, int fieldId) {
+    public final boolean onChangeInputText(androidx.lifecycle.MutableLiveData<String> viewModelInputText, int fieldId) {
         // Only fieldId 0 counts as a change. Any other id leaves the flags untouched and returns
         // false.
         if (fieldId == 0) {
@@ -216,7 +215,7 @@ public class AddMessageFragmentBindingImpl extends AddMessageBinding2
         return false;
     }
 
-    public final boolean onChangeValid(x1.r_2<Boolean> viewModelValid, int fieldId) {
+    public final boolean onChangeValid(androidx.lifecycle.MutableLiveData<Boolean> viewModelValid, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -226,7 +225,7 @@ public class AddMessageFragmentBindingImpl extends AddMessageBinding2
         return false;
     }
 
-    public final boolean onChangeSubmitting(x1.r_2<Boolean> viewModelSubmitting, int fieldId) {
+    public final boolean onChangeSubmitting(androidx.lifecycle.MutableLiveData<Boolean> viewModelSubmitting, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -237,7 +236,7 @@ public class AddMessageFragmentBindingImpl extends AddMessageBinding2
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, but views are updated outside it. A change
         // that arrives mid-pass sets fresh bits for the next pass.
@@ -274,7 +273,7 @@ public class AddMessageFragmentBindingImpl extends AddMessageBinding2
 
                 if (viewModelInputText != null) {
                     // read viewModel.searchText's value
-                    viewModelInputTextGetValue = viewModelInputText.e();
+                    viewModelInputTextGetValue = viewModelInputText.getValue();
                 }
             }
             if ((dirtyFlags & 0xa2L) != 0) {
@@ -287,20 +286,20 @@ public class AddMessageFragmentBindingImpl extends AddMessageBinding2
 
                 if (viewModelHasInput != null) {
                     // read viewModel.hasInput's value
-                    viewModelHasInputUnboxHasInput = ViewDataBinding.safeUnbox(viewModelHasInput.e());
+                    viewModelHasInputUnboxHasInput = ViewDataBinding.safeUnbox(viewModelHasInput.getValue());
                 }
             }
             if ((dirtyFlags & 0xa4L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.isEmpty
-                    viewModelEmptyState = viewModel.getIsEmpty();
+                    viewModelEmptyState = viewModel.isEmpty();
                 }
                 updateLiveDataRegistration(2, viewModelEmptyState);
 
                 if (viewModelEmptyState != null) {
                     // read viewModel.isEmpty's value
-                    viewModelEmptyStateUnboxEmptyState = ViewDataBinding.safeUnbox(viewModelEmptyState.e());
+                    viewModelEmptyStateUnboxEmptyState = ViewDataBinding.safeUnbox(viewModelEmptyState.getValue());
                 }
             }
             if ((dirtyFlags & 0xa8L) != 0) {
@@ -313,7 +312,7 @@ public class AddMessageFragmentBindingImpl extends AddMessageBinding2
 
                 if (viewModelValid != null) {
                     // read viewModel.resultVisible's value
-                    viewModelValidUnboxValid = ViewDataBinding.safeUnbox(viewModelValid.e());
+                    viewModelValidUnboxValid = ViewDataBinding.safeUnbox(viewModelValid.getValue());
                 }
             }
             if ((dirtyFlags & 0xb0L) != 0) {
@@ -326,7 +325,7 @@ public class AddMessageFragmentBindingImpl extends AddMessageBinding2
 
                 if (viewModelEmptyHint != null) {
                     // read viewModel.emptyHint's value
-                    ViewModelEmptyHint = ViewDataBinding.safeUnbox(viewModelEmptyHint.e());
+                    ViewModelEmptyHint = ViewDataBinding.safeUnbox(viewModelEmptyHint.getValue());
                 }
                 // read !viewModel.emptyHint's value
                 ViewModelEmptyHint1 = ViewDataBinding.safeUnbox(!ViewModelEmptyHint);
@@ -337,43 +336,43 @@ public class AddMessageFragmentBindingImpl extends AddMessageBinding2
 
             // This block runs only after invalidateAll. setViewModel alone never re-attaches
             // listeners or redraws the shape.
-            ViewBindingAdapterKt.f(this.attachButton, firstClickListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.attachButton, firstClickListener);
             // The inverse listener is attached before searchText is written into messageInput
             // later in the same pass.
-            q1.d_2.d(this.messageInput, null, null, null, inverseBindingListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, inverseBindingListener);
             // The border color is resolved from a resource on each full invalidation. The other
             // setShape arguments are fixed.
-            int imageFrameColor = ViewDataBinding.r(this.imageFrame, com.lorlavo.partme.R.color.image_border_color);
-            ShapeBindingAdapter.setShape(this.imageFrame, 0, imageFrameColor, 0, 0.0F, 0.0F, 0.0F, 16.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
+            int imageFrameColor = ViewDataBinding.getColorFromResource(this.imageFrame, com.lorlavo.partme.R.color.image_border_color);
+            app.binding.ShapeBackgroundAdapter.applyBackground(this.imageFrame, 0, imageFrameColor, 0, 0.0F, 0.0F, 0.0F, 16.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
-            ViewBindingAdapterKt.f(this.avatarImage, secondClickListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.avatarImage, secondClickListener);
         }
         // The same 0xa1 mask guards the read, so the text written here is never stale from an
         // earlier pass.
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            q1.d_2.c(this.messageInput, viewModelInputTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageInput, viewModelInputTextGetValue);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
             // headerLayout gets emptyHint and bodyLayout gets its negation, so exactly one of them
             // receives true. A null emptyHint, or a null value, counts as false.
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.h(this.headerLayout, ViewModelEmptyHint);
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.h(this.bodyLayout, ViewModelEmptyHint1);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewVisible(this.headerLayout, ViewModelEmptyHint);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewVisible(this.bodyLayout, ViewModelEmptyHint1);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.c(this.titleText, viewModelHasInputUnboxHasInput);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewInvisible(this.titleText, viewModelHasInputUnboxHasInput);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.c(this.avatarImage, viewModelEmptyStateUnboxEmptyState);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewInvisible(this.avatarImage, viewModelEmptyStateUnboxEmptyState);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.c(this.messageList, viewModelValidUnboxValid);
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.h(this.messageContainer, viewModelValidUnboxValid);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewInvisible(this.messageList, viewModelValidUnboxValid);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewVisible(this.messageContainer, viewModelValidUnboxValid);
         }
     }
 
@@ -409,6 +408,6 @@ public class AddMessageFragmentBindingImpl extends AddMessageBinding2
             // 0x80 is in every rebind mask.
             mDirtyFlags = 0x80L;
         }
-        I();
+        requestRebind();
     }
 }
