@@ -6,10 +6,16 @@ package backend;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import java.util.zip.Deflater;
 
 final class ImRoutes {
     private ImRoutes() {
@@ -17,9 +23,14 @@ final class ImRoutes {
 
     static void register(Backend b) {
         b.user("GET", "/api/v1/im-user-sig", c -> {
-            ObjectNode sig = c.state.first("im_sigs", s -> s.path("user").asLong() == c.myId());
+            long now = System.currentTimeMillis() / 1000;
+            ObjectNode sig = c.state.first("im_sigs", s -> s.path("user").asLong() == c.myId()
+                    && s.path("expires").asLong() > now);
             if (sig == null) {
-                sig = State.object().put("user", c.myId()).put("signed_str", "sig-" + c.myId() + "-" + UUID.randomUUID());
+                // lifetime in seconds: 180 days unless app.im_sig_lifetime says otherwise
+                long lifetime = c.state.app().path("im_sig_lifetime").asLong(180L * 24 * 3600);
+                sig = State.object().put("user", c.myId()).put("expires", now + lifetime)
+                        .put("signed_str", userSig(String.valueOf(c.myId()), now, lifetime));
                 c.state.insert("im_sigs", sig);
             }
             return State.object().put("signed_str", sig.path("signed_str").asText());
@@ -43,5 +54,37 @@ final class ImRoutes {
             }
             return c.page(out, 20);
         });
+    }
+
+    /** Signs UserSigs; made once per run, known only here. */
+    private static final byte[] SIG_KEY = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+
+    /**
+     * A UserSig in the IM service's TLS v2 form for the app's SDKAppID (0): URL-safe base64 of the
+     * zlib-compressed JSON of identifier, SDKAppID, issue time, lifetime and their HMAC-SHA256.
+     */
+    static String userSig(String identifier, long time, long expire) {
+        try {
+            String content = "TLS.identifier:" + identifier + "\nTLS.sdkappid:0\nTLS.time:" + time
+                    + "\nTLS.expire:" + expire + "\n";
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(SIG_KEY, "HmacSHA256"));
+            ObjectNode json = State.object().put("TLS.ver", "2.0").put("TLS.identifier", identifier)
+                    .put("TLS.sdkappid", 0).put("TLS.expire", expire).put("TLS.time", time)
+                    .put("TLS.sig", Base64.getEncoder().encodeToString(mac.doFinal(content.getBytes(StandardCharsets.UTF_8))));
+            Deflater deflater = new Deflater();
+            deflater.setInput(json.toString().getBytes(StandardCharsets.UTF_8));
+            deflater.finish();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[1024];
+            while (!deflater.finished()) {
+                out.write(buffer, 0, deflater.deflate(buffer));
+            }
+            deflater.end();
+            return Base64.getEncoder().encodeToString(out.toByteArray())
+                    .replace('+', '*').replace('/', '-').replace('=', '_');
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -105,8 +105,8 @@ import app.databinding.MainFragmentBinding;
 import app.databinding.MemberPaymentSheetBinding;
 */ /* end unbuilt */
 import app.databinding.MessageBinding;
-/* unbuilt
 import app.databinding.MessageDetailBindingImpl;
+/* unbuilt
 import app.databinding.ModifyPasswordBinding2;
 import app.databinding.OrderDetailFragmentBinding;
 import databinding.PagerItemGalleryPictureBinding;
@@ -130,11 +130,13 @@ import databinding.RecyclerItemCreatorMilestoneBinding;
 import databinding.RecyclerItemCreatorSchemeBinding;
 import databinding.RecyclerItemCreatorSupportBinding;
 import databinding.RecyclerItemCreatorTagBinding;
-import databinding.RecyclerItemEmojiBinding;
+*/ /* end unbuilt */
+import app.databinding.MessageDetailBinding3;
+/* unbuilt
 import databinding.RecyclerItemGoodsTypeBinding;
 import app.databinding.RecyclerItemMemberSchemeBinding;
-import databinding.RecyclerItemMessageContentBinding;
 */ /* end unbuilt */
+import app.databinding.MessageDetailItemBinding;
 import app.databinding.MessageItemBinding2;
 /* unbuilt
 import databinding.RecyclerItemNoticePictureBinding;
@@ -590,8 +592,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_detail, LAYOUT_FRAGMENTMESSAGEDETAIL);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify_password, LAYOUT_FRAGMENTMODIFYPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
@@ -655,11 +657,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_scheme, LAYOUT_RECYCLERITEMCREATORSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_support, LAYOUT_RECYCLERITEMCREATORSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_tag, LAYOUT_RECYCLERITEMCREATORTAG);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_emoji, LAYOUT_RECYCLERITEMEMOJI);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_goods_type, LAYOUT_RECYCLERITEMGOODSTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_member_scheme, LAYOUT_RECYCLERITEMMEMBERSCHEME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_content, LAYOUT_RECYCLERITEMMESSAGECONTENT);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_content, LAYOUT_RECYCLERITEMMESSAGECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_conversation, LAYOUT_RECYCLERITEMMESSAGECONVERSATION);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_notice_picture, LAYOUT_RECYCLERITEMNOTICEPICTURE);
@@ -1152,13 +1156,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTMESSAGEDETAIL: {
         if ("layout/fragment_message_detail_0".equals(tag)) {
           return new MessageDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_message_detail is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTMINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
           return new FragmentMineBinding(component, view);
@@ -1547,12 +1551,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_tag is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMEMOJI: {
         if ("layout/recycler_item_emoji_0".equals(tag)) {
-          return new RecyclerItemEmojiBinding(component, view);
+          return new MessageDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_emoji is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMGOODSTYPE: {
         if ("layout/recycler_item_goods_type_0".equals(tag)) {
           return new RecyclerItemGoodsTypeBinding(component, view);
@@ -1565,13 +1571,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_member_scheme is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMMESSAGECONTENT: {
         if ("layout/recycler_item_message_content_0".equals(tag)) {
-          return new RecyclerItemMessageContentBinding(component, view);
+          return new MessageDetailItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_message_content is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMMESSAGECONVERSATION: {
         if ("layout/recycler_item_message_conversation_0".equals(tag)) {
           return new MessageItemBinding2(component, view);
@@ -1915,8 +1921,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_message_0", R.layout.fragment_message);
-/* unbuilt
       sKeys.put("layout/fragment_message_detail_0", R.layout.fragment_message_detail);
+/* unbuilt
       sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
       sKeys.put("layout/fragment_modify_password_0", R.layout.fragment_modify_password);
       sKeys.put("layout/fragment_notification_0", R.layout.fragment_notification);
@@ -1980,11 +1986,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_creator_scheme_0", R.layout.recycler_item_creator_scheme);
       sKeys.put("layout/recycler_item_creator_support_0", R.layout.recycler_item_creator_support);
       sKeys.put("layout/recycler_item_creator_tag_0", R.layout.recycler_item_creator_tag);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_emoji_0", R.layout.recycler_item_emoji);
+/* unbuilt
       sKeys.put("layout/recycler_item_goods_type_0", R.layout.recycler_item_goods_type);
       sKeys.put("layout/recycler_item_member_scheme_0", R.layout.recycler_item_member_scheme);
-      sKeys.put("layout/recycler_item_message_content_0", R.layout.recycler_item_message_content);
 */ /* end unbuilt */
+      sKeys.put("layout/recycler_item_message_content_0", R.layout.recycler_item_message_content);
       sKeys.put("layout/recycler_item_message_conversation_0", R.layout.recycler_item_message_conversation);
 /* unbuilt
       sKeys.put("layout/recycler_item_notice_picture_0", R.layout.recycler_item_notice_picture);

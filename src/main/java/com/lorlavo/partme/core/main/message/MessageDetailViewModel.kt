@@ -11,17 +11,17 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.utils.showShortToast
-import chat.ListItem
+import app.utils.ToastKt.showShortToast
+import app.chat.model.ChatMessage
 import com.brasavex.common.utils.FileUtil
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.lorlavo.partme.core.dialog.hideLoading
 import com.lorlavo.partme.core.dialog.showLoading
-import event.EventLiveData
-import event.MutableEventLiveData
-import g2.l_2
+import androidx.paging.LoadState
+import app.livedata.LiveEventData as MutableEventLiveData
+import app.livedata.VersionedLiveData as EventLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -35,14 +35,14 @@ class MessageDetailViewModel(savedState: SavedStateHandle) : ViewModel() {
      * paging source from the id's value at that moment, falling back to an empty string when none
      * was saved.
      */
-    private val historyFlow: Flow<PagingData<ListItem>> by lazy {
+    private val historyFlow: Flow<PagingData<ChatMessage>> by lazy {
         // The page size matches the 20 messages each load requests.
         Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) {
             MessageHistoryPagingSource(userIdLive.value ?: "")
         }.flow.cachedIn(viewModelScope)
     }
-    private val loadStateEvent = MutableEventLiveData<l_2>()
-    private val messagesLive = MutableLiveData<List<ListItem>>()
+    val loadStateEvent = MutableEventLiveData<LoadState>()
+    private val messagesLive = MutableLiveData<List<ChatMessage>>()
     private val sendingLive = MutableLiveData(false)
     private val refreshingLive = MutableLiveData<Boolean>()
     private val inputTextLive = MutableLiveData<String>()
@@ -54,7 +54,8 @@ class MessageDetailViewModel(savedState: SavedStateHandle) : ViewModel() {
     private val scrollToBottomEvent = MutableEventLiveData<Boolean>()
     private val scrollToBottom: EventLiveData<Boolean> = scrollToBottomEvent
     private val progressVisibilityLive = MutableLiveData(false)
-    private val progressVisibility: LiveData<Boolean> = progressVisibilityLive
+    val progressVisibility: LiveData<Boolean> = progressVisibilityLive
+    val keyboardVisible = MutableLiveData<Boolean>()
 
     val userId by this::userIdLive
     val userName by this::userNameLive
@@ -96,11 +97,11 @@ class MessageDetailViewModel(savedState: SavedStateHandle) : ViewModel() {
      */
     fun appendMessage(message: V2TIMMessage) {
         sendingLive.value = false
-        val list = ArrayList<ListItem>()
+        val list = ArrayList<ChatMessage>()
         this.messagesLive.value?.also {
             list.addAll(it)
         }
-        list.add(ListItem.fromMessage(message))
+        list.add(ChatMessage.fromTimMessage(message))
         this.messagesLive.value = list
     }
 
@@ -117,7 +118,7 @@ class MessageDetailViewModel(savedState: SavedStateHandle) : ViewModel() {
             try {
                 showLoading()
                 val localFileName = withContext(Dispatchers.IO) {
-                    FileUtil.toLocalFilePath(uri)
+                    FileUtil.getFilePath(uri)
                 }
                 // An empty path ends the send silently; the finally block still hides the loading
                 // dialog.

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MessageDetailBaseBinding extends ViewDataBinding {
 
-    public message.MessageDetailViewModel2 mViewModel;
-    public com.lorlavo.partme.core.main.message.MessageDetailFragment.MessageActions mEventHandler;
+    public app.ui.message.detail.Emoji message;
+    public com.lorlavo.partme.core.main.message.MessageDetailFragment.MessageActions listener;
 
     public MessageDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {

@@ -2,21 +2,21 @@ package com.lorlavo.partme.core.main.message
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import chat.ListItem
+import app.chat.model.ChatMessage
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.lorlavo.partme.core.dialog.hideLoading
 import com.lorlavo.partme.core.dialog.showLoading
 
 class MessageHistoryPagingSource(private val userId: String) :
-    PagingSource<V2TIMMessage, ListItem>() {
+    PagingSource<V2TIMMessage, ChatMessage>() {
     /**
      * Returning null makes every refresh restart from a null key.
      */
-    override fun getRefreshKey(state: PagingState<V2TIMMessage, ListItem>): V2TIMMessage? {
+    override fun getRefreshKey(state: PagingState<V2TIMMessage, ChatMessage>): V2TIMMessage? {
         return null
     }
 
-    override suspend fun load(params: LoadParams<V2TIMMessage>): LoadResult<V2TIMMessage, ListItem> {
+    override suspend fun load(params: LoadParams<V2TIMMessage>): LoadResult<V2TIMMessage, ChatMessage> {
         // Only the first load shows the loading dialog
         if (params.key == null) {
             showLoading()
@@ -31,8 +31,8 @@ class MessageHistoryPagingSource(private val userId: String) :
                 null
             }
             return LoadResult.Page(
-                data = result.reversed().filter { ListItem.isValid(it) }.map {
-                    ListItem.fromMessage(it)
+                data = result.reversed().filter { ChatMessage.isSupportedType(it) }.map {
+                    ChatMessage.fromTimMessage(it)
                 },
                 prevKey = prevKey,
                 nextKey = null

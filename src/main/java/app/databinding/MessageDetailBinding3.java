@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 
 import callback.ClickHandler;
-import message.MessageDetailViewModel2;
-import message.TextBindingAdapter;
+import app.ui.message.detail.Emoji;
+import app.ui.message.detail.EmojiBindings;
 
 /**
  * Binds the message to iconImage and sends its clicks to insertEmoji with the current message.
@@ -75,7 +75,7 @@ public class MessageDetailBinding3 extends MessageDetailBaseBinding  implements 
         boolean variableSet = true;
         // Only variable ids 11 and 4 are accepted. Any other id returns false.
         if (11 == variableId) {
-            setMessage((MessageDetailViewModel2) variable);
+            setMessage((Emoji) variable);
         }
         else if (4 == variableId) {
             setListener((com.lorlavo.partme.core.main.message.MessageDetailFragment.MessageActions) variable);
@@ -101,7 +101,7 @@ public class MessageDetailBinding3 extends MessageDetailBaseBinding  implements 
         notifyPropertyChanged(4);
         super.requestRebind();
     }
-    public void setMessage(MessageDetailViewModel2 Message) {
+    public void setMessage(Emoji Message) {
         this.message = Message;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -120,13 +120,13 @@ public class MessageDetailBinding3 extends MessageDetailBaseBinding  implements 
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        MessageDetailViewModel2 message = this.message;
+        Emoji message = this.message;
 
         // 0x5 covers a new message (0x1) or a full rebind (0x4). A listener change (0x2) needs no
         // rebind because it is read at click time.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.bindMessage(this.iconImage, message);
+            EmojiBindings.setEmojiImage(this.iconImage, message);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -136,10 +136,10 @@ public class MessageDetailBinding3 extends MessageDetailBaseBinding  implements 
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // message
-        MessageDetailViewModel2 message = this.message;
+        Emoji message = this.message;
         // listener
         com.lorlavo.partme.core.main.message.MessageDetailFragment.MessageActions listener = this.listener;
         // listener != null

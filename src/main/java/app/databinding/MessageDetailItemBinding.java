@@ -8,22 +8,22 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
-import chat.ListItem;
+import app.chat.model.ChatMessage;
+import app.binding.ShapeBackgroundAdapter;
+import app.ui.message.detail.EmojiBindings;
+import callback.ClickHandler;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.brasavex.common.widget.GlideImageView;
 import com.lorlavo.partme.R;
 import com.lorlavo.partme.core.main.message.MessageDetailFragment;
-import imageloader.ImageBindingAdapter;
+import image.ImageBindingAdapter;
 import messageimage.MessageBindingAdapter;
-import messagetext.MessageTextBindingAdapter;
-import shape.ShapeBindingAdapter;
 
 /**
  * Binds one chat row: sender views on the left, receiver views on the right, and a send-time
  * label. Dirty bits: 1 = message, 2 = presenter, 4 = timestamp, 8 = full rebind.
  */
-public class MessageDetailItemBinding extends MessageDetailBinding implements ClickCallback.Listener {
+public class MessageDetailItemBinding extends MessageDetailBinding implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -41,13 +41,13 @@ public class MessageDetailItemBinding extends MessageDetailBinding implements Cl
         sViewsWithIds = null;
     }
 
-    public MessageDetailItemBinding(p1.c_2 bindingComponent, View root) {
+    public MessageDetailItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten views are mapped from the layout. Indices 0, 6 and 8 are kept in this class and the
         // rest go to the superclass.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public MessageDetailItemBinding(p1.c_2 bindingComponent, View root, Object[] bindings) {
+    public MessageDetailItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (GlideImageView) bindings[2], (GlideImageView) bindings[7], (TextView) bindings[4], (TextView) bindings[1], (GlideImageView) bindings[3], (GlideImageView) bindings[9], (TextView) bindings[5]);
         this.senderAvatar.setTag(null);
         this.senderImage.setTag(null);
@@ -64,12 +64,13 @@ public class MessageDetailItemBinding extends MessageDetailBinding implements Cl
         this.messageText.setTag(null);
         this.setRootTag(root);
         // Source ids 1 and 2 tell onClick whether senderImage or receiverImage was tapped.
-        this.leftClickListener = new ClickCallback(this, 1);
-        this.rightClickListener = new ClickCallback(this, 2);
-        this.markDirty();
+        this.leftClickListener = new ClickHandler(this, 1);
+        this.rightClickListener = new ClickHandler(this, 2);
+        this.invalidateAll();
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 alone passes the 9, 13 and 8 masks, so a full rebind refreshes every view.
             this.dirtyFlags = 8;
@@ -91,7 +92,7 @@ public class MessageDetailItemBinding extends MessageDetailBinding implements Cl
         // Ids 20, 4 and 19 select message, presenter and timestamp. Any other id returns false and
         // changes nothing.
         if (20 == variableId) {
-            this.setMessage((ListItem) variable);
+            this.setMessage((ChatMessage) variable);
         } else if (4 == variableId) {
             this.setPresenter((MessageDetailFragment.MessageActions) variable);
         } else if (19 == variableId) {
@@ -127,7 +128,7 @@ public class MessageDetailItemBinding extends MessageDetailBinding implements Cl
         super.requestRebind();
     }
 
-    public void setMessage(ListItem message) {
+    public void setMessage(ChatMessage message) {
         this.viewModel = message;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -140,7 +141,7 @@ public class MessageDetailItemBinding extends MessageDetailBinding implements Cl
     @Override
     public final void onClick(int mSourceId, View callbackArg) {
         MessageDetailFragment.MessageActions messageModel;
-        ListItem messageModel1;
+        ChatMessage messageModel1;
         // Both sources open the same message, and the id only records which image was tapped. With
         // no presenter, the tap is ignored.
         switch (mSourceId) {
@@ -171,7 +172,7 @@ public class MessageDetailItemBinding extends MessageDetailBinding implements Cl
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ListItem message = this.viewModel;
+        ChatMessage message = this.viewModel;
         Long timestamp = this.timestamp;
         String senderNameValue = null;
         String sendTimeValue;
@@ -191,14 +192,14 @@ public class MessageDetailItemBinding extends MessageDetailBinding implements Cl
                 // A null message leaves self false, so notSelf becomes true. The sender avatar
                 // then stays visible while every other message-driven view is hidden.
                 if (message != null) {
-                    senderNameValue = message.getSenderName();
-                    sendTimeValue = message.getSendTime();
-                    messageTextValue = message.getMessageText();
-                    receiverAvatarUrl = message.getReceiverAvatar();
+                    senderNameValue = message.getRemoteText();
+                    sendTimeValue = message.getTimeText();
+                    messageTextValue = message.getSelfText();
+                    receiverAvatarUrl = message.getSelfAvatar();
                     self = message.isSelf();
-                    right = message.isRight();
-                    senderAvatarUrl = message.getSenderAvatar();
-                    picture = message.isPictureMessage();
+                    right = message.isImage();
+                    senderAvatarUrl = message.getRemoteAvatar();
+                    picture = message.isText();
                 } else {
                     sendTimeValue = null;
                     messageTextValue = null;
@@ -249,7 +250,7 @@ public class MessageDetailItemBinding extends MessageDetailBinding implements Cl
             // showTime depends on both the message and the timestamp, so it is recomputed when
             // either changes. The views below follow the message alone.
             if (message != null) {
-                showTime = message.shouldShowTime(time);
+                showTime = message.isFiveMinutesAfter(time);
             } else {
                 showTime = false;
             }
@@ -291,15 +292,15 @@ public class MessageDetailItemBinding extends MessageDetailBinding implements Cl
             ViewBindingAdapterKt.setViewVisible(this.senderAvatar, notSelf);
             // The last argument is false for senderImage and true for receiverImage.
             MessageBindingAdapter.setMessageImage(this.senderImage, message, false);
-            MessageTextBindingAdapter.setMessageText(this.senderName, senderNameValue);
+            EmojiBindings.setEmojiText(this.senderName, senderNameValue);
             ViewBindingAdapterKt.setViewVisible(this.senderName, showSenderName);
             ViewBindingAdapterKt.setViewVisible(this.leftImageContainer, showLeftContainer);
             ViewBindingAdapterKt.setViewVisible(this.rightImageContainer, showRightContainer);
-            q1.d_2.c(this.sendTime, sendTimeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendTime, sendTimeValue);
             ImageBindingAdapter.loadImage(this.receiverAvatar, receiverAvatarUrl);
             ViewBindingAdapterKt.setViewVisible(this.receiverAvatar, self);
             MessageBindingAdapter.setMessageImage(this.receiverImage, message, true);
-            MessageTextBindingAdapter.setMessageText(this.messageText, messageTextValue);
+            EmojiBindings.setEmojiText(this.messageText, messageTextValue);
             ViewBindingAdapterKt.setViewVisible(this.messageText, showMessageText);
         }
 
@@ -307,19 +308,19 @@ public class MessageDetailItemBinding extends MessageDetailBinding implements Cl
         // rebind.
         if ((dirty & 8L) != 0L) {
             int senderAvatarShape = this.senderAvatar.getResources().getInteger(R.integer.oval);
-            ShapeBindingAdapter.setShape(this.senderAvatar, senderAvatarShape, 0, ViewDataBinding.getColorFromResource(this.senderAvatar, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.senderAvatar, senderAvatarShape, 0, ViewDataBinding.getColorFromResource(this.senderAvatar, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
             ViewBindingAdapterKt.setViewSingleClick(this.senderImage, this.leftClickListener);
             int leftBubbleColor = ViewDataBinding.getColorFromResource(this.senderName, R.color.left_message_background_color);
-            ShapeBindingAdapter.setShape(this.senderName, 0, leftBubbleColor, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 18.0F, 18.0F, 18.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.senderName, 0, leftBubbleColor, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 18.0F, 18.0F, 18.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
             int leftBorderColor = ViewDataBinding.getColorFromResource(this.leftImageContainer, R.color.image_border_color);
-            ShapeBindingAdapter.setShape(this.leftImageContainer, 0, 0, leftBorderColor, 1.0F, 0.0F, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.leftImageContainer, 0, 0, leftBorderColor, 1.0F, 0.0F, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
             int rightBorderColor = ViewDataBinding.getColorFromResource(this.rightImageContainer, R.color.image_border_color);
-            ShapeBindingAdapter.setShape(this.rightImageContainer, 0, 0, rightBorderColor, 1.0F, 0.0F, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.rightImageContainer, 0, 0, rightBorderColor, 1.0F, 0.0F, 0.0F, 4.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
             int receiverAvatarShape = this.receiverAvatar.getResources().getInteger(R.integer.oval);
-            ShapeBindingAdapter.setShape(this.receiverAvatar, receiverAvatarShape, 0, ViewDataBinding.getColorFromResource(this.receiverAvatar, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.receiverAvatar, receiverAvatarShape, 0, ViewDataBinding.getColorFromResource(this.receiverAvatar, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
             ViewBindingAdapterKt.setViewSingleClick(this.receiverImage, this.rightClickListener);
             int rightBubbleColor = ViewDataBinding.getColorFromResource(this.messageText, R.color.right_message_background_color);
-            ShapeBindingAdapter.setShape(this.messageText, 0, rightBubbleColor, 0, 0.0F, 0.0F, 0.0F, 0.0F, 18.0F, 18.0F, 0.0F, 18.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.messageText, 0, rightBubbleColor, 0, 0.0F, 0.0F, 0.0F, 0.0F, 18.0F, 18.0F, 0.0F, 18.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
         }
 
         // Applied under mask 13, so a timestamp change alone still updates sendTime's visibility.

@@ -1,8 +1,8 @@
 package com.lorlavo.partme.core.main.message
 
-import adapter.BaseBindingAdapter
-import adapter.BasePagingBindingAdapter
-import adapter.BindingParams
+import app.recycler.BindingConfig
+import app.recycler.ConfigPagingAdapter
+import app.recycler.ConfigRecyclerAdapter
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -15,33 +15,33 @@ import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import chat.ListItem
-import chat.ListItemDiffCallback
+import app.GlobalActions
+import app.chat.model.ChatMessage
+import app.chat.model.ItemIdDiffCallback
 import com.brasavex.common.databinding.DataBindingFragment
 import com.tencent.imsdk.v2.V2TIMManager
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.picture.SelectPictureBottomDialogFragment
-import common.AppContext
-import config.DataBindingConfig
-import databinding.FragmentMessageDetailBinding
+import appcontext.AppContext
+import bindingconfig.DataBindingConfig
+import app.databinding.MessageDetailBinding2
 import kotlinx.coroutines.flow.collectLatest
-import messaging.Emoji
-import messaging.MessageDetailFragmentArgs
-import messaging.MessageDetailFragmentDirections
-import picture.PictureViewModel
+import app.ui.message.detail.Emoji
+import app.ui.message.detail.MessageDetailFragmentArgs
+import viewmodel.PictureSelectorViewModel
 import spans.appendEmoji
 import app.utils.StatusBarController
 import app.utils.WindowInsetsHelper
-import utils.configureSingleLineDone
+import app.utils.EditTextKt.configureSingleLineDone
 import utils.consumeTouches
 
-class MessageDetailFragment : DataBindingFragment<FragmentMessageDetailBinding>() {
+class MessageDetailFragment : DataBindingFragment<MessageDetailBinding2>() {
 
     private val navArgs by navArgs<MessageDetailFragmentArgs>()
 
     private val viewModel by viewModels<MessageDetailViewModel>()
 
-    private val pictureViewModel by viewModels<PictureViewModel>()
+    private val pictureViewModel by viewModels<PictureSelectorViewModel>()
 
     private val historyAdapter by lazy { HistoryAdapter() }
 
@@ -60,11 +60,11 @@ class MessageDetailFragment : DataBindingFragment<FragmentMessageDetailBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The navigation arguments are copied into the view model before any view observes it.
-        viewModel.userId.value = navArgs.userId
-        viewModel.userName.value = navArgs.userName
+        viewModel.userId.value = navArgs.messageUserId
+        viewModel.userName.value = navArgs.messageUserName
         // This runs in onCreate, so C2C messages are marked read once per fragment instance, not
         // on every view recreation.
-        V2TIMManager.getMessageManager().markC2CMessageAsRead(navArgs.userId, null)
+        V2TIMManager.getMessageManager().markC2CMessageAsRead(navArgs.messageUserId, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,8 +75,8 @@ class MessageDetailFragment : DataBindingFragment<FragmentMessageDetailBinding>(
         inputBar.consumeTouches()
 
         WindowInsetsHelper.applyWindowInsets(
-            source = binding.root,
-            follows = listOf(binding.rootContainer)
+            binding.root,
+            listOf(binding.rootContainer), listOf(binding.root)
         ) { insets ->
             viewModel.keyboardVisible.value = insets.isVisible(WindowInsetsCompat.Type.ime())
             val sysHeight = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
@@ -96,8 +96,8 @@ class MessageDetailFragment : DataBindingFragment<FragmentMessageDetailBinding>(
         binding.messageList.adapter = concatAdapter
         binding.emojiList.adapter = EmojiAdapter()
 
-        val inputEditText = binding.editMessage
-        inputEditText.configureSingleLineDone()
+        val inputEditText = binding.inputEditText
+        configureSingleLineDone(inputEditText)
         inputEditText.setOnEditorActionListener { _, i, _ ->
             var result = false
 
@@ -192,7 +192,7 @@ class MessageDetailFragment : DataBindingFragment<FragmentMessageDetailBinding>(
             viewModel.messages.value = emptyList()
         }
 
-        pictureViewModel.selectedPicture.observe(viewLifecycleOwner) {
+        pictureViewModel.avatarPicked.observe(viewLifecycleOwner) {
             // A null selection is skipped so nothing is sent.
             if (it == null) return@observe
             viewModel.sendImage(it)
@@ -201,29 +201,29 @@ class MessageDetailFragment : DataBindingFragment<FragmentMessageDetailBinding>(
 
 
     inner class HistoryAdapter :
-        BasePagingBindingAdapter<ListItem>(ListItemDiffCallback) {
+        ConfigPagingAdapter<ChatMessage>(ItemIdDiffCallback.INSTANCE) {
 
-        override fun getBindingParams(position: Int): BindingParams {
+        override fun getItemConfig(position: Int): BindingConfig {
             val previous = if (position <= 0) null else getItem(position - 1)
             // With no previous item, 0 is passed as the previous timestamp.
-            val timestamp = previous?.timestamp ?: 0L
+            val timestamp = previous?.getTimeMillis() ?: 0L
             // item, timestamp of the previous item, click handler
-            return BindingParams(
+            return BindingConfig(
                 20 to getItem(position)!!,
                 19 to timestamp,
                 4 to MessageActions()
             )
         }
 
-        override fun getLayoutId(position: Int): Int {
+        override fun getItemLayoutId(position: Int): Int {
             return R.layout.recycler_item_message_content
         }
     }
 
-    inner class NewAdapter : BaseBindingAdapter() {
-        val messages = mutableListOf<ListItem>()
+    inner class NewAdapter : ConfigRecyclerAdapter() {
+        val messages = mutableListOf<ChatMessage>()
 
-        override fun getBindingParams(position: Int): BindingParams {
+        override fun getItemConfig(position: Int): BindingConfig {
             // the first new message follows the last history message
             val previous = if (position <= 0) {
                 if (historyAdapter.itemCount <= 0) {
@@ -236,8 +236,8 @@ class MessageDetailFragment : DataBindingFragment<FragmentMessageDetailBinding>(
             } else {
                 messages.getOrNull(position - 1)
             }
-            val timestamp = previous?.timestamp ?: 0L
-            return BindingParams(
+            val timestamp = previous?.getTimeMillis() ?: 0L
+            return BindingConfig(
                 20 to messages[position],
                 19 to timestamp,
                 4 to MessageActions()
@@ -248,7 +248,7 @@ class MessageDetailFragment : DataBindingFragment<FragmentMessageDetailBinding>(
             return messages.size
         }
 
-        fun addMessages(newList: List<ListItem>) {
+        fun addMessages(newList: List<ChatMessage>) {
             val itemCount = messages.size
             messages.addAll(newList)
             // Inserted positions start at the old size. For example, 5 existing plus 3 new
@@ -256,17 +256,17 @@ class MessageDetailFragment : DataBindingFragment<FragmentMessageDetailBinding>(
             notifyItemRangeInserted(itemCount, newList.size)
         }
 
-        override fun getLayoutId(position: Int): Int {
+        override fun getItemLayoutId(position: Int): Int {
             return R.layout.recycler_item_message_content
         }
     }
 
-    inner class EmojiAdapter : BaseBindingAdapter() {
+    inner class EmojiAdapter : ConfigRecyclerAdapter() {
 
-        val emojis = EmojiManager.getEmojis()
+        val emojis = EmojiManager.emojiList
 
-        override fun getBindingParams(position: Int): BindingParams {
-            return BindingParams(11 to emojis[position], 4 to MessageActions())
+        override fun getItemConfig(position: Int): BindingConfig {
+            return BindingConfig(11 to emojis[position], 4 to MessageActions())
         }
 
         override fun getItemCount(): Int {
@@ -274,7 +274,7 @@ class MessageDetailFragment : DataBindingFragment<FragmentMessageDetailBinding>(
         }
 
 
-        override fun getLayoutId(position: Int): Int {
+        override fun getItemLayoutId(position: Int): Int {
             return R.layout.recycler_item_emoji
         }
     }
@@ -290,7 +290,7 @@ class MessageDetailFragment : DataBindingFragment<FragmentMessageDetailBinding>(
         fun toggleKeyboard() {
             // A null visibility counts as hidden.
             val currentMode = viewModel.progressVisibility.value ?: false
-            val editText = binding.editMessage
+            val editText = binding.inputEditText
             // If the panel is open, this switches to the keyboard. Otherwise it hides the keyboard
             // and opens the panel.
             if (currentMode) {
@@ -302,15 +302,15 @@ class MessageDetailFragment : DataBindingFragment<FragmentMessageDetailBinding>(
         }
 
         fun insertEmoji(emoji: Emoji) {
-            binding.editMessage.editableText?.apply {
-                appendEmoji(this, emoji.text)
+            binding.inputEditText.editableText?.apply {
+                appendEmoji(this, emoji.value)
             }
         }
 
-        fun openMessage(item: ListItem) {
+        fun openMessage(item: ChatMessage) {
             findNavController().navigate(
-                MessageDetailFragmentDirections.toDetail(
-                    item.userId
+                GlobalActions.factory.picture(
+                    item.getOriginImageUrl(), true
                 )
             )
         }
@@ -324,13 +324,13 @@ class MessageDetailFragment : DataBindingFragment<FragmentMessageDetailBinding>(
 
     private fun showKeyboard(view: View) {
         activity?.window?.apply {
-            StatusBarController.showStatusBars(this, view)
+            StatusBarController.INSTANCE.showStatusBars(this, view)
         }
     }
 
     private fun hideKeyboard(view: View) {
         activity?.window?.apply {
-            StatusBarController.hideStatusBars(this, view)
+            StatusBarController.INSTANCE.hideStatusBars(this, view)
         }
     }
 }

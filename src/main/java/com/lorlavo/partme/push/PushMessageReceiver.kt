@@ -11,7 +11,7 @@ import cn.jpush.android.service.JPushMessageReceiver
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.storage.GlobalStorage
-import log.Logger
+import logging.Logger
 import org.json.JSONObject
 
 /**
@@ -30,20 +30,20 @@ class PushMessageReceiver : JPushMessageReceiver() {
     }
 
     override fun onMessage(context: Context, message: CustomMessage) {
-        Logger.debug("[onMessage] $message")
+        Logger.log("[onMessage] $message")
     }
 
     override fun onInAppMessageArrived(context: Context, message: NotificationMessage) {
-        Logger.debug("[onInAppMessageArrived] $message")
+        Logger.log("[onInAppMessageArrived] $message")
     }
 
 
     override fun onNotifyMessageArrived(context: Context, message: NotificationMessage) {
-        Logger.debug("[onNotifyMessageArrived] $message")
+        Logger.log("[onNotifyMessageArrived] $message")
     }
 
     override fun onNotifyMessageOpened(context: Context, message: NotificationMessage) {
-        Logger.debug("[onNotifyMessageOpened] $message")
+        Logger.log("[onNotifyMessageOpened] $message")
 
         // Taps with null or empty extras, or made while no token is stored, do nothing beyond the
         // log.
@@ -142,23 +142,23 @@ class PushMessageReceiver : JPushMessageReceiver() {
     }
 
     override fun onNotificationSettingsCheck(context: Context, isOn: Boolean, source: Int) {
-        Logger.debug("[onNotificationSettingsCheck] isOn:$isOn, source:$source")
+        Logger.log("[onNotificationSettingsCheck] isOn:$isOn, source:$source")
     }
 
     override fun onConnected(context: Context?, isConnected: Boolean) {
-        Logger.debug("[onConnected] $isConnected")
+        Logger.log("[onConnected] $isConnected")
     }
 
     override fun onAliasOperatorResult(context: Context, message: JPushMessage) {
         val sequence: Int = message.getSequence()
         // Only error code 0 is treated as success. Either outcome is only logged.
         if (message.getErrorCode() == 0) {
-            Logger.debug(
+            Logger.log(
                 "action -- modify alias Success," +
                         " sequence:" + sequence + ", alias:" + message.getAlias()
             )
         } else {
-            Logger.debug(
+            Logger.log(
                 "action -- modify alias Failed," +
                         " sequence:" + sequence + ", alias:" + message.getAlias()
             )

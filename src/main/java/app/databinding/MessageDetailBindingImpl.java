@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the message detail layout to the LiveData fields of MessageDetailViewModel and sends
@@ -81,9 +81,9 @@ public androidx.databinding.InverseBindingListener textChangeListener = new andr
             , (android.widget.ImageView) bindings[4]
             , (com.brasavex.common.widget.spanedittext.SpanEdittext) bindings[9]
             , (android.widget.LinearLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-            , (android.widget.LinearLayout) bindings[14]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.LinearLayout) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (android.widget.FrameLayout) bindings[13]
             );
         // Clearing the tags that mapBindings used to find each view frees them for other uses.
@@ -391,7 +391,7 @@ public androidx.databinding.InverseBindingListener textChangeListener = new andr
             // OnClickListener.
             this.emojiToggle.setOnClickListener(mCallback15);
             com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewSingleClick(this.sendButton, mCallback16);
-            app.shape.ShapeBindingAdapter.setShape(this.voiceContainer, 0, -1052171, 0, 0.0F, 0.0F, 0.0F, 21.0F, 0.0F,
+            app.binding.ShapeBackgroundAdapter.applyBackground(this.voiceContainer, 0, -1052171, 0, 0.0F, 0.0F, 0.0F, 21.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0,
                     0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brasavex.common.widget.GlideImageView;
 import com.lorlavo.partme.core.main.message.MessageDetailFragment;
 
-import chat.ListItem;
+import app.chat.model.ChatMessage;
 
 /**
  * mTimestamp is a boxed Long, so it can hold null.
@@ -25,9 +25,9 @@ public abstract class MessageDetailBinding extends ViewDataBinding {
     public final TextView sendTime;
 
     // variables
-    public Long mTimestamp;
-    public MessageDetailFragment.MessageActions mClickHandler;
-    public ListItem mViewModel;
+    public Long timestamp;
+    public MessageDetailFragment.MessageActions clickHandler;
+    public ChatMessage viewModel;
 
     /**
      * Parameters follow the layout order, not the field order. With four GlideImageView and three

@@ -8,7 +8,7 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.lorlavo.partme.R
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.util.TimeUtil
-import app.core.App
+import appcontext.AppContext
 import java.util.UUID
 
 class ChatMessage(
@@ -37,7 +37,7 @@ class ChatMessage(
     /**
      * timeText is formatted once, at construction.
      */
-    val timeText = TimeUtil.formatMessageTimeWithDate(timeMillis)
+    val timeText = TimeUtil.formatFullTime(timeMillis)
 
     val remoteText: String?
         get() = if (!self) text else null
@@ -173,7 +173,7 @@ class ChatMessage(
                         dataUri = url ?: ""
                     }
                     // Image messages also carry text, taken from a string resource.
-                    text = App.instance.resources.getString(R.string.picture_extra)
+                    text = AppContext.get().resources.getString(R.string.picture_extra)
                 }
                 else -> {
                     text = "不支持的消息类型"
