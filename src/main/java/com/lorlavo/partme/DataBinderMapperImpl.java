@@ -15,9 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.AboutUsBindingImpl;
 import app.databinding.AccountLoginBinding2;
 import app.databinding.AccountManageBinding;
-/* unbuilt
 import app.databinding.AddMessageFragmentBindingImpl;
-*/ /* end unbuilt */
 import app.databinding.BindEmailBinding2;
 import app.databinding.BindEmailSuccessBinding2;
 /* unbuilt
@@ -56,51 +54,49 @@ import databinding.FragmentPaymentHistoryBinding;
 import databinding.FragmentPaymentSuccessBinding;
 */ /* end unbuilt */
 import app.databinding.PhoneLoginBinding;
-import app.databinding.PhoneManageFragmentBinding;
 /* unbuilt
+import databinding.FragmentPhoneManageBinding;
 import databinding.FragmentPictureBinding;
 import app.databinding.FragmentPictureGalleryBinding;
 import databinding.FragmentPostBinding;
-*/ /* end unbuilt */
-import app.databinding.PrivacyTermsBinding2;
-/* unbuilt
+import databinding.FragmentPrivacyTermsBinding;
 import app.databinding.FragmentRecentVisitorBinding;
 import databinding.FragmentReportBinding;
 import databinding.FragmentReportGenresBinding;
 import app.databinding.FragmentReportSuccessBinding;
 import databinding.FragmentRewardSuccessBinding;
 import databinding.FragmentScanBinding;
-import databinding.FragmentSearchBinding;
-import app.databinding.FragmentSelectPaymentSchemeBinding;
 */ /* end unbuilt */
-import app.binding2.SetPasswordBinding2;
-import app.databinding.SettingFragmentBindingImpl;
+import app.databinding.SearchBindingImpl;
 /* unbuilt
+import app.databinding.FragmentSelectPaymentSchemeBinding;
+import app.databinding.FragmentSetPasswordBinding;
+import databinding.FragmentSettingBinding;
 import databinding.FragmentTabAllBinding;
 import databinding.FragmentTabCreatorGoodsBinding;
 import databinding.FragmentTabCreatorHomepageBinding;
 import app.databinding.FragmentTabCreatorMemberSchemeBinding;
 import databinding.FragmentTabCreatorPublishBinding;
-import databinding.FragmentTabFocusBinding;
+*/ /* end unbuilt */
+import app.databinding.TabFocusBinding2;
+/* unbuilt
 import app.databinding.FragmentTabNoticeBinding;
 import databinding.FragmentTabRecyclerviewBinding;
-import databinding.FragmentTabSubscribeBinding;
 */ /* end unbuilt */
-import app.databinding.UpdateIntroductionBinding2;
-import app.databinding.UpdateNickNameBinding;
-import app.binding2.UpdateReceiveAddressBinding2;
-import app.databinding.UserProfileFragmentBindingImpl;
+import app.databinding.TabSubscribeBinding;
 /* unbuilt
+import databinding.FragmentUpdateIntroductionBinding;
+import databinding.FragmentUpdateNicknameBinding;
+import app.databinding.FragmentUpdateReceiveAddressBinding;
+import databinding.FragmentUserProfileBinding;
 import databinding.FragmentWaybillInfoBinding;
-*/ /* end unbuilt */
-import app.databinding.WechatManageBinding2;
-/* unbuilt
+import databinding.FragmentWechatManageBinding;
 import app.databinding.GoodsBinding;
 import databinding.HeaderAudioPostBinding;
 import databinding.HeaderPicturePostBinding;
 import databinding.HeaderVideoPostBinding;
 import databinding.HeaderVotePostBinding;
-import app.databinding.HomeFragmentBindingImpl;
+import app.binding2.HomeFragmentBinding;
 */ /* end unbuilt */
 import app.databinding.LaunchAnimBinding;
 import app.databinding.LoginBinding;
@@ -109,11 +105,11 @@ import app.databinding.LoginSetPasswordBinding;
 import app.databinding.LottieItemBinding;
 import app.databinding.MainActivityBindingImpl;
 /* unbuilt
-import app.databinding.MainFragmentBinding;
+import app.binding2.MainFragmentBindingImpl;
 import app.databinding.MemberPaymentSheetBinding;
+*/ /* end unbuilt */
 import app.databinding.MessageBinding;
 import app.databinding.MessageDetailBindingImpl;
-*/ /* end unbuilt */
 import app.databinding.ModifyPasswordBinding2;
 /* unbuilt
 import app.databinding.OrderDetailFragmentBinding;
@@ -127,7 +123,9 @@ import app.databinding.PayPostSuccessBinding;
 import app.databinding.PaymentTypeDialogBinding;
 import databinding.RecyclerItemAddImageBinding;
 import databinding.RecyclerItemAddedImageBinding;
-import databinding.RecyclerItemAttentionBinding;
+*/ /* end unbuilt */
+import app.databinding.AttentionItemBinding;
+/* unbuilt
 import databinding.RecyclerItemCommentBinding;
 */ /* end unbuilt */
 import app.databinding.CountryCodeItemBinding;
@@ -138,11 +136,15 @@ import databinding.RecyclerItemCreatorMilestoneBinding;
 import databinding.RecyclerItemCreatorSchemeBinding;
 import databinding.RecyclerItemCreatorSupportBinding;
 import databinding.RecyclerItemCreatorTagBinding;
-import databinding.RecyclerItemEmojiBinding;
+*/ /* end unbuilt */
+import app.databinding.MessageDetailBinding3;
+/* unbuilt
 import databinding.RecyclerItemGoodsTypeBinding;
 import app.databinding.RecyclerItemMemberSchemeBinding;
-import databinding.RecyclerItemMessageContentBinding;
-import databinding.RecyclerItemMessageConversationBinding;
+*/ /* end unbuilt */
+import app.databinding.MessageDetailItemBinding;
+import app.databinding.MessageItemBinding2;
+/* unbuilt
 import databinding.RecyclerItemNoticePictureBinding;
 import databinding.RecyclerItemOrderHistoryBinding;
 import databinding.RecyclerItemPaymentSchemeBinding;
@@ -159,9 +161,11 @@ import databinding.RecyclerItemRecentVisitorBinding;
 import databinding.RecyclerItemReplyNotificationBinding;
 import databinding.RecyclerItemReportGenreBinding;
 import databinding.RecyclerItemSearchCreatorBinding;
-import databinding.RecyclerItemSearchHistoryBinding;
-import databinding.RecyclerItemSubscribeUserBinding;
-import databinding.RecyclerItemSubscriptionBinding;
+*/ /* end unbuilt */
+import app.databinding.SearchHeaderBinding;
+import app.databinding.SubscribeUserBinding;
+import databinding.SubscriptionItemBindingImpl;
+/* unbuilt
 import databinding.RecyclerItemTabAllHeaderBinding;
 import databinding.RecyclerItemVisitCreatorBinding;
 import databinding.RecyclerItemVisitCreatorDeleteBinding;
@@ -187,7 +191,9 @@ import databinding.ViewItemGoodsFileContentBinding;
 import databinding.ViewItemMemberSchemeContentBinding;
 import databinding.ViewItemPostCoverBinding;
 import databinding.ViewItemSubCommentBinding;
-import databinding.ViewItemSubscriptionSchemeBinding;
+*/ /* end unbuilt */
+import app.binding2.SchemeItemBindingImpl;
+/* unbuilt
 import databinding.ViewItemVoteBinding;
 import app.databinding.ViewVideoPlayerBinding;
 */ /* end unbuilt */
@@ -565,9 +571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_login, LAYOUT_FRAGMENTACCOUNTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_manage, LAYOUT_FRAGMENTACCOUNTMANAGE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_message, LAYOUT_FRAGMENTADDMESSAGE);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_email, LAYOUT_FRAGMENTBINDEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_email_success, LAYOUT_FRAGMENTBINDEMAILSUCCESS);
 /* unbuilt
@@ -599,10 +603,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_set_avatar_nickname, LAYOUT_FRAGMENTLOGINSETAVATARNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_set_password, LAYOUT_FRAGMENTLOGINSETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_detail, LAYOUT_FRAGMENTMESSAGEDETAIL);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify_password, LAYOUT_FRAGMENTMODIFYPASSWORD);
 /* unbuilt
@@ -681,11 +683,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_scheme, LAYOUT_RECYCLERITEMCREATORSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_support, LAYOUT_RECYCLERITEMCREATORSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_tag, LAYOUT_RECYCLERITEMCREATORTAG);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_emoji, LAYOUT_RECYCLERITEMEMOJI);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_goods_type, LAYOUT_RECYCLERITEMGOODSTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_member_scheme, LAYOUT_RECYCLERITEMMEMBERSCHEME);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_content, LAYOUT_RECYCLERITEMMESSAGECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_conversation, LAYOUT_RECYCLERITEMMESSAGECONVERSATION);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_notice_picture, LAYOUT_RECYCLERITEMNOTICEPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_order_history, LAYOUT_RECYCLERITEMORDERHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_payment_scheme, LAYOUT_RECYCLERITEMPAYMENTSCHEME);
@@ -704,9 +710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_creator, LAYOUT_RECYCLERITEMSEARCHCREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_history, LAYOUT_RECYCLERITEMSEARCHHISTORY);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_subscribe_user, LAYOUT_RECYCLERITEMSUBSCRIBEUSER);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_subscription, LAYOUT_RECYCLERITEMSUBSCRIPTION);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_tab_all_header, LAYOUT_RECYCLERITEMTABALLHEADER);
@@ -1034,14 +1038,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_account_manage is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTADDMESSAGE: {
         if ("layout/fragment_add_message_0".equals(tag)) {
           return new AddMessageFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_message is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTBINDEMAIL: {
         if ("layout/fragment_bind_email_0".equals(tag)) {
           return new BindEmailBinding2(component, view);
@@ -1149,7 +1151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new HomeFragmentBindingImpl(component, view);
+          return new HomeFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
@@ -1175,10 +1177,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       case  LAYOUT_FRAGMENTMAIN: {
         if ("layout/fragment_main_0".equals(tag)) {
-          return new MainFragmentBinding(component, view);
+          return new MainFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTMESSAGE: {
         if ("layout/fragment_message_0".equals(tag)) {
           return new MessageBinding(component, view);
@@ -1191,7 +1194,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_message_detail is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTMINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
           return new FragmentMineBinding(component, view);
@@ -1270,13 +1272,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_phone_login is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTPHONEMANAGE: {
         if ("layout/fragment_phone_manage_0".equals(tag)) {
-          return new PhoneManageFragmentBinding(component, view);
+          return new FragmentPhoneManageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_phone_manage is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTPICTURE: {
         if ("layout/fragment_picture_0".equals(tag)) {
           return new FragmentPictureBinding(component, view);
@@ -1295,14 +1297,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_post is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPRIVACYTERMS: {
         if ("layout/fragment_privacy_terms_0".equals(tag)) {
-          return new PrivacyTermsBinding2(component, view);
+          return new FragmentPrivacyTermsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_privacy_terms is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTRECENTVISITOR: {
         if ("layout/fragment_recent_visitor_0".equals(tag)) {
           return new FragmentRecentVisitorBinding(component, view);
@@ -1339,32 +1339,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_scan is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTSEARCH: {
         if ("layout/fragment_search_0".equals(tag)) {
-          return new FragmentSearchBinding(component, view);
+          return new SearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTSELECTPAYMENTSCHEME: {
         if ("layout/fragment_select_payment_scheme_0".equals(tag)) {
           return new FragmentSelectPaymentSchemeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_payment_scheme is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTSETPASSWORD: {
         if ("layout/fragment_set_password_0".equals(tag)) {
-          return new SetPasswordBinding2(component, view);
+          return new FragmentSetPasswordBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_set_password is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTING: {
         if ("layout/fragment_setting_0".equals(tag)) {
-          return new SettingFragmentBindingImpl(component, view);
+          return new FragmentSettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTTABALL: {
         if ("layout/fragment_tab_all_0".equals(tag)) {
           return new FragmentTabAllBinding(component, view);
@@ -1395,12 +1395,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tab_creator_publish is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTTABFOCUS: {
         if ("layout/fragment_tab_focus_0".equals(tag)) {
-          return new FragmentTabFocusBinding(component, view);
+          return new TabFocusBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_focus is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTTABNOTICE: {
         if ("layout/fragment_tab_notice_0".equals(tag)) {
           return new FragmentTabNoticeBinding(component, view);
@@ -1413,52 +1415,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tab_recyclerview is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTTABSUBSCRIBE: {
         if ("layout/fragment_tab_subscribe_0".equals(tag)) {
-          return new FragmentTabSubscribeBinding(component, view);
+          return new TabSubscribeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_subscribe is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
+/* unbuilt
       case  LAYOUT_FRAGMENTUPDATEINTRODUCTION: {
         if ("layout/fragment_update_introduction_0".equals(tag)) {
-          return new UpdateIntroductionBinding2(component, view);
+          return new FragmentUpdateIntroductionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_introduction is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUPDATENICKNAME: {
         if ("layout/fragment_update_nickname_0".equals(tag)) {
-          return new UpdateNickNameBinding(component, view);
+          return new FragmentUpdateNicknameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_nickname is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUPDATERECEIVEADDRESS: {
         if ("layout/fragment_update_receive_address_0".equals(tag)) {
-          return new UpdateReceiveAddressBinding2(component, view);
+          return new FragmentUpdateReceiveAddressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_receive_address is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUSERPROFILE: {
         if ("layout/fragment_user_profile_0".equals(tag)) {
-          return new UserProfileFragmentBindingImpl(component, view);
+          return new FragmentUserProfileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTWAYBILLINFO: {
         if ("layout/fragment_waybill_info_0".equals(tag)) {
           return new FragmentWaybillInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_waybill_info is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTWECHATMANAGE: {
         if ("layout/fragment_wechat_manage_0".equals(tag)) {
-          return new WechatManageBinding2(component, view);
+          return new FragmentWechatManageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wechat_manage is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_HEADERAUDIOPOST: {
         if ("layout/header_audio_post_0".equals(tag)) {
           return new HeaderAudioPostBinding(component, view);
@@ -1519,12 +1519,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_added_image is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMATTENTION: {
         if ("layout/recycler_item_attention_0".equals(tag)) {
-          return new RecyclerItemAttentionBinding(component, view);
+          return new AttentionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_attention is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMCOMMENT: {
         if ("layout/recycler_item_comment_0".equals(tag)) {
           return new RecyclerItemCommentBinding(component, view);
@@ -1589,12 +1591,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_tag is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMEMOJI: {
         if ("layout/recycler_item_emoji_0".equals(tag)) {
-          return new RecyclerItemEmojiBinding(component, view);
+          return new MessageDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_emoji is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMGOODSTYPE: {
         if ("layout/recycler_item_goods_type_0".equals(tag)) {
           return new RecyclerItemGoodsTypeBinding(component, view);
@@ -1607,18 +1611,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_member_scheme is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMMESSAGECONTENT: {
         if ("layout/recycler_item_message_content_0".equals(tag)) {
-          return new RecyclerItemMessageContentBinding(component, view);
+          return new MessageDetailItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_message_content is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMMESSAGECONVERSATION: {
         if ("layout/recycler_item_message_conversation_0".equals(tag)) {
-          return new RecyclerItemMessageConversationBinding(component, view);
+          return new MessageItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_message_conversation is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMNOTICEPICTURE: {
         if ("layout/recycler_item_notice_picture_0".equals(tag)) {
           return new RecyclerItemNoticePictureBinding(component, view);
@@ -1705,24 +1711,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_search_creator is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMSEARCHHISTORY: {
         if ("layout/recycler_item_search_history_0".equals(tag)) {
-          return new RecyclerItemSearchHistoryBinding(component, view);
+          return new SearchHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_search_history is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMSUBSCRIBEUSER: {
         if ("layout/recycler_item_subscribe_user_0".equals(tag)) {
-          return new RecyclerItemSubscribeUserBinding(component, view);
+          return new SubscribeUserBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_subscribe_user is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMSUBSCRIPTION: {
         if ("layout/recycler_item_subscription_0".equals(tag)) {
-          return new RecyclerItemSubscriptionBinding(component, view);
+          return new SubscriptionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_subscription is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMTABALLHEADER: {
         if ("layout/recycler_item_tab_all_header_0".equals(tag)) {
           return new RecyclerItemTabAllHeaderBinding(component, view);
@@ -1823,12 +1831,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_item_sub_comment is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_VIEWITEMSUBSCRIPTIONSCHEME: {
         if ("layout/view_item_subscription_scheme_0".equals(tag)) {
-          return new ViewItemSubscriptionSchemeBinding(component, view);
+          return new SchemeItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_subscription_scheme is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_VIEWITEMVOTE: {
         if ("layout/view_item_vote_0".equals(tag)) {
           return new ViewItemVoteBinding(component, view);
@@ -1924,9 +1934,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
       sKeys.put("layout/fragment_account_login_0", R.layout.fragment_account_login);
       sKeys.put("layout/fragment_account_manage_0", R.layout.fragment_account_manage);
-/* unbuilt
       sKeys.put("layout/fragment_add_message_0", R.layout.fragment_add_message);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_bind_email_0", R.layout.fragment_bind_email);
       sKeys.put("layout/fragment_bind_email_success_0", R.layout.fragment_bind_email_success);
 /* unbuilt
@@ -1958,10 +1966,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_login_set_avatar_nickname_0", R.layout.fragment_login_set_avatar_nickname);
       sKeys.put("layout/fragment_login_set_password_0", R.layout.fragment_login_set_password);
       sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
-/* unbuilt
       sKeys.put("layout/fragment_message_0", R.layout.fragment_message);
       sKeys.put("layout/fragment_message_detail_0", R.layout.fragment_message_detail);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
       sKeys.put("layout/fragment_modify_password_0", R.layout.fragment_modify_password);
 /* unbuilt
@@ -2040,11 +2046,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_creator_scheme_0", R.layout.recycler_item_creator_scheme);
       sKeys.put("layout/recycler_item_creator_support_0", R.layout.recycler_item_creator_support);
       sKeys.put("layout/recycler_item_creator_tag_0", R.layout.recycler_item_creator_tag);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_emoji_0", R.layout.recycler_item_emoji);
+/* unbuilt
       sKeys.put("layout/recycler_item_goods_type_0", R.layout.recycler_item_goods_type);
       sKeys.put("layout/recycler_item_member_scheme_0", R.layout.recycler_item_member_scheme);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_message_content_0", R.layout.recycler_item_message_content);
       sKeys.put("layout/recycler_item_message_conversation_0", R.layout.recycler_item_message_conversation);
+/* unbuilt
       sKeys.put("layout/recycler_item_notice_picture_0", R.layout.recycler_item_notice_picture);
       sKeys.put("layout/recycler_item_order_history_0", R.layout.recycler_item_order_history);
       sKeys.put("layout/recycler_item_payment_scheme_0", R.layout.recycler_item_payment_scheme);
@@ -2063,9 +2073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
       sKeys.put("layout/recycler_item_search_creator_0", R.layout.recycler_item_search_creator);
       sKeys.put("layout/recycler_item_search_history_0", R.layout.recycler_item_search_history);
-/* unbuilt
       sKeys.put("layout/recycler_item_subscribe_user_0", R.layout.recycler_item_subscribe_user);
-*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_subscription_0", R.layout.recycler_item_subscription);
 /* unbuilt
       sKeys.put("layout/recycler_item_tab_all_header_0", R.layout.recycler_item_tab_all_header);
