@@ -47,8 +47,8 @@ import app.databinding.FeedbackSuccessBinding2;
 import app.databinding.ForgetPasswordBinding2;
 import app.databinding.FragmentDeleteAccountBinding;
 import app.databinding.FragmentMineBinding;
+import app.binding2.NotificationBinding2;
 /* unbuilt
-import app.databinding.FragmentNotificationBinding;
 import databinding.FragmentPaymentFailureBinding;
 import databinding.FragmentPaymentHistoryBinding;
 import databinding.FragmentPaymentSuccessBinding;
@@ -79,10 +79,8 @@ import app.databinding.FragmentTabCreatorMemberSchemeBinding;
 import databinding.FragmentTabCreatorPublishBinding;
 */ /* end unbuilt */
 import app.databinding.TabFocusBinding2;
-/* unbuilt
-import app.databinding.FragmentTabNoticeBinding;
-import databinding.FragmentTabRecyclerviewBinding;
-*/ /* end unbuilt */
+import app.databinding.TabNoticeBinding2;
+import app.databinding.ListPageBinding;
 import app.databinding.TabSubscribeBinding;
 /* unbuilt
 import databinding.FragmentUpdateIntroductionBinding;
@@ -144,8 +142,8 @@ import app.databinding.RecyclerItemMemberSchemeBinding;
 */ /* end unbuilt */
 import app.databinding.MessageDetailItemBinding;
 import app.databinding.MessageItemBinding2;
+import app.databinding.TabNoticeItemBinding;
 /* unbuilt
-import databinding.RecyclerItemNoticePictureBinding;
 import databinding.RecyclerItemOrderHistoryBinding;
 import databinding.RecyclerItemPaymentSchemeBinding;
 import databinding.RecyclerItemPostAudioBinding;
@@ -158,7 +156,9 @@ import app.databinding.PostTagBinding2;
 import databinding.RecyclerItemPostVideoBinding;
 import databinding.RecyclerItemPostVoteBinding;
 import databinding.RecyclerItemRecentVisitorBinding;
-import databinding.RecyclerItemReplyNotificationBinding;
+*/ /* end unbuilt */
+import app.databinding.NotificationItemBinding2;
+/* unbuilt
 import databinding.RecyclerItemReportGenreBinding;
 import databinding.RecyclerItemSearchCreatorBinding;
 */ /* end unbuilt */
@@ -607,8 +607,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_detail, LAYOUT_FRAGMENTMESSAGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify_password, LAYOUT_FRAGMENTMODIFYPASSWORD);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_goods_success, LAYOUT_FRAGMENTPAYGOODSSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_post_success, LAYOUT_FRAGMENTPAYPOSTSUCCESS);
@@ -646,10 +646,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_publish, LAYOUT_FRAGMENTTABCREATORPUBLISH);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_focus, LAYOUT_FRAGMENTTABFOCUS);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_notice, LAYOUT_FRAGMENTTABNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_recyclerview, LAYOUT_FRAGMENTTABRECYCLERVIEW);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_subscribe, LAYOUT_FRAGMENTTABSUBSCRIBE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_introduction, LAYOUT_FRAGMENTUPDATEINTRODUCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_nickname, LAYOUT_FRAGMENTUPDATENICKNAME);
@@ -691,8 +689,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_content, LAYOUT_RECYCLERITEMMESSAGECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_conversation, LAYOUT_RECYCLERITEMMESSAGECONVERSATION);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_notice_picture, LAYOUT_RECYCLERITEMNOTICEPICTURE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_order_history, LAYOUT_RECYCLERITEMORDERHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_payment_scheme, LAYOUT_RECYCLERITEMPAYMENTSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_audio, LAYOUT_RECYCLERITEMPOSTAUDIO);
@@ -705,7 +703,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_video, LAYOUT_RECYCLERITEMPOSTVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_vote, LAYOUT_RECYCLERITEMPOSTVOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_recent_visitor, LAYOUT_RECYCLERITEMRECENTVISITOR);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_reply_notification, LAYOUT_RECYCLERITEMREPLYNOTIFICATION);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_report_genre, LAYOUT_RECYCLERITEMREPORTGENRE);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_creator, LAYOUT_RECYCLERITEMSEARCHCREATOR);
@@ -1206,13 +1206,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_modify_password is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTNOTIFICATION: {
         if ("layout/fragment_notification_0".equals(tag)) {
-          return new FragmentNotificationBinding(component, view);
+          return new NotificationBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTORDERDETAIL: {
         if ("layout/fragment_order_detail_0".equals(tag)) {
           return new OrderDetailFragmentBinding(component, view);
@@ -1402,20 +1402,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tab_focus is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTTABNOTICE: {
         if ("layout/fragment_tab_notice_0".equals(tag)) {
-          return new FragmentTabNoticeBinding(component, view);
+          return new TabNoticeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_notice is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTABRECYCLERVIEW: {
         if ("layout/fragment_tab_recyclerview_0".equals(tag)) {
-          return new FragmentTabRecyclerviewBinding(component, view);
+          return new ListPageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_recyclerview is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTTABSUBSCRIBE: {
         if ("layout/fragment_tab_subscribe_0".equals(tag)) {
           return new TabSubscribeBinding(component, view);
@@ -1624,13 +1622,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_message_conversation is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_RECYCLERITEMNOTICEPICTURE: {
         if ("layout/recycler_item_notice_picture_0".equals(tag)) {
-          return new RecyclerItemNoticePictureBinding(component, view);
+          return new TabNoticeItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_notice_picture is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMORDERHISTORY: {
         if ("layout/recycler_item_order_history_0".equals(tag)) {
           return new RecyclerItemOrderHistoryBinding(component, view);
@@ -1693,12 +1691,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_recent_visitor is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMREPLYNOTIFICATION: {
         if ("layout/recycler_item_reply_notification_0".equals(tag)) {
-          return new RecyclerItemReplyNotificationBinding(component, view);
+          return new NotificationItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_reply_notification is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMREPORTGENRE: {
         if ("layout/recycler_item_report_genre_0".equals(tag)) {
           return new RecyclerItemReportGenreBinding(component, view);
@@ -1970,8 +1970,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_message_detail_0", R.layout.fragment_message_detail);
       sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
       sKeys.put("layout/fragment_modify_password_0", R.layout.fragment_modify_password);
-/* unbuilt
       sKeys.put("layout/fragment_notification_0", R.layout.fragment_notification);
+/* unbuilt
       sKeys.put("layout/fragment_order_detail_0", R.layout.fragment_order_detail);
       sKeys.put("layout/fragment_pay_goods_success_0", R.layout.fragment_pay_goods_success);
       sKeys.put("layout/fragment_pay_post_success_0", R.layout.fragment_pay_post_success);
@@ -2009,10 +2009,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tab_creator_publish_0", R.layout.fragment_tab_creator_publish);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_tab_focus_0", R.layout.fragment_tab_focus);
-/* unbuilt
       sKeys.put("layout/fragment_tab_notice_0", R.layout.fragment_tab_notice);
       sKeys.put("layout/fragment_tab_recyclerview_0", R.layout.fragment_tab_recyclerview);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_tab_subscribe_0", R.layout.fragment_tab_subscribe);
       sKeys.put("layout/fragment_update_introduction_0", R.layout.fragment_update_introduction);
       sKeys.put("layout/fragment_update_nickname_0", R.layout.fragment_update_nickname);
@@ -2054,8 +2052,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
       sKeys.put("layout/recycler_item_message_content_0", R.layout.recycler_item_message_content);
       sKeys.put("layout/recycler_item_message_conversation_0", R.layout.recycler_item_message_conversation);
-/* unbuilt
       sKeys.put("layout/recycler_item_notice_picture_0", R.layout.recycler_item_notice_picture);
+/* unbuilt
       sKeys.put("layout/recycler_item_order_history_0", R.layout.recycler_item_order_history);
       sKeys.put("layout/recycler_item_payment_scheme_0", R.layout.recycler_item_payment_scheme);
       sKeys.put("layout/recycler_item_post_audio_0", R.layout.recycler_item_post_audio);
@@ -2068,7 +2066,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_post_video_0", R.layout.recycler_item_post_video);
       sKeys.put("layout/recycler_item_post_vote_0", R.layout.recycler_item_post_vote);
       sKeys.put("layout/recycler_item_recent_visitor_0", R.layout.recycler_item_recent_visitor);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_reply_notification_0", R.layout.recycler_item_reply_notification);
+/* unbuilt
       sKeys.put("layout/recycler_item_report_genre_0", R.layout.recycler_item_report_genre);
 */ /* end unbuilt */
       sKeys.put("layout/recycler_item_search_creator_0", R.layout.recycler_item_search_creator);

@@ -23,7 +23,8 @@ import com.lorlavo.partme.core.main.mine.notification.NotificationFragment;
 import com.lorlavo.partme.core.main.mine.notification.NotificationViewModel;
 
 import app.binding.ShapeBackgroundAdapter;
-import app.ui.binding.listener.PositionClickListener;
+import app.databinding.NotificationBinding;
+import callback.ClickHandler;
 
 /**
  * Binds the notification screen: tab selection and unread dots from five LiveData<Boolean> fields
@@ -31,7 +32,7 @@ import app.ui.binding.listener.PositionClickListener;
  * 0x4 noticeTab, 0x8 likeTab, 0x10 replyTab, 0x20 view model, 0x40 click handler, 0x80 full
  * rebind.
  */
-public class NotificationBinding2 extends NotificationBinding implements PositionClickListener.OnPositionClickListener {
+public class NotificationBinding2 extends NotificationBinding implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -99,8 +100,8 @@ public class NotificationBinding2 extends NotificationBinding implements Positio
         setRootTag(root);
         // Names and ids cross over. firstClickListener has source id 2 (read-all dialog) and
         // secondClickListener has id 1 (navigate up).
-        this.firstClickListener = new PositionClickListener(this, 2);
-        this.secondClickListener = new PositionClickListener(this, 1);
+        this.firstClickListener = new ClickHandler(this, 2);
+        this.secondClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -117,10 +118,10 @@ public class NotificationBinding2 extends NotificationBinding implements Positio
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (30 == variableId) {
             setViewModel((NotificationViewModel) value);
         } else if (4 == variableId) {
-            setClickHandler((NotificationFragment.Actions) value);
+            setClickHandler((NotificationFragment.NotificationActions) value);
         } else {
             variableSet = false;
         }
@@ -158,10 +159,10 @@ public class NotificationBinding2 extends NotificationBinding implements Positio
     }
 
     @Override
-    public final void onItemClick(int sourceId, @Nullable View v) {
+    public final void onClick(int sourceId, @Nullable View v) {
         switch (sourceId) {
             case 2: {
-                NotificationFragment.Actions handler = this.handler;
+                NotificationFragment.NotificationActions handler = this.handler;
                 boolean handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     handler.showConfirmReadAllDialog();
@@ -169,10 +170,10 @@ public class NotificationBinding2 extends NotificationBinding implements Positio
                 break;
             }
             case 1: {
-                NotificationFragment.Actions handler = this.handler;
+                NotificationFragment.NotificationActions handler = this.handler;
                 boolean handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    handler.navigateUp();
+                    handler.navigateBack();
                 }
                 break;
             }
@@ -184,11 +185,11 @@ public class NotificationBinding2 extends NotificationBinding implements Positio
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(30);
         super.requestRebind();
     }
 
-    public void setClickHandler(@Nullable NotificationFragment.Actions ClickHandler) {
+    public void setClickHandler(@Nullable NotificationFragment.NotificationActions ClickHandler) {
         this.handler = ClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
@@ -271,10 +272,10 @@ public class NotificationBinding2 extends NotificationBinding implements Positio
         }
         // firstIndicator follows replyUnread and secondIndicator follows likeUnread.
         if ((dirtyFlags & 0xa2L) != 0) {
-            ViewBindingAdapterKt.setViewVisibility(this.firstIndicator, replyUnreadValue);
+            ViewBindingAdapterKt.setViewVisible(this.firstIndicator, replyUnreadValue);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            ViewBindingAdapterKt.setViewVisibility(this.secondIndicator, likeUnreadValue);
+            ViewBindingAdapterKt.setViewVisible(this.secondIndicator, likeUnreadValue);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             ViewBindingAdapterKt.setViewSelected(this.replyImage, replyTabValue);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brasavex.common.widget.GlideImageView;
 import com.lorlavo.partme.model.response.Notification;
 
-import notification.NotificationActionHandler;
+import app.profile.notice.NotificationClickListener;
 
 public abstract class NotificationItemBinding extends ViewDataBinding {
 
@@ -20,8 +20,8 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
     public final TextView actionText;
 
     // variables
-    public NotificationActionHandler mClickHandler;
-    public Notification mNotification;
+    public NotificationClickListener clickHandler;
+    public Notification notification;
 
     /**
      * Order is avatar, title, content, time, action. The four TextView arguments can be swapped

@@ -8,14 +8,14 @@ import androidx.navigation.fragment.findNavController
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
-import inbox.NotificationActionHandler
+import app.GlobalActions
+import app.profile.notice.NotificationClickListener as NotificationActionHandler
 import com.lorlavo.partme.model.response.Notification
 import com.lorlavo.partme.model.response.NotificationComparator
-import inbox.NotificationApi
 import app.databinding.NestedRecyclerBinding
-import binding.DataBindingConfig
-import adapter.BindingPagingAdapter
-import adapter.ItemVariables
+import bindingconfig.DataBindingConfig
+import app.recycler.ConfigPagingAdapter
+import app.recycler.BindingConfig
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import androidx.paging.LoadState
@@ -25,8 +25,8 @@ import androidx.paging.LoadState
  */
 class TabReplyFragment : DataBindingFragment<NestedRecyclerBinding>() {
 
-   override val dataBindingConfig: DataBindingConfig
-      get() = DataBindingConfig(R.layout.fragment_tab_recyclerview, BR.viewModel, viewModel)
+   override fun getDataBindingConfig(): DataBindingConfig =
+      DataBindingConfig(R.layout.fragment_tab_recyclerview, BR.viewModel, viewModel)
          .addBindingParam(BR.adapter, pagingAdapter)
 
    private val viewModel: TabReplyViewModel by viewModels()
@@ -42,7 +42,7 @@ class TabReplyFragment : DataBindingFragment<NestedRecyclerBinding>() {
          pagingAdapter.loadStateFlow.collectLatest {
             // Append must also report the end of pagination, so an empty first page with more
             // still to load does not show the empty state.
-            viewModel.empty.value = it.refresh is LoadState.NotLoading &&
+            viewModel.emptyState.value = it.refresh is LoadState.NotLoading &&
                     it.append is LoadState.NotLoading &&
                     it.append.endOfPaginationReached &&
                     pagingAdapter.itemCount == 0
@@ -54,15 +54,15 @@ class TabReplyFragment : DataBindingFragment<NestedRecyclerBinding>() {
       }
    }
 
-   inner class NotificationAdapter : BindingPagingAdapter<Notification>(NotificationComparator) {
+   inner class NotificationAdapter : ConfigPagingAdapter<Notification>(NotificationComparator) {
 
-      override fun getLayoutId(position: Int): Int {
+      override fun getItemLayoutId(position: Int): Int {
          return R.layout.recycler_item_reply_notification
       }
 
-      override fun getVariables(position: Int): ItemVariables {
+      override fun getItemConfig(position: Int): BindingConfig {
          // Non-null because placeholders are disabled in the pager config.
-         return ItemVariables(
+         return BindingConfig(
             BR.notification to getItem(position)!!,
             BR.clickListener to NotificationClickListener()
          )
@@ -75,7 +75,7 @@ class TabReplyFragment : DataBindingFragment<NestedRecyclerBinding>() {
          // Marking read is requested on every click; navigation happens only when the notification
          // carries a post id.
          notification.payload.post?.id?.let {
-            findNavController().navigate(NotificationApi.postAction(it))
+            findNavController().navigate(GlobalActions.factory.post(it))
          }
       }
    }

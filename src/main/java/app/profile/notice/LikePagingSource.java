@@ -6,7 +6,7 @@ import com.lorlavo.partme.model.response.Notification;
 import com.lorlavo.partme.model.response.Response;
 import com.lorlavo.partme.network.ApiHolder;
 
-import g.m.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Like notifications. The base constructor gets 20, the same as ReplyPagingSource.
@@ -14,11 +14,11 @@ import g.m.c_2;
 public final class LikePagingSource extends ListsPagingSource<Notification> {
 
     public LikePagingSource() {
-        super(20);
+        super(20, false);
     }
 
     @Override
-    public Object fetchPage(int page, int size, c_2<? super Response<Lists<Notification>>> continuation) {
+    public Object fetchPage(int page, int size, Continuation<? super Response<Lists<Notification>>> continuation) {
         // Same endpoint as ReplyPagingSource. Only the "like" type string differs.
         return ApiHolder.INSTANCE.getNotificationApi().getNotifications("like", page, size, continuation);
     }

@@ -19,7 +19,7 @@ public abstract class TabNoticeBinding extends ViewDataBinding {
     public final TextView nameView;
     public final TextView timeView;
     public final GlideImageView thumbnailImage;
-    public final TextView countView;
+    public final TextView textView2;
     public Post mPost;
     public TabNoticeFragment.NoticeClickHandler mListener;
 
@@ -36,6 +36,6 @@ public abstract class TabNoticeBinding extends ViewDataBinding {
         this.nameView = nameView;
         this.timeView = timeView;
         this.thumbnailImage = thumbnailImage;
-        this.countView = countView;
+        this.textView2 = countView;
     }
 }

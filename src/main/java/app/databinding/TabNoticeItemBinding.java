@@ -19,17 +19,16 @@ import com.lorlavo.partme.model.response.PostImage;
 import java.util.List;
 
 import app.post.ui.PostContentBinding;
-import callback.OnClickListener;
+import callback.ClickHandler;
 import image.ImageBindingAdapter;
-import shape.BackgroundBindingAdapter;
-import shape.ShapeBindingAdapter;
+import app.binding.SolidBackgroundAdapter;
 
 /**
  * Binds one notice row to a Post and a NoticeClickHandler. Dirty bits: 0x1 post, 0x2 listener, 0x4
  * full rebind. executeBindings tests mask 0x5 for post values and 0x4 alone for the fixed shapes,
  * shadow and click wiring.
  */
-public class TabNoticeItemBinding extends TabNoticeBinding implements OnClickListener.Listener {
+public class TabNoticeItemBinding extends TabNoticeBinding implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -44,12 +43,12 @@ public class TabNoticeItemBinding extends TabNoticeBinding implements OnClickLis
     public final View.OnClickListener mCallback18;
     public final View.OnClickListener mCallback19;
 
-    public TabNoticeItemBinding(p1.c_2 bindingComponent, View root) {
+    public TabNoticeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the number of slots mapBindings fills; it must exceed the highest index read
         // below, 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public TabNoticeItemBinding(p1.c_2 bindingComponent, View root, Object[] bindings) {
+    public TabNoticeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed local fields. Nothing is observed, so onFieldChange
         // always returns false. The casts must match the slot each view occupies in the bindings
         // array.
@@ -81,8 +80,8 @@ public class TabNoticeItemBinding extends TabNoticeBinding implements OnClickLis
         this.textView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback18 = new OnClickListener(this, 2);
-        mCallback19 = new OnClickListener(this, 1);
+        mCallback18 = new ClickHandler(this, 2);
+        mCallback19 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -217,32 +216,32 @@ public class TabNoticeItemBinding extends TabNoticeBinding implements OnClickLis
             // titleView gets the author's nick name and coverImage the avatar; further down
             // nameView gets the image count, timeView the post content and timeView2 the public
             // time.
-            q1.d_2.c(this.titleView, authorNick_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, authorNick_name);
             ImageBindingAdapter.loadImage(this.coverImage, authorAvatar);
-            q1.d_2.c(this.timeView2, postPublic_time);
-            ViewBindingAdapterKt.setVisible(this.materialCardView, postPictureVisible_postPictureVisibleCPostPicture_invisible);
-            ViewBindingAdapterKt.setVisible(this.materialCardView2, postPictureCountVisible);
-            q1.d_2.c(this.nameView, postPost_imagesSizeJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView2, postPublic_time);
+            ViewBindingAdapterKt.setViewVisible(this.materialCardView, postPictureVisible_postPictureVisibleCPostPicture_invisible);
+            ViewBindingAdapterKt.setViewVisible(this.materialCardView2, postPictureCountVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, postPost_imagesSizeJavaLangObjectNull);
             PostContentBinding.bindPostContent(this.timeView, postContentHtml2);
             ImageBindingAdapter.loadImage(this.thumbnailImage, postPictureUrl);
-            q1.d_2.c(this.textView2, postTitle);
-            ViewBindingAdapterKt.setVisible(this.textView2, postTitleVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, postTitle);
+            ViewBindingAdapterKt.setViewVisible(this.textView2, postTitleVisible);
         }
         // Runs only on a full rebind, since its inputs are resources and constants that do not
         // depend on the post.
         if ((dirtyFlags & 0x4L) != 0) {
-            ShapeBindingAdapter.setShape(this.coverImage, this.coverImage.getResources().getInteger(com.lorlavo.partme.R.integer.oval), 0, getColorFromResource(this.coverImage, com.lorlavo.partme.R.color.image_border_color), 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            app.binding.ShapeBackgroundAdapter.applyBackground(this.coverImage, this.coverImage.getResources().getInteger(com.lorlavo.partme.R.integer.oval), 0, getColorFromResource(this.coverImage, com.lorlavo.partme.R.color.image_border_color), 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
             // shadowLayout uses callback id 1 (openPost) and headerLayout id 2 (openAuthor).
-            ViewBindingAdapterKt.setOnClick(this.shadowLayout, mCallback19);
-            BackgroundBindingAdapter.setShadowBackground(this.shadowLayout, getColorFromResource(this.shadowLayout, com.lorlavo.partme.R.color.white), 15.0f, 15.0f, getColorFromResource(this.shadowLayout, com.lorlavo.partme.R.color.shadow_start_color), getColorFromResource(this.shadowLayout, com.lorlavo.partme.R.color.shadow_end_color));
-            ViewBindingAdapterKt.setOnClick(this.headerLayout, mCallback18);
-            ShapeBindingAdapter.setShape(this.materialCardView2, 0, -2144326086, 0, 0.0f, 0.0f, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
-            ShapeBindingAdapter.setShape(this.thumbnailImage, 0, 0, getColorFromResource(this.thumbnailImage, com.lorlavo.partme.R.color.image_border_color), 1.0f, 0.0f, 0.0f, 14.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            ViewBindingAdapterKt.setViewSingleClick(this.shadowLayout, mCallback19);
+            SolidBackgroundAdapter.applySolidBackground(this.shadowLayout, getColorFromResource(this.shadowLayout, com.lorlavo.partme.R.color.white), 15.0f, 15.0f, getColorFromResource(this.shadowLayout, com.lorlavo.partme.R.color.shadow_start_color), getColorFromResource(this.shadowLayout, com.lorlavo.partme.R.color.shadow_end_color));
+            ViewBindingAdapterKt.setViewSingleClick(this.headerLayout, mCallback18);
+            app.binding.ShapeBackgroundAdapter.applyBackground(this.materialCardView2, 0, -2144326086, 0, 0.0f, 0.0f, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            app.binding.ShapeBackgroundAdapter.applyBackground(this.thumbnailImage, 0, 0, getColorFromResource(this.thumbnailImage, com.lorlavo.partme.R.color.image_border_color), 1.0f, 0.0f, 0.0f, 14.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // Post and listener are read at click time, so the latest setter value is used

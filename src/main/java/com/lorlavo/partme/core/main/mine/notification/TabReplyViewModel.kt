@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import inbox.ListViewModel
-import inbox.NotificationPagingSource
+import app.profile.notice.LoadingViewModel as ListViewModel
+import app.profile.notice.ReplyPagingSource as NotificationPagingSource
 import com.lorlavo.partme.model.response.Notification
 import com.lorlavo.partme.model.response.StringIds
 import com.lorlavo.partme.network.ApiHolder
@@ -26,7 +26,7 @@ class TabReplyViewModel : ListViewModel() {
       // Already-read notifications skip the network call.
       if (notification.hasRead.get()) return
       viewModelScope.launch {
-         safeApiCall { ApiHolder.notificationApi.markAsRead(StringIds(listOf(notification._id.toString()))) }
+         safeApiCall { ApiHolder.notificationApi.markNotificationsRead(StringIds(listOf(notification._id.toString()))) }
             ?: return@launch
          notification.hasRead.set(true)
       }

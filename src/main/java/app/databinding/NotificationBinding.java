@@ -20,11 +20,11 @@ import com.lorlavo.partme.core.main.mine.notification.NotificationViewModel;
 public abstract class NotificationBinding extends ViewDataBinding {
 
     public NotificationViewModel viewModel;
-    public NotificationFragment.NotificationHandler handler;
-    public final ImageView bannerImage;
-    public final ImageView closeButton;
+    public NotificationFragment.NotificationActions handler;
+    public final ImageView headerImage;
+    public final ImageView footerImage;
     public final ViewPager2 pager;
-    public final ImageView coverImage;
+    public final ImageView replyImage;
     public final TabLayout tabs;
 
     /**
@@ -33,10 +33,10 @@ public abstract class NotificationBinding extends ViewDataBinding {
      */
     public NotificationBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ImageView bannerImage, CoordinatorLayout contentLayout, ImageView closeButton, ViewPager2 pager, ImageView coverImage, TabLayout tabs, FrameLayout o) {
         super(bindingComponent, root, localFieldCount);
-        this.bannerImage = bannerImage;
-        this.closeButton = closeButton;
+        this.headerImage = bannerImage;
+        this.footerImage = closeButton;
         this.pager = pager;
-        this.coverImage = coverImage;
+        this.replyImage = coverImage;
         this.tabs = tabs;
     }
 }

@@ -6,7 +6,7 @@ import com.lorlavo.partme.model.response.Post;
 import com.lorlavo.partme.model.response.Response;
 import com.lorlavo.partme.network.ApiHolder;
 
-import g.m.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Post notices. The base constructor gets 16, the same as PaymentHistoryPagingSource.
@@ -14,12 +14,12 @@ import g.m.c_2;
 public final class PostPagingSource extends ListsPagingSource<Post> {
 
     public PostPagingSource() {
-        super(16);
+        super(16, false);
     }
 
     @Override
-    public Object fetchPage(int page, int size, c_2<? super Response<Lists<Post>>> continuation) {
+    public Object fetchPage(int page, int size, Continuation<? super Response<Lists<Post>>> continuation) {
         // Page and size go to the notification API's posts call unchanged.
-        return ApiHolder.INSTANCE.getNotificationApi().getPosts(page, size, continuation);
+        return ApiHolder.INSTANCE.getNotificationApi().getPublicNotices(page, size, continuation);
     }
 }

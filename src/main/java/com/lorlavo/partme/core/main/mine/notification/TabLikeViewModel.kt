@@ -9,8 +9,8 @@ import com.lorlavo.partme.model.response.StringIds
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.safeApiCall
 import kotlinx.coroutines.launch
-import notifications.ListViewModel
-import notifications.NotificationPagingSource
+import app.profile.notice.LoadingViewModel as ListViewModel
+import app.profile.notice.LikePagingSource as NotificationPagingSource
 
 class TabLikeViewModel : ListViewModel() {
     /**
@@ -25,7 +25,7 @@ class TabLikeViewModel : ListViewModel() {
         if (notification.hasRead.get()) return
         viewModelScope.launch {
             safeApiCall {
-                ApiHolder.notificationApi.markAsRead(StringIds(
+                ApiHolder.notificationApi.markNotificationsRead(StringIds(
                     listOf(notification._id.toString())
                 ))
             } ?: return@launch

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import datasource.NoticePagingSource
+import app.profile.notice.PostPagingSource as NoticePagingSource
 
 class TabNoticeViewModel : ViewModel() {
     /**

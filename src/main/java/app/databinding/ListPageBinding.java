@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.RecyclerViewBindingAdapter;
+import app.binding.RecyclerViewBindings;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
-import livedata.StateLiveData;
-import viewmodel.ListViewModel;
+import androidx.lifecycle.MutableLiveData;
+import app.profile.notice.LoadingViewModel;
 
 /**
  * Binds a list view model (id 30) and a RecyclerView adapter (id 1). The view model's empty state
@@ -26,7 +26,7 @@ public class ListPageBinding extends NestedRecyclerBinding  {
         viewsWithIds = null;
     }
     // views
-    public final FrameLayout root;
+    public final FrameLayout rootLayout;
     public long dirtyFlags = -1;
 
     public ListPageBinding(DataBindingComponent bindingComponent, View root) {
@@ -38,27 +38,28 @@ public class ListPageBinding extends NestedRecyclerBinding  {
         super(bindingComponent, root, 1, (androidx.core.widget.NestedScrollView) bindings[1], (RecyclerView) bindings[2]
         );
         this.scrollView.setTag(null);
-        this.root  = (FrameLayout) bindings[0];
-        this.root.setTag(null);
+        this.rootLayout  = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // Initial pass bit is 0x8; 0x1 is an empty-state change, 0x2 a new view model, 0x4 a
             // new adapter. Every mask tested in k() includes 0x8, so overwriting pending bits here
             // loses no update.
             dirtyFlags = 0x8L;
         }
-        I();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
           if (30 == variableId) {
-              setViewModel((ListViewModel) variable);
+              setViewModel((LoadingViewModel) variable);
         }
         else if (1 == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
@@ -68,13 +69,13 @@ public class ListPageBinding extends NestedRecyclerBinding  {
         }
         return variableSet;
     }
-    public void setViewModel(ListViewModel ViewModel) {
+    public void setViewModel(LoadingViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(30);
-        super.I();
+        super.requestRebind();
     }
     public void setAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
         this.adapter = Adapter;
@@ -82,7 +83,7 @@ public class ListPageBinding extends NestedRecyclerBinding  {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.I();
+        super.requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -90,11 +91,11 @@ public class ListPageBinding extends NestedRecyclerBinding  {
             case 0 :
                 // Local id 0 is the slot k() registers the empty-state LiveData under; the two
                 // must stay in step.
-                return onChangeViewModelData((StateLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelData((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelData(StateLiveData<java.lang.Boolean> ViewModelData, int fieldId) {
+    public final boolean onChangeViewModelData(MutableLiveData<java.lang.Boolean> ViewModelData, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -108,14 +109,14 @@ public class ListPageBinding extends NestedRecyclerBinding  {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Snapshot and clear under the lock, so changes arriving mid-bind wait for the next pass.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-                ListViewModel viewModel = this.viewModel;
+                LoadingViewModel viewModel = this.viewModel;
                 LiveData viewModelDataData = null;
                 androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
                 boolean booleanGetViewModelDataDataAndroidxDatabindingViewDataBindingSafeUnboxViewModelDataDataViewModel = false;
@@ -134,7 +135,7 @@ public class ListPageBinding extends NestedRecyclerBinding  {
 
                     // safeUnbox turns a missing view model, a missing LiveData or a null value
                     // into false. In all those cases the list is shown and the scroll view hidden.
-                    booleanGetViewModelDataDataAndroidxDatabindingViewDataBindingSafeUnboxViewModelDataDataViewModel = androidx.databinding.ViewDataBinding.safeUnbox((viewModelDataData != null) ? (java.lang.Boolean) viewModelDataData.e() : null);
+                    booleanGetViewModelDataDataAndroidxDatabindingViewDataBindingSafeUnboxViewModelDataDataViewModel = androidx.databinding.ViewDataBinding.safeUnbox((viewModelDataData != null) ? (java.lang.Boolean) viewModelDataData.getValue() : null);
                     booleanNotGetViewModelDataDataAndroidxDatabindingViewDataBindingSafeUnboxViewModelDataDataViewModel = !booleanGetViewModelDataDataAndroidxDatabindingViewDataBindingSafeUnboxViewModelDataDataViewModel;
                 }
 
@@ -146,11 +147,11 @@ public class ListPageBinding extends NestedRecyclerBinding  {
         // 0xc = 0x8 | 0x4: the initial pass or a new adapter. A view model change does not set the
         // adapter again.
         if ((dirtyFlags & 0xcL) != 0) {
-            RecyclerViewBindingAdapter.setAdapter(this.recyclerView, adapter);
+            RecyclerViewBindings.bindAdapter(this.recyclerView, adapter);
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -8,20 +8,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import callback.ClickHandler;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.brasavex.common.widget.GlideImageView;
 import com.lorlavo.partme.R;
 import com.lorlavo.partme.model.response.Notification;
-import imageloader.ImageBindingAdapter;
-import notification.NotificationActionHandler;
-import shape.ShapeBindingAdapter;
+import image.ImageBindingAdapter;
+import app.profile.notice.NotificationClickListener;
 
 /**
  * Binds one notification row and observes its hasRead flag. Dirty bits: 1 = hasRead changed, 2 =
  * notification, 4 = action handler, 8 = full rebind.
  */
-public class NotificationItemBinding2 extends NotificationItemBinding implements ClickCallback.Listener {
+public class NotificationItemBinding2 extends NotificationItemBinding implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -37,11 +36,11 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
         sViewsWithIds = null;
     }
 
-    public NotificationItemBinding2(p1.c_2 bindingComponent, View root) {
+    public NotificationItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public NotificationItemBinding2(p1.c_2 bindingComponent, View root, Object[] bindings) {
+    public NotificationItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one observer slot. Slot 0 is filled with hasRead by updateRegistration in
         // executeBindings.
         super(bindingComponent, root, 1, (GlideImageView) bindings[1], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[4]);
@@ -57,11 +56,12 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
         this.setRootTag(root);
         // Source id 1. The listener is attached to rootLayout, so a tap anywhere on the row
         // reaches onClick.
-        this.clickListener = new ClickCallback(this, 1);
-        this.markDirty();
+        this.clickListener = new ClickHandler(this, 1);
+        this.invalidateAll();
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
@@ -82,7 +82,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
         if (21 == variableId) {
             this.setNotification((Notification) variable);
         } else if (4 == variableId) {
-            this.setActionHandler((NotificationActionHandler) variable);
+            this.setActionHandler((NotificationClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -118,7 +118,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
         return result;
     }
 
-    public void setActionHandler(NotificationActionHandler actionHandler) {
+    public void setActionHandler(NotificationClickListener actionHandler) {
         this.clickHandler = actionHandler;
         synchronized (this) {
             // Bit 4 is never tested in executeBindings. onClick reads clickHandler at tap time.
@@ -142,10 +142,10 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
     @Override
     public final void onClick(int mSourceId, View callbackArg) {
         Notification messageModel = this.notification;
-        NotificationActionHandler notificationModel = this.clickHandler;
+        NotificationClickListener notificationModel = this.clickHandler;
         boolean notificationModelNonNull = notificationModel != null;
         if (notificationModelNonNull) {
-            notificationModel.onActionClick(messageModel);
+            notificationModel.onNotificationClick(messageModel);
         }
 
     }
@@ -212,19 +212,19 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
 
         if ((dirty & 10L) != 0L) {
             ImageBindingAdapter.loadImage(this.avatarView, senderAvatar);
-            q1.d_2.c(this.titleText, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, content);
             ViewBindingAdapterKt.setViewVisible(this.titleText, showContent);
-            q1.d_2.c(this.contentText, createdAt);
-            q1.d_2.c(this.timeText, senderName);
-            q1.d_2.c(this.actionText, senderAction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, createdAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, senderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, senderAction);
         }
 
         if ((dirty & 8L) != 0L) {
             int avatarShape = this.avatarView.getResources().getInteger(R.integer.oval);
-            ShapeBindingAdapter.setShape(this.avatarView, avatarShape, 0, ViewDataBinding.getColorFromResource(this.avatarView, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
+            app.binding.ShapeBackgroundAdapter.applyBackground(this.avatarView, avatarShape, 0, ViewDataBinding.getColorFromResource(this.avatarView, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
             ViewBindingAdapterKt.setViewSingleGlobalClick(this.rootLayout, this.clickListener);
             int dotShape = this.unreadDot.getResources().getInteger(R.integer.oval);
-            ShapeBindingAdapter.setShape(this.unreadDot, dotShape, ViewDataBinding.getColorFromResource(this.unreadDot, R.color.variant_color), 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
+            app.binding.ShapeBackgroundAdapter.applyBackground(this.unreadDot, dotShape, ViewDataBinding.getColorFromResource(this.unreadDot, R.color.variant_color), 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
         }
 
         if (dirtyLabels != 0L) {

@@ -6,17 +6,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
-import binding.DataBindingConfig
+import bindingconfig.DataBindingConfig
+import app.GlobalActions
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
 import com.lorlavo.partme.model.response.Notification
 import com.lorlavo.partme.model.response.NotificationComparator
 import app.databinding.NestedRecyclerBinding
 import kotlinx.coroutines.flow.collectLatest
-import notifications.NotificationActionHandler
-import notifications.NotificationDirections
-import paging.BasePagingAdapter
-import paging.ItemBindingConfig
+import app.profile.notice.NotificationClickListener as NotificationActionHandler
+import app.recycler.ConfigPagingAdapter
+import app.recycler.BindingConfig
 
 class TabLikeFragment : DataBindingFragment<NestedRecyclerBinding>() {
     val viewModel: TabLikeViewModel by viewModels()
@@ -46,7 +46,7 @@ class TabLikeFragment : DataBindingFragment<NestedRecyclerBinding>() {
                         loadStates.append is LoadState.NotLoading &&
                         loadStates.append.endOfPaginationReached &&
                         adapter.itemCount == 0)
-                viewModel.isEmpty.value = empty
+                viewModel.emptyState.value = empty
             }
         }
 
@@ -60,17 +60,17 @@ class TabLikeFragment : DataBindingFragment<NestedRecyclerBinding>() {
     }
 
     inner class NotificationAdapter :
-        BasePagingAdapter<Notification>(NotificationComparator) {
+        ConfigPagingAdapter<Notification>(NotificationComparator) {
 
         override fun getItemLayoutId(position: Int): Int {
             return R.layout.recycler_item_reply_notification
         }
 
-        override fun getItemBinding(position: Int): ItemBindingConfig {
+        override fun getItemConfig(position: Int): BindingConfig {
             // Placeholders are disabled in the pager, so every bound position holds a loaded item.
             val notification = getItem(position)!!
             // 21 and 4 are the item layout's binding variable ids for the notification and its handler
-            return ItemBindingConfig(
+            return BindingConfig(
                 21 to notification,
                 4 to ItemClickListener()
             )
@@ -78,12 +78,12 @@ class TabLikeFragment : DataBindingFragment<NestedRecyclerBinding>() {
     }
 
     inner class ItemClickListener : NotificationActionHandler {
-        override fun onItemAction(notification: Notification) {
+        override fun onNotificationClick(notification: Notification) {
             viewModel.markRead(notification)
             // The notification is marked read even without a post; only navigation is skipped.
             val postId = notification.payload.post?.id?: return
             findNavController().navigate(
-                NotificationDirections.toPostDetail(
+                GlobalActions.factory.post(
                     postId
                 )
             )

@@ -9,9 +9,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.alert.RoundAlertPresenter
-import app.binding.DataBindingConfig
-import app.context.AppContext
+import alert.RoundAlertPresenter
+import bindingconfig.DataBindingConfig
+import appcontext.AppContext
 import app.databinding.NestedRecyclerBinding
 import app.databinding.NotificationBinding
 import app.utils.WindowInsetsHelper
@@ -69,7 +69,7 @@ class NotificationFragment : DataBindingFragment<NotificationBinding>() {
 
     inner class NotificationPagerAdapter : FragmentStateAdapter(this@NotificationFragment) {
         override fun getItemCount(): Int = 3
-        override fun createFragment(position: Int): DataBindingFragment<NestedRecyclerBinding> {
+        override fun createFragment(position: Int): DataBindingFragment<*> {
             return when (position) {
                 1 -> TabReplyFragment()
                 2 -> TabLikeFragment()
@@ -94,8 +94,8 @@ class NotificationFragment : DataBindingFragment<NotificationBinding>() {
 
 
     class ConfirmReadAllNotificationDialogFragment : RoundAlertDialogFragment() {
-        override val alertData: RoundAlertPresenter
-            get() = RoundAlertPresenter(
+        override fun getAlertData(): RoundAlertPresenter =
+            RoundAlertPresenter(
                 AppContext.get().resources.getString(R.string.alert_read_all_notification)
             )
         /**

@@ -6,31 +6,31 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
-import binding.DataBindingConfig
+import bindingconfig.DataBindingConfig
+import androidx.core.os.bundleOf
+import app.GlobalActions
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
-import com.lorlavo.partme.core.creator.CreatorHomeFragment
 import com.lorlavo.partme.model.response.Post
 import com.lorlavo.partme.model.response.PostComparator
-import app.databinding.NestedRecyclerBinding
+import app.databinding.FragmentTabNoticeBinding
 import kotlinx.coroutines.flow.collectLatest
-import navigation.NavGraphDirections
-import recycler.BindingPagingAdapter
-import recycler.ItemVariables
+import app.recycler.ConfigPagingAdapter
+import app.recycler.BindingConfig
 
-class TabNoticeFragment : DataBindingFragment<NestedRecyclerBinding>() {
+class TabNoticeFragment : DataBindingFragment<FragmentTabNoticeBinding>() {
     private val viewModel by viewModels<TabNoticeViewModel>()
     private val pagingAdapter by lazy { NoticeAdapter() }
 
     // click event on list view
     inner class NoticeClickHandler {
         fun openPost(post: Post) {
-            findNavController().navigate(NavGraphDirections.actionGlobalPostDetail(post.id))
+            findNavController().navigate(GlobalActions.factory.post(post.id))
         }
 
         fun openAuthor(post: Post) {
-            findNavController().navigate(CreatorHomeFragment.newDirections(post.author.custom_path))
+            findNavController().navigate(R.id.action_global_creator_home_nav, bundleOf("creator_path" to post.author.custom_path))
         }
     }
 
@@ -64,13 +64,13 @@ class TabNoticeFragment : DataBindingFragment<NestedRecyclerBinding>() {
         }
     }
 
-    inner class NoticeAdapter : BindingPagingAdapter<Post>(PostComparator) {
-        override fun itemLayout(position: Int): Int {
+    inner class NoticeAdapter : ConfigPagingAdapter<Post>(PostComparator) {
+        override fun getItemLayoutId(position: Int): Int {
             return R.layout.recycler_item_notice_picture
         }
 
-        override fun itemVariables(position: Int): ItemVariables {
-            return ItemVariables(
+        override fun getItemConfig(position: Int): BindingConfig {
+            return BindingConfig(
                 BR.post to getItem(position)!!,
                 BR.clickHandler to NoticeClickHandler()
             )

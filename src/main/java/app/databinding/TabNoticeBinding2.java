@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.RecyclerViewBindingAdapter;
+import app.binding.RecyclerViewBindings;
 
 /**
  * Feeds model.isEmpty and its inverse to appBarLayout and recyclerView, and hands the adapter to
@@ -37,7 +37,7 @@ public class TabNoticeBinding2 extends FragmentTabNoticeBinding  {
             , (androidx.core.widget.NestedScrollView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.appBarLayout.setTag(null);
+        this.scrollView.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
@@ -81,7 +81,7 @@ public class TabNoticeBinding2 extends FragmentTabNoticeBinding  {
     }
 
     public void setModel(com.lorlavo.partme.core.main.mine.notification.TabNoticeViewModel Model) {
-        this.mModel = Model;
+        this.mViewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,11 +102,11 @@ public class TabNoticeBinding2 extends FragmentTabNoticeBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelLiveData((x1.r_2<java.lang.Boolean>) object, fieldId);
+                return onChangeModelLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeModelLiveData(x1.r_2<java.lang.Boolean> ModelLiveData, int fieldId) {
+    public final boolean onChangeModelLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -127,7 +127,7 @@ public class TabNoticeBinding2 extends FragmentTabNoticeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorlavo.partme.core.main.mine.notification.TabNoticeViewModel model = mModel;
+        com.lorlavo.partme.core.main.mine.notification.TabNoticeViewModel model = mViewModel;
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
         boolean modelBooleanIs = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> modelIsEmpty = null;
@@ -157,12 +157,12 @@ public class TabNoticeBinding2 extends FragmentTabNoticeBinding  {
             modelIsEmptyInverse = safeUnbox(!modelBooleanIs);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.h(this.appBarLayout, modelBooleanIs);
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.h(this.recyclerView, modelIsEmptyInverse);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewVisible(this.scrollView, modelBooleanIs);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewVisible(this.recyclerView, modelIsEmptyInverse);
         }
         // 0xc = adapter set or full refresh; a model change alone leaves the adapter untouched.
         if ((dirtyFlags & 0xcL) != 0) {
-            RecyclerViewBindingAdapter.bindAdapter(this.recyclerView, adapter);
+            RecyclerViewBindings.bindAdapter(this.recyclerView, adapter);
         }
     }
     /* flag mapping

@@ -6,16 +6,16 @@ import com.lorlavo.partme.model.response.Notification;
 import com.lorlavo.partme.model.response.Response;
 import com.lorlavo.partme.network.ApiHolder;
 
-import g.m.c_2;
+import kotlin.coroutines.Continuation;
 
 public final class ReplyPagingSource extends ListsPagingSource<Notification> {
 
     public ReplyPagingSource() {
-        super(20);
+        super(20, false);
     }
 
     @Override
-    public Object fetchPage(int page, int size, c_2<? super Response<Lists<Notification>>> continuation) {
+    public Object fetchPage(int page, int size, Continuation<? super Response<Lists<Notification>>> continuation) {
         // Same endpoint as LikePagingSource. Only the "reply" type string differs.
         return ApiHolder.INSTANCE.getNotificationApi().getNotifications("reply", page, size, continuation);
     }
