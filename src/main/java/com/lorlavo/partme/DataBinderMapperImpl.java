@@ -32,8 +32,8 @@ import app.databinding.CreatorQrCodeBinding;
 */ /* end unbuilt */
 import app.binding2.BottomSheetRecyclerBinding;
 import app.databinding.DialogLoadingBindingImpl;
+import app.databinding.SimpleCardBinding;
 /* unbuilt
-import app.databinding.DialogQueryingPaymentResultBinding;
 import app.databinding.DialogUnlockTipBinding;
 */ /* end unbuilt */
 import app.databinding.EmailLoginBinding2;
@@ -527,23 +527,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_action_success, LAYOUT_DIALOGACTIONSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_goods_info, LAYOUT_DIALOGBOTTOMCONFIRMGOODSINFO);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_pay_post_info, LAYOUT_DIALOGBOTTOMCONFIRMPAYPOSTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_payment_info, LAYOUT_DIALOGBOTTOMCONFIRMPAYMENTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_support_info, LAYOUT_DIALOGBOTTOMCONFIRMSUPPORTINFO);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_select_country_code, LAYOUT_DIALOGBOTTOMSELECTCOUNTRYCODE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_select_payment_type, LAYOUT_DIALOGBOTTOMSELECTPAYMENTTYPE);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_select_picture, LAYOUT_DIALOGBOTTOMSELECTPICTURE);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_share_creator, LAYOUT_DIALOGBOTTOMSHARECREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_share_post, LAYOUT_DIALOGBOTTOMSHAREPOST);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_querying_payment_result, LAYOUT_DIALOGQUERYINGPAYMENTRESULT);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_round_alert, LAYOUT_DIALOGROUNDALERT);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_unlock_tip, LAYOUT_DIALOGUNLOCKTIP);
@@ -952,14 +948,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_DIALOGQUERYINGPAYMENTRESULT: {
         if ("layout/dialog_querying_payment_result_0".equals(tag)) {
-          return new DialogQueryingPaymentResultBinding(component, view);
+          return new SimpleCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_querying_payment_result is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_DIALOGROUNDALERT: {
         if ("layout/dialog_round_alert_0".equals(tag)) {
           return new RoundAlertDialogBinding2(component, view);
@@ -1840,23 +1834,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_video_player_0", R.layout.activity_video_player);
       sKeys.put("layout/dialog_action_success_0", R.layout.dialog_action_success);
       sKeys.put("layout/dialog_bottom_confirm_goods_info_0", R.layout.dialog_bottom_confirm_goods_info);
+*/ /* end unbuilt */
       sKeys.put("layout/dialog_bottom_confirm_pay_post_info_0", R.layout.dialog_bottom_confirm_pay_post_info);
       sKeys.put("layout/dialog_bottom_confirm_payment_info_0", R.layout.dialog_bottom_confirm_payment_info);
       sKeys.put("layout/dialog_bottom_confirm_support_info_0", R.layout.dialog_bottom_confirm_support_info);
-*/ /* end unbuilt */
       sKeys.put("layout/dialog_bottom_select_country_code_0", R.layout.dialog_bottom_select_country_code);
-/* unbuilt
       sKeys.put("layout/dialog_bottom_select_payment_type_0", R.layout.dialog_bottom_select_payment_type);
-*/ /* end unbuilt */
       sKeys.put("layout/dialog_bottom_select_picture_0", R.layout.dialog_bottom_select_picture);
 /* unbuilt
       sKeys.put("layout/dialog_bottom_share_creator_0", R.layout.dialog_bottom_share_creator);
       sKeys.put("layout/dialog_bottom_share_post_0", R.layout.dialog_bottom_share_post);
 */ /* end unbuilt */
       sKeys.put("layout/dialog_loading_0", R.layout.dialog_loading);
-/* unbuilt
       sKeys.put("layout/dialog_querying_payment_result_0", R.layout.dialog_querying_payment_result);
-*/ /* end unbuilt */
       sKeys.put("layout/dialog_round_alert_0", R.layout.dialog_round_alert);
 /* unbuilt
       sKeys.put("layout/dialog_unlock_tip_0", R.layout.dialog_unlock_tip);

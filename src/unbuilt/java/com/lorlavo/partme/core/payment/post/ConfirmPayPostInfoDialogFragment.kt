@@ -5,10 +5,10 @@ import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import com.brasavex.common.dialog.FixedHeightBottomSheetDialogDataBindingFragment
 import com.lorlavo.partme.R
-import config.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import app.databinding.PayPostBinding
 import app.utils.WindowInsetsHelper
-import utils.configureSingleLineDone
+import app.utils.EditTextKt.configureSingleLineDone
 
 /**
  * Bottom sheet that confirms the post payment details before the payment type dialog is shown.
@@ -37,7 +37,7 @@ class ConfirmPayPostInfoDialogFragment : FixedHeightBottomSheetDialogDataBinding
         super.onViewCreated(view, savedInstanceState)
          // 设置 binding 的 root view 以处理 WindowInsets
          binding.root.apply {
-             WindowInsetsHelper.applyWindowInsets(this) { windowInsets ->
+             WindowInsetsHelper.applyWindowInsets(this, listOf(this), listOf(this)) { windowInsets ->
                  // 获取系统 bar 和 IME 的 insets
                  val systemBarsInset = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                  val imeInset = windowInsets.getInsets(WindowInsetsCompat.Type.ime())
@@ -53,7 +53,7 @@ class ConfirmPayPostInfoDialogFragment : FixedHeightBottomSheetDialogDataBinding
              }
          }
 
-         configureSingleLineDone(binding.editMark)
+         configureSingleLineDone(binding.amountInput)
     }
 
     companion object

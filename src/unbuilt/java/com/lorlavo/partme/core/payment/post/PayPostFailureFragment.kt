@@ -5,10 +5,10 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
-import config.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import app.databinding.ImageTextBinding
 import app.utils.WindowInsetsHelper
-import utils.setSafeClickListener
+import app.utils.setSafeClickListener
 
 class PayPostFailureFragment : DataBindingFragment<ImageTextBinding>() {
 

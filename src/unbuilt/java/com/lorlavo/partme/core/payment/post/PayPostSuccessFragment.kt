@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
-import config.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import app.databinding.FragmentPayPostSuccessBinding
 import navigation.MainNavigationDirections
 import app.utils.WindowInsetsHelper

@@ -21,12 +21,12 @@ import com.lorlavo.partme.model.response.PaymentOrder
 import com.lorlavo.partme.model.response.Post
 import com.lorlavo.partme.model.response.WechatOrderInfo
 import com.lorlavo.partme.network.ApiHolder
-import com.lorlavo.partme.network.safeApiCall
+import com.lorlavo.partme.network.call as safeApiCall
 import com.lorlavo.partme.wxapi.wechatPay
-import event.PaymentEvents
+import event.EventBus as PaymentEvents
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livedata.MutableEventLiveData
+import app.livedata.LiveEventData as MutableEventLiveData
 
 /**
  * Holds the post being paid for and the state of a single payment flow, from confirmation through
@@ -68,11 +68,11 @@ class PayPostViewModel : ViewModel() {
 
     fun setPost(post: Post) {
         this.post = post
-        showConfirmPayPostInfo.n(true)
+        showConfirmPayPostInfo.value = true
     }
 
     fun showSelectPaymentTypeDialog() {
-        showSelectPaymentType.n(true)
+        showSelectPaymentType.value = true
     }
 
     fun onPaymentTypeSelected() {
@@ -86,24 +86,24 @@ class PayPostViewModel : ViewModel() {
         viewModelScope.launch {
             var paymentOrder: PaymentOrder?
             delay(2000)
-            paymentOrder = safeApiCall { ApiHolder.paymentApi.getPaymentOrder(goodOrderId) }
+            paymentOrder = safeApiCall { ApiHolder.paymentApi.queryPayment(goodOrderId) }
             // Stops only on a "success" or "failure" status key. A null response or any other key
             // polls again. The first query runs after 2 s and later ones every 5 s (3000 + 2000),
             // at about 2, 7 and 12 s.
             while (true) {
                 if (paymentOrder != null) {
                     if (paymentOrder.status?.key == "success") {
-                        showSuccessPage.n(true)
-                        PaymentEvents.paidPostEvent().n(post.id)
+                        showSuccessPage.value = true
+                        PaymentEvents.paidPostEvent().value = post.id
                         break
                     } else if (paymentOrder.status?.key == "failure") {
-                        showFailurePage.n(true)
+                        showFailurePage.value = true
                         break
                     }
                 }
                 delay(3000)
                 delay(2000)
-                paymentOrder = safeApiCall { ApiHolder.paymentApi.getPaymentOrder(goodOrderId) }
+                paymentOrder = safeApiCall { ApiHolder.paymentApi.queryPayment(goodOrderId) }
             }
         }
     }
@@ -132,15 +132,15 @@ class PayPostViewModel : ViewModel() {
         if (paymentType == PaymentType.Alipay) {
             val alipayOrder =
                 safeApiCall { ApiHolder.paymentApi.getAlipayOrderInfo(goodsOrder.number) } ?: return
-            alipayOrderString.n(alipayOrder.order_string)
+            alipayOrderString.value = alipayOrder.order_string
         }
         if (paymentType == PaymentType.Wechat) {
             val wechatPreorder =
                 safeApiCall { ApiHolder.paymentApi.createWechatPreorder(WechatPreorderBody(goodsOrder.number)) }
                     ?: return
             val wechatOrderInfo =
-                safeApiCall { ApiHolder.paymentApi.getWechatOrderInfo(wechatPreorder.prepay_id) }
-            this.wechatOrderInfo.n(wechatOrderInfo)
+                safeApiCall { ApiHolder.paymentApi.getWechatPayInfo(wechatPreorder.prepay_id) }
+            this.wechatOrderInfo.value = wechatOrderInfo
         }
     }
 
@@ -168,99 +168,99 @@ class PayPostViewModel : ViewModel() {
         }
 
 
-        showConfirmPayPostInfo.h(fragment) {
-            fragment.viewLifecycleOwner.lifecycleScope.e {
+        showConfirmPayPostInfo.observe(fragment) {
+            fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 ConfirmPayPostInfoDialogFragment()
-                    .q(fragment.childFragmentManager, "ConfirmPayPostInfo")
+                    .show(fragment.childFragmentManager, "ConfirmPayPostInfo")
 
             }
         }
 
-        showSelectPaymentType.h(fragment) {
-            fragment.viewLifecycleOwner.lifecycleScope.e {
+        showSelectPaymentType.observe(fragment) {
+            fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 SelectPaymentTypeDialogFragment(post.buy_price) {
                     // Store the chosen type before starting, because tryStartPayment branches on
                     // it.
                     paymentType = it
                     finishSelectPaymentType()
-                }.q(fragment.childFragmentManager, "SelectPaymentType")
+                }.show(fragment.childFragmentManager, "SelectPaymentType")
             }
         }
 
-        alipayOrderString.h(fragment) {
+        alipayOrderString.observe(fragment) {
             viewModelScope.launch {
                 // With no attached activity, Alipay is not called and no result event is sent.
                 val context = fragment.activity ?: return@launch
                 val success = callAlipay(context, it ?: "")
                 if (success) {
-                    queryingPaymentResult.n(true)
+                    queryingPaymentResult.value = true
                 } else {
-                    showFailurePage.n(true)
+                    showFailurePage.value = true
                 }
             }
         }
 
-        wechatOrderInfo.h(fragment) {
+        wechatOrderInfo.observe(fragment) {
             // A null order info does not start WeChat Pay.
-            it ?: return@h
+            it ?: return@observe
             viewModelScope.launch {
                 val success =
                     wechatPay(it.appid, it.partnerid, it.prepayid, it.package_value, it.noncestr, it.timestamp, it.sign)
                 if (success) {
-                    queryingPaymentResult.n(true)
+                    queryingPaymentResult.value = true
                 } else {
-                    showFailurePage.n(true)
+                    showFailurePage.value = true
                 }
             }
         }
 
-        queryingPaymentResult.h(fragment) {
-            fragment.viewLifecycleOwner.lifecycleScope.e {
+        queryingPaymentResult.observe(fragment) {
+            fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 QueryingPaymentResultDialogFragment()
-                    .q(fragment.childFragmentManager, "QueryingPaymentResult")
+                    .show(fragment.childFragmentManager, "QueryingPaymentResult")
                 // Polling starts once the querying dialog is requested.
                 queryPaymentResult()
             }
         }
 
-        showFailurePage.h(fragment) {
-            fragment.viewLifecycleOwner.lifecycleScope.e {
+        showFailurePage.observe(fragment) {
+            fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 val queryingPaymentResultFragment =
                     fragment.childFragmentManager.findFragmentByTag("QueryingPaymentResult")
                 if (queryingPaymentResultFragment != null) {
                     fragment.childFragmentManager.beginTransaction().apply {
-                        s(queryingPaymentResultFragment)
-                        k()
+                        remove(queryingPaymentResultFragment)
+                        commit()
                     }
                 }
                 if (fragment is MainFragment) {
                     fragment.findNavController()
-                        .p(R.id.action_mainFragment_to_payPostFailureFragment)
+                        .navigate(R.id.action_mainFragment_to_payPostFailureFragment)
                 }
                 if (fragment is CreatorHomeFragment) {
                     fragment.findNavController()
-                        .p(R.id.action_creatorHomeFragment_to_payPostFailureFragment)
+                        .navigate(R.id.action_creatorHomeFragment_to_payPostFailureFragment)
                 }
             }
         }
 
-        showSuccessPage.h(fragment) {
-            fragment.viewLifecycleOwner.lifecycleScope.e {
+        showSuccessPage.observe(fragment) {
+            fragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 val queryingPaymentResultFragment =
                     fragment.childFragmentManager.findFragmentByTag("QueryingPaymentResult")
                 if (queryingPaymentResultFragment != null) {
                     fragment.childFragmentManager.beginTransaction().apply {
-                        s(queryingPaymentResultFragment)
-                        k()
+                        remove(queryingPaymentResultFragment)
+                        commit()
                     }
                 }
                 if (fragment is MainFragment) {
                     fragment.findNavController()
-                        .p(R.id.action_mainFragment_to_payPostSuccessFragment)
+                        .navigate(R.id.action_mainFragment_to_payPostSuccessFragment)
                 }
                 if (fragment is CreatorHomeFragment) {
                     fragment.findNavController()
-                        .p(R.id.action_creatorHomeFragment_to_payPostSuccessFragment)
+                        .navigate(R.id.action_creatorHomeFragment_to_payPostSuccessFragment)
                 }
             }
         }

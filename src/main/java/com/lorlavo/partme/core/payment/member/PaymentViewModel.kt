@@ -24,12 +24,12 @@ import com.lorlavo.partme.model.response.PaymentScheme
 import com.lorlavo.partme.model.response.User
 import com.lorlavo.partme.model.response.WechatOrderInfo
 import com.lorlavo.partme.network.ApiHolder
-import com.lorlavo.partme.network.safeApiCall
+import com.lorlavo.partme.network.call as safeApiCall
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.wxapi.wechatPay
-import eventbus.UserEventBus
-import livedata.EventLiveData
-import livedata.MutableEventLiveData
+import event.EventBus as UserEventBus
+import app.livedata.VersionedLiveData as EventLiveData
+import app.livedata.LiveEventData as MutableEventLiveData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -70,7 +70,7 @@ class PaymentViewModel : ViewModel() {
         }
         this.creator = creator
         viewModelScope.launch {
-            val response = safeApiCall(true) { ApiHolder.creatorApi.getMemberScheme(schemeId) }
+            val response = safeApiCall(true) { ApiHolder.creatorApi.getScheme(schemeId) }
             if (response != null) {
                 // Free schemes preselect their first record, and first() throws if records is
                 // empty. Paid schemes stay unselected until selectScheme.
@@ -241,12 +241,12 @@ class PaymentViewModel : ViewModel() {
                 // s. A failed call or any other status keeps the loop going until viewModelScope
                 // is cancelled.
                 delay(2000)
-                val response = safeApiCall { ApiHolder.paymentApi.getPaymentOrder(id) }
+                val response = safeApiCall { ApiHolder.paymentApi.queryPayment(id) }
                 if (response != null) {
                     if (response.status?.key == "success") {
                         paymentSuccess.value = true
                         // Passes the creator's user id through UserEventBus to other listeners.
-                        UserEventBus.getInstance().send(creator.user.user_id)
+                        UserEventBus.send(creator.user.user_id)
                         return@launch
                     }
                     if (response.status?.key == "failure") {
@@ -300,7 +300,7 @@ class PaymentViewModel : ViewModel() {
                 currentUser?.receiver_phone ?: "",
                 currentUser?.receiver_address ?: ""
             )
-            params["receiverInfo"] = receiverInfo
+            params["receiver_info"] = receiverInfo
         }
         val order = safeApiCall { ApiHolder.paymentApi.createOrder(params) } ?: return
         // The order is kept on the scheme so queryPaymentResult can poll its id.
@@ -312,12 +312,12 @@ class PaymentViewModel : ViewModel() {
         }
         // With no payment type chosen, the order exists but no payment starts.
         if (paymentScheme.paymentType == PaymentType.Alipay) {
-            val response = safeApiCall { ApiHolder.paymentApi.alipayOrderInfo(order.number) } ?: return
+            val response = safeApiCall { ApiHolder.paymentApi.getAlipayOrderInfo(order.number) } ?: return
             alipayOrderString.value = response.order_string
         }
         if (paymentScheme.paymentType == PaymentType.Wechat) {
-            val response = safeApiCall { ApiHolder.paymentApi.wechatPreorder(WechatPreorderBody(order.number)) } ?: return
-            val info = safeApiCall { ApiHolder.paymentApi.getWechatOrderInfo(response.prepay_id) }
+            val response = safeApiCall { ApiHolder.paymentApi.createWechatPreorder(WechatPreorderBody(order.number)) } ?: return
+            val info = safeApiCall { ApiHolder.paymentApi.getWechatPayInfo(response.prepay_id) }
             // If the call fails, null is posted and the observer ignores it.
             wechatOrderInfo.value = info
         }

@@ -6,10 +6,10 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.navGraphViewModels
 import com.brasavex.common.dialog.FixedHeightBottomSheetDialogDataBindingFragment
 import com.lorlavo.partme.R
-import config.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import app.databinding.RewardDialogBinding
 import app.utils.WindowInsetsHelper
-import utils.showShortToast
+import app.utils.ToastKt.showShortToast
 
 class ConfirmSupportInfoDialogFragment : FixedHeightBottomSheetDialogDataBindingFragment<RewardDialogBinding>() {
     /**
@@ -45,7 +45,7 @@ class ConfirmSupportInfoDialogFragment : FixedHeightBottomSheetDialogDataBinding
         super.onViewCreated(view, savedInstanceState)
         // 设置 binding 的 root view 以处理 WindowInsets
         binding.root.apply {
-            WindowInsetsHelper.applyWindowInsets(this) { windowInsets ->
+            WindowInsetsHelper.applyWindowInsets(this, listOf(this), listOf(this)) { windowInsets ->
                 // 获取系统 bar 和 IME 的 insets
                 val systemBarsInset = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                 val imeInset = windowInsets.getInsets(WindowInsetsCompat.Type.ime())

@@ -19,10 +19,10 @@ public abstract class DialogQueryingPaymentResultBinding extends ViewDataBinding
 	}
 
 	/**
-	 * Delegates to the overload below, passing p1.d_2.g() as the binding component.
+	 * Delegates to the overload below, passing the default binding component.
 	 */
 	public static DialogQueryingPaymentResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, p1.d_2.g());
+		return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	public static DialogQueryingPaymentResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
-import binding.DataBindingConfig
+import androidx.navigation.navGraphViewModels
+import bindingconfig.DataBindingConfig
 import com.brasavex.common.dialog.FixedHeightBottomSheetDialogDataBindingFragment
 import com.lorlavo.partme.R
 import app.databinding.ConfirmPaymentInfoBinding
@@ -13,7 +13,6 @@ import navigation.HelpDirections
 import app.utils.WindowInsetsHelper
 
 class ConfirmPaymentInfoDialogFragment : FixedHeightBottomSheetDialogDataBindingFragment<ConfirmPaymentInfoBinding>(
-    skipCollapsed = true
 ) {
 
     /**
@@ -25,11 +24,11 @@ class ConfirmPaymentInfoDialogFragment : FixedHeightBottomSheetDialogDataBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val root = binding.root
-        WindowInsetsHelper.applyWindowInsets(root) { insets ->
-            val baseInsetBottom = insets.getInsets(WindowInsetsCompat.Type.c()).bottom
-            val paddingInsetBottom = insets.getInsets(WindowInsetsCompat.Type.a()).bottom
-            // Bottom padding is the a() bottom inset minus the c() bottom inset while a() is
-            // positive, and zero otherwise. For example, 120 and 48 give 72.
+        WindowInsetsHelper.applyWindowInsets(root, listOf(root), listOf(root)) { insets ->
+            val baseInsetBottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
+            val paddingInsetBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
+            // Bottom padding is the IME bottom inset minus the system-bar bottom inset while the
+            // IME inset is positive, and zero otherwise. For example, 120 and 48 give 72.
             var calibratedPaddingBottom = paddingInsetBottom
             if (paddingInsetBottom > 0) {
                 calibratedPaddingBottom -= baseInsetBottom

@@ -6,12 +6,12 @@ import app.payment.PaymentViewModel2
 import app.databinding.SelectPaymentTypeBinding
 import com.brasavex.common.dialog.FixedHeightBottomSheetDialogDataBindingFragment
 import com.lorlavo.partme.R
-import binding.DataBindingConfig
+import bindingconfig.DataBindingConfig
 
 class SelectPaymentTypeDialogFragment(
     val price: String,
     private val selectHandle: (PaymentType)->Unit
-): FixedHeightBottomSheetDialogDataBindingFragment<SelectPaymentTypeBinding>(isFullHeight = true) {
+): FixedHeightBottomSheetDialogDataBindingFragment<SelectPaymentTypeBinding>() {
     private val viewModel by viewModels<PaymentViewModel2>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,10 +23,10 @@ import com.lorlavo.partme.model.response.GoodsOrder
 import com.lorlavo.partme.model.response.RewardInfo
 import com.lorlavo.partme.model.response.WechatOrderInfo
 import com.lorlavo.partme.network.ApiHolder
-import com.lorlavo.partme.network.safeApiCall
+import com.lorlavo.partme.network.call as safeApiCall
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.wxapi.wechatPay
-import event.MutableEventLiveData
+import app.livedata.LiveEventData as MutableEventLiveData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -78,7 +78,7 @@ class RewardViewModel : ViewModel() {
     private fun showSelectPaymentType(fragment: Fragment, b: Boolean) {
         fragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             val dialog = SelectPaymentTypeDialogFragment(
-                amount.value ?: "", onConfirm = {
+                amount.value ?: "", selectHandle = {
                     paymentType = it
                     finishSelectPaymentType()
                 }
@@ -170,7 +170,7 @@ class RewardViewModel : ViewModel() {
                 // the loop. A failed call (null order) keeps polling until the ViewModel is
                 // cleared.
                 delay(2000)
-                val order = safeApiCall { ApiHolder.paymentApi.queryOrder(orderId) }
+                val order = safeApiCall { ApiHolder.paymentApi.queryPayment(orderId) }
                 if (order?.status?.key == "success") {
                     successEvent.value = true
                     break
@@ -184,7 +184,7 @@ class RewardViewModel : ViewModel() {
     }
 
     fun startSupportCreator(creator: Creator) {
-        val currentUser = GlobalStorage.user
+        val currentUser = GlobalStorage.getUser()
         val creatorUserId = creator.user.user_id
         // A user cannot reward themselves, and creator stays unset then. With no signed-in user
         // the request proceeds.
@@ -224,7 +224,7 @@ class RewardViewModel : ViewModel() {
         this.goodsOrder = goodsOrder
         if (paymentType == PaymentType.Alipay) {
             val orderString = safeApiCall {
-                ApiHolder.paymentApi.createAlipayOrder(goodsOrder.number)
+                ApiHolder.paymentApi.getAlipayOrderInfo(goodsOrder.number)
             }?.order_string ?: return
             alipayOrderString.value = orderString
         }
@@ -240,7 +240,7 @@ class RewardViewModel : ViewModel() {
         }?.prepay_id ?: return
         // A failed call emits null, which handleWechatOrder ignores.
         wechatOrderInfoEvent.value = safeApiCall {
-            ApiHolder.paymentApi.createWechatOrder(prepayId)
+            ApiHolder.paymentApi.getWechatPayInfo(prepayId)
         }
     }
 

@@ -2,7 +2,7 @@ package com.lorlavo.partme.core.payment
 
 import android.app.Activity
 import com.alipay.sdk.app.PayTask
-import utils.showShortToast
+import app.utils.ToastKt.showShortToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
