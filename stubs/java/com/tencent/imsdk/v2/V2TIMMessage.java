@@ -45,12 +45,14 @@ public class V2TIMMessage {
         return timestamp;
     }
 
+    /** The sender's nickname, "" when not known. */
     public String getNickName() {
-        return nickName;
+        return nickName != null ? nickName : "";
     }
 
+    /** The sender's avatar URL, "" when not known. */
     public String getFaceUrl() {
-        return faceUrl;
+        return faceUrl != null ? faceUrl : "";
     }
 
     /** True when the logged-in user sent it. */
