@@ -60,7 +60,9 @@ import databinding.FragmentPostBinding;
 import databinding.FragmentPrivacyTermsBinding;
 import app.databinding.FragmentRecentVisitorBinding;
 import databinding.FragmentReportBinding;
-import databinding.FragmentReportGenresBinding;
+*/ /* end unbuilt */
+import app.binding2.ReportGenresBinding2;
+/* unbuilt
 import app.databinding.FragmentReportSuccessBinding;
 import databinding.FragmentRewardSuccessBinding;
 import databinding.FragmentScanBinding;
@@ -145,7 +147,9 @@ import databinding.RecyclerItemPostVideoBinding;
 import databinding.RecyclerItemPostVoteBinding;
 import databinding.RecyclerItemRecentVisitorBinding;
 import databinding.RecyclerItemReplyNotificationBinding;
-import databinding.RecyclerItemReportGenreBinding;
+*/ /* end unbuilt */
+import app.binding2.ReportGenresItemBinding;
+/* unbuilt
 import databinding.RecyclerItemSearchCreatorBinding;
 import databinding.RecyclerItemSearchHistoryBinding;
 import databinding.RecyclerItemSubscribeUserBinding;
@@ -159,9 +163,9 @@ import app.databinding.RewardDialogBindingImpl;
 */ /* end unbuilt */
 import app.databinding.RoundAlertDialogBinding2;
 import app.binding2.SelectPictureBottomDialogBinding;
-/* unbuilt
 import app.databinding.ShareCreatorBottomSheetBinding;
 import app.databinding.SharePostBottomSheetBinding;
+/* unbuilt
 import app.databinding.VideoPlayerBinding3;
 import app.databinding.VideoTextureBinding;
 import app.databinding.ViewItemFeedPictureFiveBinding;
@@ -536,10 +540,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_select_payment_type, LAYOUT_DIALOGBOTTOMSELECTPAYMENTTYPE);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_select_picture, LAYOUT_DIALOGBOTTOMSELECTPICTURE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_share_creator, LAYOUT_DIALOGBOTTOMSHARECREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_share_post, LAYOUT_DIALOGBOTTOMSHAREPOST);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_querying_payment_result, LAYOUT_DIALOGQUERYINGPAYMENTRESULT);
@@ -601,7 +603,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_terms, LAYOUT_FRAGMENTPRIVACYTERMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recent_visitor, LAYOUT_FRAGMENTRECENTVISITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_genres, LAYOUT_FRAGMENTREPORTGENRES);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_success, LAYOUT_FRAGMENTREPORTSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reward_success, LAYOUT_FRAGMENTREWARDSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan, LAYOUT_FRAGMENTSCAN);
@@ -664,7 +668,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_vote, LAYOUT_RECYCLERITEMPOSTVOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_recent_visitor, LAYOUT_RECYCLERITEMRECENTVISITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_reply_notification, LAYOUT_RECYCLERITEMREPLYNOTIFICATION);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_report_genre, LAYOUT_RECYCLERITEMREPORTGENRE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_creator, LAYOUT_RECYCLERITEMSEARCHCREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_history, LAYOUT_RECYCLERITEMSEARCHHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_subscribe_user, LAYOUT_RECYCLERITEMSUBSCRIBEUSER);
@@ -932,7 +938,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_select_picture is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_DIALOGBOTTOMSHARECREATOR: {
         if ("layout/dialog_bottom_share_creator_0".equals(tag)) {
           return new ShareCreatorBottomSheetBinding(component, view);
@@ -945,7 +950,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_share_post is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_DIALOGLOADING: {
         if ("layout/dialog_loading_0".equals(tag)) {
           return new DialogLoadingBindingImpl(component, view);
@@ -1263,12 +1267,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTREPORTGENRES: {
         if ("layout/fragment_report_genres_0".equals(tag)) {
-          return new FragmentReportGenresBinding(component, view);
+          return new ReportGenresBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_report_genres is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTREPORTSUCCESS: {
         if ("layout/fragment_report_success_0".equals(tag)) {
           return new FragmentReportSuccessBinding(component, view);
@@ -1635,12 +1641,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_reply_notification is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMREPORTGENRE: {
         if ("layout/recycler_item_report_genre_0".equals(tag)) {
-          return new RecyclerItemReportGenreBinding(component, view);
+          return new ReportGenresItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_report_genre is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMSEARCHCREATOR: {
         if ("layout/recycler_item_search_creator_0".equals(tag)) {
           return new RecyclerItemSearchCreatorBinding(component, view);
@@ -1849,10 +1857,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_bottom_select_payment_type_0", R.layout.dialog_bottom_select_payment_type);
 */ /* end unbuilt */
       sKeys.put("layout/dialog_bottom_select_picture_0", R.layout.dialog_bottom_select_picture);
-/* unbuilt
       sKeys.put("layout/dialog_bottom_share_creator_0", R.layout.dialog_bottom_share_creator);
       sKeys.put("layout/dialog_bottom_share_post_0", R.layout.dialog_bottom_share_post);
-*/ /* end unbuilt */
       sKeys.put("layout/dialog_loading_0", R.layout.dialog_loading);
 /* unbuilt
       sKeys.put("layout/dialog_querying_payment_result_0", R.layout.dialog_querying_payment_result);
@@ -1914,7 +1920,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_privacy_terms_0", R.layout.fragment_privacy_terms);
       sKeys.put("layout/fragment_recent_visitor_0", R.layout.fragment_recent_visitor);
       sKeys.put("layout/fragment_report_0", R.layout.fragment_report);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_report_genres_0", R.layout.fragment_report_genres);
+/* unbuilt
       sKeys.put("layout/fragment_report_success_0", R.layout.fragment_report_success);
       sKeys.put("layout/fragment_reward_success_0", R.layout.fragment_reward_success);
       sKeys.put("layout/fragment_scan_0", R.layout.fragment_scan);
@@ -1977,7 +1985,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_post_vote_0", R.layout.recycler_item_post_vote);
       sKeys.put("layout/recycler_item_recent_visitor_0", R.layout.recycler_item_recent_visitor);
       sKeys.put("layout/recycler_item_reply_notification_0", R.layout.recycler_item_reply_notification);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_report_genre_0", R.layout.recycler_item_report_genre);
+/* unbuilt
       sKeys.put("layout/recycler_item_search_creator_0", R.layout.recycler_item_search_creator);
       sKeys.put("layout/recycler_item_search_history_0", R.layout.recycler_item_search_history);
       sKeys.put("layout/recycler_item_subscribe_user_0", R.layout.recycler_item_subscribe_user);

@@ -17,13 +17,13 @@ import com.lorlavo.partme.R;
 import com.lorlavo.partme.core.report.ReportGenresFragment;
 import com.lorlavo.partme.core.report.ReportGenresViewModel;
 
-import app.ui.binding.listener.PositionClickListener;
+import callback.ClickHandler;
 
 /**
  * Binds the report genre screen: only a back click on imageView. Dirty bits: 0x2 click handler,
  * 0x4 full rebind.
  */
-public class ReportGenresBinding2 extends ReportGenresBinding implements PositionClickListener.OnPositionClickListener {
+public class ReportGenresBinding2 extends ReportGenresBinding implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -60,7 +60,7 @@ public class ReportGenresBinding2 extends ReportGenresBinding implements Positio
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Source id 1. onItemClick ignores the id and always navigates up.
-        this.clickListener = new PositionClickListener(this, 1);
+        this.clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -102,12 +102,12 @@ public class ReportGenresBinding2 extends ReportGenresBinding implements Positio
     }
 
     @Override
-    public final void onItemClick(int sourceId, @Nullable View v) {
+    public final void onClick(int sourceId, @Nullable View v) {
         // The handler is read at click time. With no handler set the click does nothing.
         ReportGenresFragment.GenreClickHandler handler = this.handler;
         boolean handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-            handler.navigateUp();
+            handler.goBack();
         }
     }
 

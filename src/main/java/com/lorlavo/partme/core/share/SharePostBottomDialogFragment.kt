@@ -2,17 +2,17 @@ package com.lorlavo.partme.core.share
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import binding.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import com.brasavex.common.dialog.FixedHeightBottomSheetDialogDataBindingFragment
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.core.report.ReportGenresFragment
-import common.copyToClipboard
+import utils.ClipboardHelper.copyText as copyToClipboard
 import app.databinding.SharePostBaseBinding
-import toast.showLongToast
+import app.utils.ToastKt.showLongToast
 
 class SharePostBottomDialogFragment :
-    FixedHeightBottomSheetDialogDataBindingFragment<SharePostBaseBinding>(skipCollapsed = true) {
+    FixedHeightBottomSheetDialogDataBindingFragment<SharePostBaseBinding>() {
 
     /**
      * Shares the parent fragment's view model, so this dialog reads the post that showShareDialog
@@ -65,7 +65,7 @@ class SharePostBottomDialogFragment :
         fun report() {
             dismiss()
             findNavController().navigate(
-                ReportGenresFragment.actionToReportGenres(viewModel.post.id)
+                ReportGenresFragment.postReport(viewModel.post.id)
             )
         }
 

@@ -1,7 +1,7 @@
 package com.lorlavo.partme.core.report
 
-import adapter.BindingAdapter
-import adapter.BindingItem
+import app.recycler.ConfigRecyclerAdapter as BindingAdapter
+import app.recycler.BindingConfig as BindingItem
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -9,15 +9,15 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.model.response.ReportGenres
-import config.DataBindingConfig
-import databinding.ReportGenresBinding
+import bindingconfig.DataBindingConfig
+import app.binding2.ReportGenresBinding
 import app.utils.WindowInsetsHelper
-import navargs.ReportGenresArgs
+import app.report.genres.ReportGenresFragmentArgs as ReportGenresArgs
 
 class ReportGenresFragment : DataBindingFragment<ReportGenresBinding>() {
 
@@ -29,8 +29,8 @@ class ReportGenresFragment : DataBindingFragment<ReportGenresBinding>() {
     private val reportViewModel: ReportViewModel by navGraphViewModels(R.id.report_nav)
     private val navArgs: ReportGenresArgs by navArgs()
 
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.fragment_report_genres, BR.vm, genresViewModel)
+    override fun getDataBindingConfig() =
+        DataBindingConfig(R.layout.fragment_report_genres, BR.vm, genresViewModel)
             .addBindingParam(BR.click, GenreClickHandler())
 
     inner class GenreClickHandler {
@@ -41,7 +41,7 @@ class ReportGenresFragment : DataBindingFragment<ReportGenresBinding>() {
         fun onGenreSelected(genre: ReportGenres) {
             // The genre is stored before navigating, so the report screen can read it when it
             // opens.
-            reportViewModel.setGenre(genre)
+            reportViewModel.setReportGenre(genre)
             findNavController().navigate(R.id.action_reportGenresFragment_to_reportFragment)
         }
     }
@@ -59,7 +59,7 @@ class ReportGenresFragment : DataBindingFragment<ReportGenresBinding>() {
 
         // Each emission builds a new adapter, so the whole list is redrawn.
         genresViewModel.genres.observe(viewLifecycleOwner) {
-            binding.genreList.adapter = GenreAdapter(it)
+            binding.genresList.adapter = GenreAdapter(it)
         }
 
         // Runs on every view creation, so coming back to this screen loads the genres again.
@@ -70,13 +70,13 @@ class ReportGenresFragment : DataBindingFragment<ReportGenresBinding>() {
 
         override fun getItemCount(): Int = list.size
 
-        override fun layoutOf(position: Int): Int = R.layout.recycler_item_report_genre
+        override fun getItemLayoutId(position: Int): Int = R.layout.recycler_item_report_genre
 
         /**
          * Each row gets its own handler; being inner, it reaches this fragment's nav controller
          * and shared view model.
          */
-        override fun bindingItem(position: Int): BindingItem = BindingItem(
+        override fun getItemConfig(position: Int): BindingItem = BindingItem(
             BR.genre to list[position],
             BR.click to GenreClickHandler()
         )
@@ -94,11 +94,11 @@ class ReportGenresFragment : DataBindingFragment<ReportGenresBinding>() {
             val reportType: String,
             val instanceId: Long
         ) : NavDirections {
-            override fun getActionId(): Int = R.id.action_global_report_nav
+            override val actionId: Int get() = R.id.action_global_report_nav
 
             // These keys must match the argument names the report destination reads as reportType
             // and instanceId.
-            override fun getArguments(): Bundle =
+            override val arguments: Bundle get() =
                 bundleOf("report_type" to reportType, "instance_id" to instanceId)
         }
     }

@@ -2,17 +2,17 @@ package app.report.genres;
 
 import android.os.Bundle;
 
-import b.t.e_2;
+import androidx.navigation.NavArgs;
 
-import g.p.b_2;
-import g.p.d.f_2;
-import g.p.d.i_2;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the report-genres screen. Both values are required, and fromBundle
  * rejects a missing or null report type.
  */
-public final class ReportGenresFragmentArgs implements e_2 {
+public final class ReportGenresFragmentArgs implements NavArgs {
 
   public static final Companion Companion = new Companion(null);
 
@@ -21,7 +21,7 @@ public final class ReportGenresFragmentArgs implements e_2 {
   public final long instanceId;
 
   public ReportGenresFragmentArgs(String reportType, long instanceId) {
-    i_2.e(reportType, "reportType");
+    Intrinsics.checkNotNullParameter(reportType, "reportType");
     this.reportType = reportType;
     this.instanceId = instanceId;
   }
@@ -38,7 +38,7 @@ public final class ReportGenresFragmentArgs implements e_2 {
    * Static entry point that delegates to Companion.fromBundle, so both paths apply the same
    * checks.
    */
-  @b_2
+  @JvmStatic
   public static final ReportGenresFragmentArgs fromBundle(Bundle bundle) {
     return Companion.fromBundle(bundle);
   }
@@ -52,7 +52,7 @@ public final class ReportGenresFragmentArgs implements e_2 {
       return false;
     }
     ReportGenresFragmentArgs that = (ReportGenresFragmentArgs) other;
-    if (!i_2.a(this.reportType, that.reportType)) {
+    if (!Intrinsics.areEqual(this.reportType, that.reportType)) {
       return false;
     }
     return this.instanceId == that.instanceId;
@@ -75,9 +75,9 @@ public final class ReportGenresFragmentArgs implements e_2 {
     public Companion() {
     }
 
-    @b_2
+    @JvmStatic
     public final ReportGenresFragmentArgs fromBundle(Bundle bundle) {
-      i_2.e(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // The class loader is set before any value is read from the bundle.
       bundle.setClassLoader(ReportGenresFragmentArgs.class.getClassLoader());
       if (!bundle.containsKey("report_type")) {
@@ -99,7 +99,7 @@ public final class ReportGenresFragmentArgs implements e_2 {
     }
 
     // Takes Kotlin's default-constructor marker
-    public Companion(f_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

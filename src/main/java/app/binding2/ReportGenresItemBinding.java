@@ -13,12 +13,12 @@ import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.lorlavo.partme.core.report.ReportGenresFragment;
 import com.lorlavo.partme.model.response.ReportGenres;
 
-import app.ui.binding.listener.PositionClickListener;
+import callback.ClickHandler;
 
 /**
  * Binds one selectable genre row. A tap anywhere on the row reports the bound genre.
  */
-public class ReportGenresItemBinding extends ReportGenresBinding3 implements PositionClickListener.OnPositionClickListener {
+public class ReportGenresItemBinding extends ReportGenresBinding3 implements ClickHandler.Listener {
     public final View.OnClickListener clickListener;
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -42,7 +42,7 @@ public class ReportGenresItemBinding extends ReportGenresBinding3 implements Pos
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
         this.setRootTag(root);
-        this.clickListener = new PositionClickListener(this, 1);
+        this.clickListener = new ClickHandler(this, 1);
         this.invalidateAll();
     }
 
@@ -68,14 +68,14 @@ public class ReportGenresItemBinding extends ReportGenresBinding3 implements Pos
     }
 
     @Override
-    public final void onItemClick(int viewId, View view) {
+    public final void onClick(int viewId, View view) {
         // Only one click listener exists, so viewId is not checked. A null genre is still passed
         // to the handler.
         ReportGenres genres = this.mGenres;
         ReportGenresFragment.GenreClickHandler listener = this.mFragmentListener;
         boolean hasListener = listener != null;
         if (hasListener) {
-            listener.onGenreClick(genres);
+            listener.onGenreSelected(genres);
         }
 
     }

@@ -9,8 +9,8 @@ import callback.ClickHandler;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.lorlavo.partme.R;
 import com.lorlavo.partme.core.share.ShareCreatorBottomDialogFragment;
-import databinding.DataBindingComponent;
-import shape.ShapeBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import app.binding.ShapeBackgroundAdapter;
 
 /**
  * Binding for the share sheet. Seven icons each send a click to one ShareActions method, and the
@@ -127,13 +127,13 @@ public class ShareCreatorBottomSheetBinding extends ShareCreatorBottomDialogBind
             // Icon to handler, by source id: first 7 refreshShare, second 6 shareToMain, third 4
             // openReport, fourth 5 copyShareLink, fifth 1 showShareOptions, sixth 2 saveToAlbum,
             // seventh 3 shareToPlatform.
-            ViewBindingAdapterKt.bindClick(this.iconFirst, clickListener7);
-            ViewBindingAdapterKt.bindClick(this.iconSecond, clickListener6);
-            ViewBindingAdapterKt.bindClick(this.iconThird, clickListener4);
-            ViewBindingAdapterKt.bindClick(this.iconFourth, clickListener5);
-            ViewBindingAdapterKt.bindClick(this.iconFifth, clickListener1);
-            ViewBindingAdapterKt.bindClick(this.iconSixth, clickListener2);
-            ViewBindingAdapterKt.bindClick(this.iconSeventh, clickListener3);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.iconFirst, clickListener7);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.iconSecond, clickListener6);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.iconThird, clickListener4);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.iconFourth, clickListener5);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.iconFifth, clickListener1);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.iconSixth, clickListener2);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.iconSeventh, clickListener3);
             androidx.constraintlayout.widget.ConstraintLayout view = this.rootLayout;
             int colorFromResource = getColorFromResource(view, R.color.white);
             int colorFromResource1 = 0;
@@ -165,7 +165,7 @@ public class ShareCreatorBottomSheetBinding extends ShareCreatorBottomDialogBind
             int colorFromResource13 = 0;
             // setShapeBackground takes its values by position. Only the white color and the two
             // 20f values are nonzero, so moving an argument changes which attribute receives them.
-            ShapeBindingAdapter.setShapeBackground(view, colorFromResource1, colorFromResource, 0, f22, f23, f24, f25, f20, f26, f21, f27, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, f28, f29, f210, f211, f212, f213, f214, f215, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, f216, f217, f218, f219, f220, f221, 0f, 0f, colorFromResource10, colorFromResource11, colorFromResource12, colorFromResource13);
+            ShapeBackgroundAdapter.applyBackground(view, colorFromResource1, colorFromResource, 0, f22, f23, f24, f25, f20, f26, f21, f27, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, f28, f29, f210, f211, f212, f213, f214, f215, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, f216, f217, f218, f219, f220, f221, 0f, 0f, colorFromResource10, colorFromResource11, colorFromResource12, colorFromResource13);
             android.view.View view1 = this.handleView;
             int colorFromResource14 = getColorFromResource(view1, R.color.bottom_sheet_handle_color);
             int colorFromResource15 = 0;
@@ -173,13 +173,13 @@ public class ShareCreatorBottomSheetBinding extends ShareCreatorBottomDialogBind
             float f223 = 2f;
             // This is the same call for the handle. The bottom_sheet_handle_color and the single
             // 2f are its only nonzero values.
-            ShapeBindingAdapter.setShapeBackground(view1, colorFromResource15, colorFromResource14, 0, f222, f222, f222, f223, f222, f222, f222, f222, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, f222, f222, f222, f222, f222, f222, f222, f222, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, f222, f222, f222, f222, f222, f222, f222, f222, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15);
+            ShapeBackgroundAdapter.applyBackground(view1, colorFromResource15, colorFromResource14, 0, f222, f222, f222, f223, f222, f222, f222, f222, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, f222, f222, f222, f222, f222, f222, f222, f222, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, f222, f222, f222, f222, f222, f222, f222, f222, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15);
         }
     }
 
     // callbacks implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
         final ShareCreatorBottomDialogFragment.ShareActions handler = mEventHandler;

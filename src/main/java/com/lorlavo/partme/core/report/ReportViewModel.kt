@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.utils.showShortToast
-import app.utils.showToast
+import app.utils.ToastKt.showShortToast
+import app.utils.ToastKt.showShortToast as showToast
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.dialog.hideLoading
 import com.lorlavo.partme.core.dialog.showLoading
@@ -16,7 +16,7 @@ import com.lorlavo.partme.model.response.ReportGenres
 import com.lorlavo.partme.model.response.ReportResult
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.cos.cosUploadPicture
-import com.lorlavo.partme.network.safeApiCall
+import com.lorlavo.partme.network.call
 import kotlinx.coroutines.launch
 
 class ReportViewModel : ViewModel() {
@@ -88,14 +88,14 @@ class ReportViewModel : ViewModel() {
                 return@launch
             }
 
-            val model = safeApiCall {
-                ApiHolder.reportApi.postReport(
+            val model = call {
+                ApiHolder.reportApi.createReport(
                     ReportBody(
-                        reportType = reportType,
-                        targetId = targetId,
-                        content = text,
+                        report_type = reportType,
+                        instance_id = targetId,
+                        text = text,
                         genre = genre.id,
-                        photoList = photoList
+                        images = photoList
                     )
                 )
             }

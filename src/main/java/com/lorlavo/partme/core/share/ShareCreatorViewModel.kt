@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.AppContext
+import appcontext.AppContext
 import com.bumptech.glide.Glide
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
@@ -15,8 +15,8 @@ import com.lorlavo.partme.wxapi.shareWebpageToSession
 import com.lorlavo.partme.wxapi.shareWebpageToTimeline
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mi.v0_2
-import weibo.Weibo
+import kotlinx.coroutines.Dispatchers
+import app.share.WeiboShareKt
 
 class ShareCreatorViewModel : ViewModel() {
 
@@ -51,7 +51,7 @@ class ShareCreatorViewModel : ViewModel() {
 
     fun shareToSinaWeibo(activity: MainActivity) {
         viewModelScope.launch {
-            val avatarBitmap = withContext(v0_2.b()) {
+            val avatarBitmap = withContext(Dispatchers.IO) {
                 loadBitmap(creatorInfo.avatar)
             }
             // The bundled default avatar stands in when the url is empty or loading fails, so the
@@ -62,12 +62,12 @@ class ShareCreatorViewModel : ViewModel() {
                     R.drawable.default_avatar
                 )
 
-            Weibo.shareNews(
+            WeiboShareKt.shareWebpage(
                 activity.weiboApi,
                 creatorInfo.shareLink,
                 creatorInfo.shareTitle,
                 creatorInfo.introduction,
-                image
+                image, false
             )
         }
     }
@@ -99,7 +99,7 @@ class ShareCreatorViewModel : ViewModel() {
 
     fun shareToWechatSession() {
         viewModelScope.launch {
-            val avatarBitmap = withContext(v0_2.b()) {
+            val avatarBitmap = withContext(Dispatchers.IO) {
                 loadBitmap(creatorInfo.avatar)
             }
             val image = avatarBitmap
@@ -119,7 +119,7 @@ class ShareCreatorViewModel : ViewModel() {
 
     fun shareToWechatTimeline() {
         viewModelScope.launch {
-            val avatarBitmap = withContext(v0_2.b()) {
+            val avatarBitmap = withContext(Dispatchers.IO) {
                 loadBitmap(creatorInfo.avatar)
             }
             // Same fallback as the other bitmap-based shares.

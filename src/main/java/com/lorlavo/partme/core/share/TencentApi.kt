@@ -4,9 +4,9 @@ import android.app.Activity
 import androidx.core.os.bundleOf
 import com.tencent.tauth.Tencent
 import com.lorlavo.partme.R
-import common.AppContext
-import sharing.QqShareListener
-import sharing.QzoneShareListener
+import appcontext.AppContext
+import app.share.QqShareListener
+import app.share.QzoneShareListener
 
 /**
  * Created once, on first share, with the application context.

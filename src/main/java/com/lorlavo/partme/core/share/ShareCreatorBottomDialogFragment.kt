@@ -2,17 +2,17 @@ package com.lorlavo.partme.core.share
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.binding.DataBindingConfig
-import app.clipboard.ClipboardHelper
+import bindingconfig.DataBindingConfig
+import utils.ClipboardHelper
 import app.databinding.ShareCreatorBottomDialogBinding
-import app.utils.showLongToast
+import app.utils.ToastKt.showLongToast
 import com.brasavex.common.dialog.FixedHeightBottomSheetDialogDataBindingFragment
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.core.report.ReportGenresFragment
 
 class ShareCreatorBottomDialogFragment :
-    FixedHeightBottomSheetDialogDataBindingFragment<ShareCreatorBottomDialogBinding>(skipCollapsed = true) {
+    FixedHeightBottomSheetDialogDataBindingFragment<ShareCreatorBottomDialogBinding>() {
 
     /**
      * Resolved from the parent fragment's store, so this sheet reads the parent's creatorInfo.
@@ -21,11 +21,11 @@ class ShareCreatorBottomDialogFragment :
     private val viewModel by viewModels<ShareCreatorViewModel>(::requireParentFragment)
 
     // 30 and 4 are the generated binding variable ids for the view model and the actions
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.dialog_bottom_share_creator, 30, viewModel)
+    override fun getDataBindingConfig() =
+        DataBindingConfig(R.layout.dialog_bottom_share_creator, 30, viewModel)
             .addBindingParam(4, ShareActions())
 
-    companion object
+    companion object {}
 
     inner class ShareActions {
 
@@ -36,7 +36,7 @@ class ShareCreatorBottomDialogFragment :
             // The view model is owned by the parent, so it stays readable after dismiss() in every
             // action below.
             dismiss()
-            ClipboardHelper.copy(viewModel.creatorInfo.shareLink)
+            ClipboardHelper.copyText(viewModel.creatorInfo.shareLink)
             showLongToast(R.string.copy_to_clipboard_success)
         }
 
@@ -45,7 +45,7 @@ class ShareCreatorBottomDialogFragment :
          */
         fun openReport() {
             dismiss()
-            findNavController().navigate(ReportGenresFragment.actionFor(viewModel.creatorInfo.id))
+            findNavController().navigate(ReportGenresFragment.homePageReport(viewModel.creatorInfo.id))
         }
 
         fun shareToPlatform() {

@@ -6,10 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.ShapeBindingAdapter;
-import app.callback.ClickHandler;
+import app.binding.ShapeBackgroundAdapter;
+import callback.ClickHandler;
 
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.lorlavo.partme.R;
@@ -42,10 +43,10 @@ public class SharePostBottomSheetBinding extends SharePostBaseBinding implements
     public final View.OnClickListener reportClickListener;
     public final View.OnClickListener saveClickListener;
 
-    public SharePostBottomSheetBinding(p1.c_2 bindingComponent, View root) {
+    public SharePostBottomSheetBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public SharePostBottomSheetBinding(p1.c_2 bindingComponent, View root, Object[] bindings) {
+    public SharePostBottomSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[8]
             , (ImageView) bindings[7]
@@ -110,7 +111,7 @@ public class SharePostBottomSheetBinding extends SharePostBaseBinding implements
     }
 
     public void setHandler(SharePostBottomDialogFragment.ShareMenuHandler handler) {
-        this.mHandler = handler;
+        this.mEventHandler = handler;
         synchronized(this) {
             // The handler bit is never tested in executeBindings. The handler is read at click
             // time, so no view needs redrawing.
@@ -136,37 +137,37 @@ public class SharePostBottomSheetBinding extends SharePostBaseBinding implements
         if ((dirtyFlags & 0x2L) != 0) {
             // An icon runs the action selected by its listener's sourceId, not the one its field
             // name suggests. For example, shareWechatIcon gets id 7, which calls shareToSinaWeibo.
-            ViewBindingAdapterKt.setSingleGlobalClick(this.shareWechatIcon, shareWeiboClickListener);
-            ViewBindingAdapterKt.setSingleGlobalClick(this.shareMomentsIcon, shareQqClickListener);
-            ViewBindingAdapterKt.setSingleGlobalClick(this.shareQqIcon, copyLinkClickListener);
-            ViewBindingAdapterKt.setSingleGlobalClick(this.shareWeiboIcon, reportClickListener);
-            ViewBindingAdapterKt.setSingleGlobalClick(this.shareLinkIcon, cancelClickListener);
-            ViewBindingAdapterKt.setSingleGlobalClick(this.shareSaveIcon, shareWechatClickListener);
-            ViewBindingAdapterKt.setSingleGlobalClick(this.shareCloseIcon, saveClickListener);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.shareWechatIcon, shareWeiboClickListener);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.shareMomentsIcon, shareQqClickListener);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.shareQqIcon, copyLinkClickListener);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.shareWeiboIcon, reportClickListener);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.shareLinkIcon, cancelClickListener);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.shareSaveIcon, shareWechatClickListener);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.shareCloseIcon, saveClickListener);
             ConstraintLayout layout = this.sheetLayout;
             int sheetColor = getColorFromResource(layout, R.color.white);
             // The sheet and handle shapes use only resource colors, so they need no bound
             // variable.
-            ShapeBindingAdapter.setShape(layout, 0, sheetColor, 0, 0.0F, 0.0F, 0.0F, 0.0F, 20.0F, 0.0F, 20.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(layout, 0, sheetColor, 0, 0.0F, 0.0F, 0.0F, 0.0F, 20.0F, 0.0F, 20.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
             View handleView = this.divider;
             int handleColor = getColorFromResource(handleView, R.color.bottom_sheet_handle_color);
-            ShapeBindingAdapter.setShape(handleView, 0, handleColor, 0, 0.0F, 0.0F, 0.0F, 2.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(handleView, 0, handleColor, 0, 0.0F, 0.0F, 0.0F, 2.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     0, 0, 0);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        SharePostBottomDialogFragment.ShareMenuHandler handler = mHandler;
+        SharePostBottomDialogFragment.ShareMenuHandler handler = mEventHandler;
         // A null handler ignores every click, and unknown ids fall through to the default case.
         switch (sourceId) {
             case 1:
                 if (handler != null) {
-                    handler.cancel();
+                    handler.shareToQzone();
                 }
                 break;
             case 2:
@@ -176,7 +177,7 @@ public class SharePostBottomSheetBinding extends SharePostBaseBinding implements
                 break;
             case 3:
                 if (handler != null) {
-                    handler.save();
+                    handler.shareToWechatTimeline();
                 }
                 break;
             case 4:

@@ -10,9 +10,9 @@ import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.model.response.Post
 import com.lorlavo.partme.wxapi.shareWebpageToSession
 import com.lorlavo.partme.wxapi.shareWebpageToTimeline
-import common.AppContext
+import appcontext.AppContext
 import kotlinx.coroutines.launch
-import sharing.shareWebpage
+import app.share.WeiboShareKt
 
 class SharePostViewModel : ViewModel() {
     /**
@@ -58,14 +58,14 @@ class SharePostViewModel : ViewModel() {
 
     fun shareToSinaWeibo(activity: MainActivity) {
         viewModelScope.launch {
-            shareWebpage(
-                iWeiboShareAPI = activity.weiboApi,
-                url = post.shareLink,
-                title = post.title,
-                thumb = BitmapFactory.decodeResource(
+            WeiboShareKt.shareWebpage(
+                activity.weiboApi,
+                post.shareLink,
+                post.title, null,
+                BitmapFactory.decodeResource(
                     AppContext.get().resources,
                     R.drawable.ic_launcher
-                )
+                ), false
             )
         }
     }
@@ -73,9 +73,9 @@ class SharePostViewModel : ViewModel() {
     fun shareToWechatSession() {
         viewModelScope.launch {
             shareWebpageToSession(
-                url = post.shareLink,
+                webpage = post.shareLink,
                 title = post.title,
-                thumb = BitmapFactory.decodeResource(
+                thumbBitmap = BitmapFactory.decodeResource(
                     AppContext.get().resources,
                     R.drawable.ic_launcher
                 )
@@ -86,9 +86,9 @@ class SharePostViewModel : ViewModel() {
     fun shareToWechatTimeline() {
         viewModelScope.launch {
             shareWebpageToTimeline(
-                url = post.shareLink,
+                webpage = post.shareLink,
                 title = post.title,
-                thumb = BitmapFactory.decodeResource(
+                thumbBitmap = BitmapFactory.decodeResource(
                     AppContext.get().resources,
                     R.drawable.ic_launcher
                 )
