@@ -61,11 +61,11 @@ import app.databinding.FragmentPictureGalleryBinding;
 import databinding.FragmentPostBinding;
 import databinding.FragmentPrivacyTermsBinding;
 import app.databinding.FragmentRecentVisitorBinding;
-import databinding.FragmentReportBinding;
 */ /* end unbuilt */
+import app.databinding.ReportBinding2;
 import app.binding2.ReportGenresBinding2;
+import app.databinding.ReportSuccessBinding;
 /* unbuilt
-import app.databinding.FragmentReportSuccessBinding;
 import databinding.FragmentRewardSuccessBinding;
 import databinding.FragmentScanBinding;
 */ /* end unbuilt */
@@ -628,11 +628,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_terms, LAYOUT_FRAGMENTPRIVACYTERMS);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recent_visitor, LAYOUT_FRAGMENTRECENTVISITOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_genres, LAYOUT_FRAGMENTREPORTGENRES);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_success, LAYOUT_FRAGMENTREPORTSUCCESS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reward_success, LAYOUT_FRAGMENTREWARDSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan, LAYOUT_FRAGMENTSCAN);
 */ /* end unbuilt */
@@ -672,9 +672,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_goods_picture, LAYOUT_PAGERITEMGOODSPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_milestone, LAYOUT_PAGERITEMMILESTONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_post_picture, LAYOUT_PAGERITEMPOSTPICTURE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_add_image, LAYOUT_RECYCLERITEMADDIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_added_image, LAYOUT_RECYCLERITEMADDEDIMAGE);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_attention, LAYOUT_RECYCLERITEMATTENTION);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_comment, LAYOUT_RECYCLERITEMCOMMENT);
@@ -1311,26 +1311,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_recent_visitor is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTREPORT: {
         if ("layout/fragment_report_0".equals(tag)) {
-          return new FragmentReportBinding(component, view);
+          return new ReportBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTREPORTGENRES: {
         if ("layout/fragment_report_genres_0".equals(tag)) {
           return new ReportGenresBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_report_genres is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTREPORTSUCCESS: {
         if ("layout/fragment_report_success_0".equals(tag)) {
-          return new FragmentReportSuccessBinding(component, view);
+          return new ReportSuccessBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_report_success is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTREWARDSUCCESS: {
         if ("layout/fragment_reward_success_0".equals(tag)) {
           return new FragmentRewardSuccessBinding(component, view);
@@ -1993,11 +1993,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_privacy_terms_0", R.layout.fragment_privacy_terms);
 /* unbuilt
       sKeys.put("layout/fragment_recent_visitor_0", R.layout.fragment_recent_visitor);
-      sKeys.put("layout/fragment_report_0", R.layout.fragment_report);
 */ /* end unbuilt */
+      sKeys.put("layout/fragment_report_0", R.layout.fragment_report);
       sKeys.put("layout/fragment_report_genres_0", R.layout.fragment_report_genres);
-/* unbuilt
       sKeys.put("layout/fragment_report_success_0", R.layout.fragment_report_success);
+/* unbuilt
       sKeys.put("layout/fragment_reward_success_0", R.layout.fragment_reward_success);
       sKeys.put("layout/fragment_scan_0", R.layout.fragment_scan);
 */ /* end unbuilt */
@@ -2037,9 +2037,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pager_item_goods_picture_0", R.layout.pager_item_goods_picture);
       sKeys.put("layout/pager_item_milestone_0", R.layout.pager_item_milestone);
       sKeys.put("layout/pager_item_post_picture_0", R.layout.pager_item_post_picture);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_add_image_0", R.layout.recycler_item_add_image);
       sKeys.put("layout/recycler_item_added_image_0", R.layout.recycler_item_added_image);
-*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_attention_0", R.layout.recycler_item_attention);
 /* unbuilt
       sKeys.put("layout/recycler_item_comment_0", R.layout.recycler_item_comment);

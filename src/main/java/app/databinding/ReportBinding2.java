@@ -17,8 +17,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingadapter.ShapeBindingAdapter;
-import app.callback.OnClickListener;
+import app.binding.ShapeBackgroundAdapter;
+import callback.ClickHandler;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.lorlavo.partme.R;
 import com.lorlavo.partme.core.report.ReportFragment;
@@ -28,7 +28,7 @@ import com.lorlavo.partme.core.report.ReportViewModel;
  * Binds the report screen: four LiveData values of the view model drive the title, content,
  * loading and enabled states, and two click listeners forward to the click handler.
  */
-public class ReportBinding2 extends ReportBinding implements OnClickListener.Listener {
+public class ReportBinding2 extends ReportBinding implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -53,7 +53,7 @@ public class ReportBinding2 extends ReportBinding implements OnClickListener.Lis
         public void onChange() {
             // If either the view model or its content is null, the edited text is dropped instead
             // of stored.
-            String text = TextViewBindingAdapter.getTextString(ReportBinding2.this.contentInput);
+            String text = TextViewBindingAdapter.getTextString(ReportBinding2.this.inputText);
             ReportViewModel viewModel = ReportBinding2.this.mViewModel;
             boolean viewModelNonNull = (viewModel) != null ;
             if (viewModelNonNull) {
@@ -109,10 +109,10 @@ public class ReportBinding2 extends ReportBinding implements OnClickListener.Lis
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 2: {
-                ReportFragment.ReportClickHandler clickHandler = mClickHandler;
+                ReportFragment.ReportClickHandler clickHandler = mListener;
                 boolean clickHandlerInvoke = (clickHandler) != null;
                 if (clickHandlerInvoke) {
                     clickHandler.submitReport();
@@ -120,7 +120,7 @@ public class ReportBinding2 extends ReportBinding implements OnClickListener.Lis
                 break;
             }
             case 1: {
-                ReportFragment.ReportClickHandler clickHandler = mClickHandler;
+                ReportFragment.ReportClickHandler clickHandler = mListener;
                 boolean clickHandlerInvoke_1 = (clickHandler) != null;
                 if (clickHandlerInvoke_1) {
                     clickHandler.navigateBack();
@@ -209,7 +209,7 @@ public class ReportBinding2 extends ReportBinding implements OnClickListener.Lis
                 // read viewModel.enabled
                 LiveData<Boolean> viewModelEnabled = null;
                 Boolean viewModelEnabledGetValue = null;
-                viewModelEnabled = ((viewModelJavaLangObjectNull) ? (viewModel.getEnabled()) : (null));
+                viewModelEnabled = ((viewModelJavaLangObjectNull) ? (viewModel.getHasNonBlankContent()) : (null));
 
                 // Re-registering on every pass moves the observer to the current LiveData. When
                 // the view model is null, passing null drops the old observation.
@@ -225,7 +225,7 @@ public class ReportBinding2 extends ReportBinding implements OnClickListener.Lis
             if ((dirtyFlags & 0x50L) != 0) {
 
                 // read viewModel.genres
-                genres = ((viewModelJavaLangObjectNull) ? (viewModel.getGenres()) : (null));
+                genres = ((viewModelJavaLangObjectNull) ? (viewModel.getGenreName()) : (null));
             }
             if ((dirtyFlags & 0x52L) != 0) {
 
@@ -243,7 +243,7 @@ public class ReportBinding2 extends ReportBinding implements OnClickListener.Lis
                 // read viewModel.loading
                 LiveData<Boolean> viewModelLoading = null;
                 Boolean viewModelLoadingGetValue = null;
-                viewModelLoading = ((viewModelJavaLangObjectNull) ? (viewModel.getLoading()) : (null));
+                viewModelLoading = ((viewModelJavaLangObjectNull) ? (viewModel.getHasContent()) : (null));
 
                 updateLiveDataRegistration(2, viewModelLoading);
                 if(viewModelLoading != null) {
@@ -256,7 +256,7 @@ public class ReportBinding2 extends ReportBinding implements OnClickListener.Lis
 
                 // read viewModel.title
                 LiveData<String> viewModelTitle = null;
-                viewModelTitle = ((viewModelJavaLangObjectNull) ? (viewModel.getTitle()) : (null));
+                viewModelTitle = ((viewModelJavaLangObjectNull) ? (viewModel.getContentLength()) : (null));
 
                 updateLiveDataRegistration(3, viewModelTitle);
                 if(viewModelTitle != null) {
@@ -270,25 +270,25 @@ public class ReportBinding2 extends ReportBinding implements OnClickListener.Lis
             ViewBindingAdapterKt.setViewSingleClick(this.backButton, closeClickListener);
             // The watcher calls inputListener after each edit, which writes the text back into
             // content.
-            TextViewBindingAdapter.setTextWatcher(this.contentInput, null, null, null, inputListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, inputListener);
             ViewBindingAdapterKt.setViewSingleClick(this.submitButton, submitClickListener);
-            ShapeBindingAdapter.setShape(this.submitButton, 0
+            ShapeBackgroundAdapter.applyBackground(this.submitButton, 0
                     , ViewDataBinding.getColorFromResource(submitButton, R.color.btn_disabled), 0, 0.0F, 0.0F, 0.0F, 26.0F
                     , 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0
                     , ViewDataBinding.getColorFromResource(submitButton, R.color.btn_normal), 0, 0.0F, 0.0F, 0.0F, 0.0F
                     , 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F
                     , 0, 0, 0, 0);
-            ShapeBindingAdapter.setShape(this.tagLayout, 0
-                    , ViewDataBinding.getColorFromResource(tagLayout, R.color.tag_color), 0, 0.0F, 0.0F, 0.0F, 14.0F
+            ShapeBackgroundAdapter.applyBackground(this.frameLayout, 0
+                    , ViewDataBinding.getColorFromResource(frameLayout, R.color.tag_color), 0, 0.0F, 0.0F, 0.0F, 14.0F
                     , 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F
                     , 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F
                     , 0.0F, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            ViewBindingAdapterKt.setViewInvisible(this.statusText, isLoading);
+            ViewBindingAdapterKt.setViewInvisible(this.titleText, isLoading);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            TextViewBindingAdapter.setText(this.contentInput, content);
+            TextViewBindingAdapter.setText(this.inputText, content);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             TextViewBindingAdapter.setText(this.imageHintText, genres);
@@ -310,7 +310,7 @@ public class ReportBinding2 extends ReportBinding implements OnClickListener.Lis
 
     public void setClickHandler(ReportFragment.ReportClickHandler ClickHandler) {
         // No view reads the handler during binding, so bit 0x20 only marks the binding as pending.
-        this.mClickHandler = ClickHandler;
+        this.mListener = ClickHandler;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -334,8 +334,8 @@ public class ReportBinding2 extends ReportBinding implements OnClickListener.Lis
         // Clearing the tags that mapBindings used to find each view leaves them free for other
         // use.
         this.backButton.setTag(null);
-        this.statusText.setTag(null);
-        this.contentInput.setTag(null);
+        this.titleText.setTag(null);
+        this.inputText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imageHintText = (TextView) bindings[2];
@@ -344,11 +344,11 @@ public class ReportBinding2 extends ReportBinding implements OnClickListener.Lis
         this.titleText2.setTag(null);
         this.submitButton = (TextView) bindings[7];
         this.submitButton.setTag(null);
-        this.tagLayout.setTag(null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         // These ids must match the cases in _internalCallbackOnClick.
-        submitClickListener = new OnClickListener(this, 2);
-        closeClickListener = new OnClickListener(this, 1);
+        submitClickListener = new ClickHandler(this, 2);
+        closeClickListener = new ClickHandler(this, 1);
         // Schedules the first binding with only the full rebind bit set.
         invalidateAll();
     }

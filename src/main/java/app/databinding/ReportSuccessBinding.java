@@ -87,7 +87,7 @@ public class ReportSuccessBinding extends FragmentReportSuccessBinding implement
     }
 
     public void setClickProxy(ReportSuccessFragment.SuccessClickHandler ClickProxy) {
-        this.mClickProxy = ClickProxy;
+        this.mHandler = ClickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,15 +110,15 @@ public class ReportSuccessBinding extends FragmentReportSuccessBinding implement
         // Only the one-time bit 0x2 causes view work; a new handler (0x1) needs no rebind because
         // it is read when the click happens.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingAdapterKt.f(this.icon, iconClickListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.icon, iconClickListener);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onClick(int sourceId , View view) {
         // sourceId is ignored, so every click goes to goBack. Only iconClickListener (id 1)
         // exists; a second listener would need a switch on sourceId.
-        ReportSuccessFragment.SuccessClickHandler clickProxy = mClickProxy;
+        ReportSuccessFragment.SuccessClickHandler clickProxy = mHandler;
         if (clickProxy != null) {
             clickProxy.goBack();
         }

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
-import config.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import app.databinding.FragmentReportSuccessBinding
 import app.utils.WindowInsetsHelper
 
@@ -16,8 +16,8 @@ class ReportSuccessFragment : DataBindingFragment<FragmentReportSuccessBinding>(
      * This screen has no view model, so null is bound to vm and only the click handler is
      * supplied.
      */
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.fragment_report_success, BR.vm, null)
+    override fun getDataBindingConfig() =
+        DataBindingConfig(R.layout.fragment_report_success, BR.vm, null)
             .addBindingParam(BR.click, SuccessClickHandler())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,7 +1,7 @@
 package com.lorlavo.partme.core.report
 
-import adapter.BindingParams
-import adapter.SimpleDataBindingAdapter
+import app.recycler.BindingConfig as BindingParams
+import app.recycler.ConfigRecyclerAdapter as SimpleDataBindingAdapter
 import android.Manifest
 import android.net.Uri
 import android.os.Bundle
@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.ConcatAdapter
 import com.brasavex.common.databinding.DataBindingFragment
 import com.permissionx.guolindev.PermissionX
 import com.lorlavo.partme.R
-import config.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import app.databinding.ReportBinding
-import db.AppContext
-import handler.ClickHandler
+import appcontext.AppContext
+import app.picker.PickerCallback as ClickHandler
 import app.utils.WindowInsetsHelper
-import utils.configureSingleLineDone
-import utils.showLongToast
+import app.utils.EditTextKt.configureSingleLineDone
+import app.utils.ToastKt.showLongToast
 
 class ReportFragment : DataBindingFragment<ReportBinding>() {
 
@@ -36,7 +36,7 @@ class ReportFragment : DataBindingFragment<ReportBinding>() {
      * starts. A null uri means the picker closed without a choice, and nothing is added.
      */
     private val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        if (uri != null) viewModel.addImage(uri)
+        if (uri != null) viewModel.addPicture(uri)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
@@ -47,7 +47,7 @@ class ReportFragment : DataBindingFragment<ReportBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         WindowInsetsHelper.applyWindowInsets(binding.root)
-        configureSingleLineDone(binding.editReport)
+        configureSingleLineDone(binding.inputText)
         viewModel.pictureList.observe(viewLifecycleOwner) {
             // The add-image item is shown only while fewer than three images are picked
             if (it.size >= 3) {
@@ -68,11 +68,11 @@ class ReportFragment : DataBindingFragment<ReportBinding>() {
     inner class ReportClickHandler {
 
         fun navigateBack() {
-            this@ReportFragment.findNavController().w()
+            this@ReportFragment.findNavController().navigateUp()
         }
 
         fun submitReport() {
-            viewModel.submitReport()
+            viewModel.postReport()
         }
     }
 
@@ -82,11 +82,11 @@ class ReportFragment : DataBindingFragment<ReportBinding>() {
 
     private inner class ImagePickerCallback : ClickHandler {
 
-        override fun onRemove(uri: String) {
+        override fun removeImage(uri: String) {
             viewModel.removePicture(uri)
         }
 
-        override fun onAdd() {
+        override fun addImage() {
             // The picker opens only when storage read access is granted. A refusal shows a toast,
             // and the list stays unchanged.
             PermissionX.init(this@ReportFragment)
@@ -122,11 +122,11 @@ class ReportFragment : DataBindingFragment<ReportBinding>() {
             return 1
         }
 
-        override fun getLayoutId(position: Int): Int {
+        override fun getItemLayoutId(position: Int): Int {
             return R.layout.recycler_item_add_image
         }
 
-        override fun getBindingParams(position: Int): BindingParams {
+        override fun getItemConfig(position: Int): BindingParams {
             return BindingParams(4 to ImagePickerCallback())
         }
     }
@@ -148,11 +148,11 @@ class ReportFragment : DataBindingFragment<ReportBinding>() {
             return imageUris.size
         }
 
-        override fun getLayoutId(position: Int): Int {
+        override fun getItemLayoutId(position: Int): Int {
             return R.layout.recycler_item_added_image
         }
 
-        override fun getBindingParams(position: Int): BindingParams {
+        override fun getItemConfig(position: Int): BindingParams {
             return BindingParams(16 to imageUris[position],
                 4 to ImagePickerCallback()
             )
