@@ -19,7 +19,7 @@ public final class CreatorSearchPagingSource extends ListsPagingSource<CreatorHo
     public final String keyword;
 
     public CreatorSearchPagingSource(String search) {
-        super(8);
+        super(8, false);
         Intrinsics.checkNotNullParameter(search, "search");
         this.keyword = search;
     }

@@ -20,7 +20,7 @@ public final class AttentionPagingSource
     public AttentionPagingSource() {
         // This uses the same base settings as SubscriptionPagingSource; PostPagingSource differs
         // only in the first value.
-        super(12);
+        super(12, false);
     }
 
     @Override public Object fetchPage(int i, int i2, Continuation<? super Response<Lists<Attention>>> continuation) {

@@ -19,7 +19,7 @@ public final class SubscriptionPagingSource
      */
     public SubscriptionPagingSource() {
         // This uses the same base settings as AttentionPagingSource.
-        super(12);
+        super(12, false);
     }
 
     @Override public Object fetchPage(int i, int i2, Continuation<? super Response<Lists<Subscription>>> continuation) {

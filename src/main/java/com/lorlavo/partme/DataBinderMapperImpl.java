@@ -34,8 +34,8 @@ import app.binding2.BottomSheetRecyclerBinding;
 import app.databinding.DialogLoadingBindingImpl;
 /* unbuilt
 import app.databinding.DialogQueryingPaymentResultBinding;
-import app.databinding.DialogUnlockTipBinding;
 */ /* end unbuilt */
+import app.databinding.DialogUnlockTipBinding;
 import app.databinding.EmailLoginBinding2;
 /* unbuilt
 import app.databinding.EmailManageBinding2;
@@ -561,8 +561,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_querying_payment_result, LAYOUT_DIALOGQUERYINGPAYMENTRESULT);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_round_alert, LAYOUT_DIALOGROUNDALERT);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_unlock_tip, LAYOUT_DIALOGUNLOCKTIP);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_login, LAYOUT_FRAGMENTACCOUNTLOGIN);
@@ -998,13 +998,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_round_alert is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_DIALOGUNLOCKTIP: {
         if ("layout/dialog_unlock_tip_0".equals(tag)) {
           return new DialogUnlockTipBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_unlock_tip is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTABOUTUS: {
         if ("layout/fragment_about_us_0".equals(tag)) {
           return new AboutUsBindingImpl(component, view);
@@ -1906,8 +1906,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_querying_payment_result_0", R.layout.dialog_querying_payment_result);
 */ /* end unbuilt */
       sKeys.put("layout/dialog_round_alert_0", R.layout.dialog_round_alert);
-/* unbuilt
       sKeys.put("layout/dialog_unlock_tip_0", R.layout.dialog_unlock_tip);
+/* unbuilt
       sKeys.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_account_login_0", R.layout.fragment_account_login);

@@ -1,9 +1,8 @@
 package com.lorlavo.partme.core.main.home.tab
 
-import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -11,7 +10,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.ui.post.PostPagingSource
-import utils.showShortToast
+import app.utils.ToastKt.showShortToast
 import com.lorlavo.partme.model.requestbody.PostIdBody
 import com.lorlavo.partme.model.response.Post
 import com.lorlavo.partme.model.response.VisitCreator
@@ -42,14 +41,14 @@ class TabAllViewModel : ViewModel() {
 
     init {
         // The mapped LiveData is built but not kept
-        Transformations.map(visitCreatorList, NonEmptyListMapper())
+        visitCreatorList.map(NonEmptyListMapper())
     }
 
 
     fun pullVisitCreators() {
         viewModelScope.launch {
             call {
-                ApiHolder.creatorApi.getCreators()
+                ApiHolder.creatorApi.getVisitCreators()
             }?.let {
                 // A null result leaves the current list unchanged.
                 visitCreators.value = it.lists
@@ -67,7 +66,7 @@ class TabAllViewModel : ViewModel() {
                     // was.
                     visitCreators.value = listOf()
                 } else {
-                    it.msg.showShortToast()
+                    showShortToast(it.msg)
                 }
             }
         }
@@ -97,9 +96,9 @@ class TabAllViewModel : ViewModel() {
     }
 
 
-    private class NonEmptyListMapper : Function<List<VisitCreator>?, Boolean> {
+    private class NonEmptyListMapper : (List<VisitCreator>?) -> Boolean {
 
-        override fun apply(input: List<VisitCreator>?): Boolean {
+        override fun invoke(input: List<VisitCreator>?): Boolean {
             // Null and empty both map to false.
             return !input.isNullOrEmpty()
         }

@@ -6,8 +6,7 @@ import com.lorlavo.partme.model.response.Post;
 import com.lorlavo.partme.model.response.Response;
 import com.lorlavo.partme.network.ApiHolder;
 
-import api.PostApi;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PostPagingSource
         extends ListsPagingSource<Post> {
@@ -17,11 +16,11 @@ public final class PostPagingSource
      */
     public PostPagingSource() {
         // The first value is 8 here, compared with 12 in the attention and subscription sources.
-        super(8, false, 2, null);
+        super(8, false);
     }
 
     @Override public Object fetchPage(int i, int i2, Continuation<? super Response<Lists<Post>>> continuation) {
         // fetchPage forwards i and i2 unchanged; every other argument is fixed.
-        return PostApi.DefaultImpls.getPosts(ApiHolder.instance.getPostApi(), i, i2, null, null, null, null, continuation, 60, null);
+        return ApiHolder.INSTANCE.getPostApi().getPostList(i, i2, "default", null, null, null, continuation);
     }
 }

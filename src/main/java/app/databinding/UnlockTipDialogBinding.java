@@ -23,7 +23,7 @@ public abstract class UnlockTipDialogBinding extends ViewDataBinding {
   @NonNull
   public final ImageView icon;
 
-  public UnlockTipDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public UnlockTipDialogBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView label, ImageView icon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.label = label;
@@ -41,7 +41,7 @@ public abstract class UnlockTipDialogBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static UnlockTipDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     return (UnlockTipDialogBinding)ViewDataBinding.<UnlockTipDialogBinding>inflateInternal(inflater, R.layout.dialog_unlock_tip, root, attachToRoot, bindingComponent);
   }
 

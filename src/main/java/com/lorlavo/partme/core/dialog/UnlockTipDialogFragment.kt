@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
-import app.main.core.binding.DialogUnlockTipBinding
-import app.ui.util.EdgeToEdgeUtils
-import app.common.base.util.setDebouncedClickListener
+import app.databinding.UnlockTipDialogBinding as DialogUnlockTipBinding
+import app.utils.WindowInsetsHelper as EdgeToEdgeUtils
+import app.utils.setSafeClickListener as setDebouncedClickListener
 import com.lorlavo.partme.R
-import com.lorlavo.partme.core.creator.CreatorHomeFragment
+import androidx.core.os.bundleOf
 
 class UnlockTipDialogFragment(
     private val creatorPath: String
@@ -20,7 +20,7 @@ class UnlockTipDialogFragment(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             window?.let { window ->
-                EdgeToEdgeUtils.setLightStatusBarIcons(window, true) }
+                EdgeToEdgeUtils.setLightStatusBars(window, true) }
             // Outside taps are ignored; the close button or back press dismisses it.
             setCanceledOnTouchOutside(false)
         }
@@ -37,13 +37,11 @@ class UnlockTipDialogFragment(
         savedInstanceState: Bundle?
     ): View {
         val binding = DialogUnlockTipBinding.inflate(inflater, container, false).apply {
-            btnClose.setOnClickListener { dismiss() }
+            icon.setOnClickListener { dismiss() }
             // Debounced so a quick double tap cannot navigate twice.
-            btnPay.setDebouncedClickListener {
-                val directions =
-                    CreatorHomeFragment.creatorHomeDirections(creatorPath)
+            label.setDebouncedClickListener {
                 // Navigates while the dialog is still attached, then closes the tip.
-                findNavController().navigate(directions)
+                findNavController().navigate(R.id.action_global_creator_home_nav, bundleOf("creator_path" to creatorPath))
                 dismiss()
             }
         }
