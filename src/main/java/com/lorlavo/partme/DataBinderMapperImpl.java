@@ -12,21 +12,23 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-/* unbuilt
 import app.databinding.AboutUsBindingImpl;
-*/ /* end unbuilt */
 import app.databinding.AccountLoginBinding2;
-/* unbuilt
 import app.databinding.AccountManageBinding;
 import app.databinding.AddMessageFragmentBindingImpl;
 import app.databinding.BindEmailBinding2;
 import app.databinding.BindEmailSuccessBinding2;
+/* unbuilt
 import app.databinding.BindPhoneBinding;
 import app.databinding.BindPhoneSuccessBindingImpl;
+*/ /* end unbuilt */
 import app.databinding.BindWechatSuccessBinding;
+/* unbuilt
 import app.databinding.ChangePhoneBinding2;
 import app.databinding.ConfirmGoodsInfoDialogBindingImpl;
+*/ /* end unbuilt */
 import app.databinding.ContactCustomerServiceBinding;
+/* unbuilt
 import app.databinding.CreatorHomeFragmentBinding;
 import app.databinding.CreatorQrCodeBinding;
 */ /* end unbuilt */
@@ -37,15 +39,13 @@ import app.databinding.DialogQueryingPaymentResultBinding;
 */ /* end unbuilt */
 import app.databinding.DialogUnlockTipBinding;
 import app.databinding.EmailLoginBinding2;
-/* unbuilt
 import app.databinding.EmailManageBinding2;
+/* unbuilt
 import app.databinding.FeedbackFragmentBindingImpl;
 import app.databinding.FeedbackSuccessBinding2;
 */ /* end unbuilt */
 import app.databinding.ForgetPasswordBinding2;
-/* unbuilt
 import app.databinding.FragmentDeleteAccountBinding;
-*/ /* end unbuilt */
 import app.databinding.FragmentMineBinding;
 /* unbuilt
 import app.databinding.FragmentNotificationBinding;
@@ -102,16 +102,16 @@ import app.databinding.LaunchAnimBinding;
 import app.databinding.LoginBinding;
 import app.databinding.LoginSetAvatarNicknameBinding2;
 import app.databinding.LoginSetPasswordBinding;
-/* unbuilt
 import app.databinding.LottieItemBinding;
-*/ /* end unbuilt */
 import app.databinding.MainActivityBindingImpl;
 /* unbuilt
 import app.binding2.MainFragmentBindingImpl;
 import app.databinding.MemberPaymentSheetBinding;
+*/ /* end unbuilt */
 import app.databinding.MessageBinding;
 import app.databinding.MessageDetailBindingImpl;
 import app.databinding.ModifyPasswordBinding2;
+/* unbuilt
 import app.databinding.OrderDetailFragmentBinding;
 import databinding.PagerItemGalleryPictureBinding;
 import databinding.PagerItemGoodsPictureBinding;
@@ -136,11 +136,15 @@ import databinding.RecyclerItemCreatorMilestoneBinding;
 import databinding.RecyclerItemCreatorSchemeBinding;
 import databinding.RecyclerItemCreatorSupportBinding;
 import databinding.RecyclerItemCreatorTagBinding;
-import databinding.RecyclerItemEmojiBinding;
+*/ /* end unbuilt */
+import app.databinding.MessageDetailBinding3;
+/* unbuilt
 import databinding.RecyclerItemGoodsTypeBinding;
 import app.databinding.RecyclerItemMemberSchemeBinding;
-import databinding.RecyclerItemMessageContentBinding;
-import databinding.RecyclerItemMessageConversationBinding;
+*/ /* end unbuilt */
+import app.databinding.MessageDetailItemBinding;
+import app.databinding.MessageItemBinding2;
+/* unbuilt
 import databinding.RecyclerItemNoticePictureBinding;
 import databinding.RecyclerItemOrderHistoryBinding;
 import databinding.RecyclerItemPaymentSchemeBinding;
@@ -159,9 +163,7 @@ import databinding.RecyclerItemReportGenreBinding;
 import databinding.RecyclerItemSearchCreatorBinding;
 */ /* end unbuilt */
 import app.databinding.SearchHeaderBinding;
-/* unbuilt
-import databinding.RecyclerItemSubscribeUserBinding;
-*/ /* end unbuilt */
+import app.databinding.SubscribeUserBinding;
 import databinding.SubscriptionItemBindingImpl;
 /* unbuilt
 import databinding.RecyclerItemTabAllHeaderBinding;
@@ -541,7 +543,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_action_success, LAYOUT_DIALOGACTIONSUCCESS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_goods_info, LAYOUT_DIALOGBOTTOMCONFIRMGOODSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_pay_post_info, LAYOUT_DIALOGBOTTOMCONFIRMPAYPOSTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_payment_info, LAYOUT_DIALOGBOTTOMCONFIRMPAYMENTINFO);
@@ -562,27 +566,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_round_alert, LAYOUT_DIALOGROUNDALERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_unlock_tip, LAYOUT_DIALOGUNLOCKTIP);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_login, LAYOUT_FRAGMENTACCOUNTLOGIN);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_manage, LAYOUT_FRAGMENTACCOUNTMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_message, LAYOUT_FRAGMENTADDMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_email, LAYOUT_FRAGMENTBINDEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_email_success, LAYOUT_FRAGMENTBINDEMAILSUCCESS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_phone, LAYOUT_FRAGMENTBINDPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_phone_success, LAYOUT_FRAGMENTBINDPHONESUCCESS);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_wechat_success, LAYOUT_FRAGMENTBINDWECHATSUCCESS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_phone, LAYOUT_FRAGMENTCHANGEPHONE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_customer_service, LAYOUT_FRAGMENTCONTACTCUSTOMERSERVICE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_home, LAYOUT_FRAGMENTCREATORHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_qrcode, LAYOUT_FRAGMENTCREATORQRCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_account, LAYOUT_FRAGMENTDELETEACCOUNT);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_account, LAYOUT_FRAGMENTDELETEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_login, LAYOUT_FRAGMENTEMAILLOGIN);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_manage, LAYOUT_FRAGMENTEMAILMANAGE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback, LAYOUT_FRAGMENTFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback_success, LAYOUT_FRAGMENTFEEDBACKSUCCESS);
 */ /* end unbuilt */
@@ -595,13 +601,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_set_avatar_nickname, LAYOUT_FRAGMENTLOGINSETAVATARNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_set_password, LAYOUT_FRAGMENTLOGINSETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_detail, LAYOUT_FRAGMENTMESSAGEDETAIL);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify_password, LAYOUT_FRAGMENTMODIFYPASSWORD);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_goods_success, LAYOUT_FRAGMENTPAYGOODSSUCCESS);
@@ -611,12 +615,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_success, LAYOUT_FRAGMENTPAYMENTSUCCESS);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_login, LAYOUT_FRAGMENTPHONELOGIN);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_manage, LAYOUT_FRAGMENTPHONEMANAGE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture, LAYOUT_FRAGMENTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture_gallery, LAYOUT_FRAGMENTPICTUREGALLERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post, LAYOUT_FRAGMENTPOST);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_terms, LAYOUT_FRAGMENTPRIVACYTERMS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recent_visitor, LAYOUT_FRAGMENTRECENTVISITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_genres, LAYOUT_FRAGMENTREPORTGENRES);
@@ -627,8 +633,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_payment_scheme, LAYOUT_FRAGMENTSELECTPAYMENTSCHEME);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_password, LAYOUT_FRAGMENTSETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_all, LAYOUT_FRAGMENTTABALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_goods, LAYOUT_FRAGMENTTABCREATORGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_homepage, LAYOUT_FRAGMENTTABCREATORHOMEPAGE);
@@ -641,13 +649,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_recyclerview, LAYOUT_FRAGMENTTABRECYCLERVIEW);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_subscribe, LAYOUT_FRAGMENTTABSUBSCRIBE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_introduction, LAYOUT_FRAGMENTUPDATEINTRODUCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_nickname, LAYOUT_FRAGMENTUPDATENICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_receive_address, LAYOUT_FRAGMENTUPDATERECEIVEADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_profile, LAYOUT_FRAGMENTUSERPROFILE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_waybill_info, LAYOUT_FRAGMENTWAYBILLINFO);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wechat_manage, LAYOUT_FRAGMENTWECHATMANAGE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_audio_post, LAYOUT_HEADERAUDIOPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_picture_post, LAYOUT_HEADERPICTUREPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_video_post, LAYOUT_HEADERVIDEOPOST);
@@ -671,11 +681,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_scheme, LAYOUT_RECYCLERITEMCREATORSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_support, LAYOUT_RECYCLERITEMCREATORSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_tag, LAYOUT_RECYCLERITEMCREATORTAG);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_emoji, LAYOUT_RECYCLERITEMEMOJI);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_goods_type, LAYOUT_RECYCLERITEMGOODSTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_member_scheme, LAYOUT_RECYCLERITEMMEMBERSCHEME);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_content, LAYOUT_RECYCLERITEMMESSAGECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_conversation, LAYOUT_RECYCLERITEMMESSAGECONVERSATION);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_notice_picture, LAYOUT_RECYCLERITEMNOTICEPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_order_history, LAYOUT_RECYCLERITEMORDERHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_payment_scheme, LAYOUT_RECYCLERITEMPAYMENTSCHEME);
@@ -694,9 +708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_creator, LAYOUT_RECYCLERITEMSEARCHCREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_history, LAYOUT_RECYCLERITEMSEARCHHISTORY);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_subscribe_user, LAYOUT_RECYCLERITEMSUBSCRIBEUSER);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_subscription, LAYOUT_RECYCLERITEMSUBSCRIPTION);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_tab_all_header, LAYOUT_RECYCLERITEMTABALLHEADER);
@@ -907,13 +919,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
       // dialog_action_success builds LottieItemBinding; as elsewhere, the pairing comes only from
       // this case.
-/* unbuilt
       case  LAYOUT_DIALOGACTIONSUCCESS: {
         if ("layout/dialog_action_success_0".equals(tag)) {
           return new LottieItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_action_success is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_DIALOGBOTTOMCONFIRMGOODSINFO: {
         if ("layout/dialog_bottom_confirm_goods_info_0".equals(tag)) {
           return new ConfirmGoodsInfoDialogBindingImpl(component, view);
@@ -1004,21 +1016,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_unlock_tip is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTABOUTUS: {
         if ("layout/fragment_about_us_0".equals(tag)) {
           return new AboutUsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_about_us is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTACCOUNTLOGIN: {
         if ("layout/fragment_account_login_0".equals(tag)) {
           return new AccountLoginBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_account_login is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTACCOUNTMANAGE: {
         if ("layout/fragment_account_manage_0".equals(tag)) {
           return new AccountManageBinding(component, view);
@@ -1043,6 +1052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_bind_email_success is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTBINDPHONE: {
         if ("layout/fragment_bind_phone_0".equals(tag)) {
           return new BindPhoneBinding(component, view);
@@ -1055,24 +1065,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_bind_phone_success is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTBINDWECHATSUCCESS: {
         if ("layout/fragment_bind_wechat_success_0".equals(tag)) {
           return new BindWechatSuccessBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bind_wechat_success is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTCHANGEPHONE: {
         if ("layout/fragment_change_phone_0".equals(tag)) {
           return new ChangePhoneBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_phone is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTCONTACTCUSTOMERSERVICE: {
         if ("layout/fragment_contact_customer_service_0".equals(tag)) {
           return new ContactCustomerServiceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_contact_customer_service is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTCREATORHOME: {
         if ("layout/fragment_creator_home_0".equals(tag)) {
           return new CreatorHomeFragmentBinding(component, view);
@@ -1085,26 +1099,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_creator_qrcode is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTDELETEACCOUNT: {
         if ("layout/fragment_delete_account_0".equals(tag)) {
           return new FragmentDeleteAccountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_delete_account is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTEMAILLOGIN: {
         if ("layout/fragment_email_login_0".equals(tag)) {
           return new EmailLoginBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_email_login is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTEMAILMANAGE: {
         if ("layout/fragment_email_manage_0".equals(tag)) {
           return new EmailManageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_email_manage is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTFEEDBACK: {
         if ("layout/fragment_feedback_0".equals(tag)) {
           return new FeedbackFragmentBindingImpl(component, view);
@@ -1163,6 +1177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTMESSAGE: {
         if ("layout/fragment_message_0".equals(tag)) {
           return new MessageBinding(component, view);
@@ -1175,20 +1190,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_message_detail is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTMINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
           return new FragmentMineBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTMODIFYPASSWORD: {
         if ("layout/fragment_modify_password_0".equals(tag)) {
           return new ModifyPasswordBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_modify_password is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTNOTIFICATION: {
         if ("layout/fragment_notification_0".equals(tag)) {
           return new FragmentNotificationBinding(component, view);
@@ -1573,12 +1587,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_tag is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMEMOJI: {
         if ("layout/recycler_item_emoji_0".equals(tag)) {
-          return new RecyclerItemEmojiBinding(component, view);
+          return new MessageDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_emoji is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMGOODSTYPE: {
         if ("layout/recycler_item_goods_type_0".equals(tag)) {
           return new RecyclerItemGoodsTypeBinding(component, view);
@@ -1591,18 +1607,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_member_scheme is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMMESSAGECONTENT: {
         if ("layout/recycler_item_message_content_0".equals(tag)) {
-          return new RecyclerItemMessageContentBinding(component, view);
+          return new MessageDetailItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_message_content is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMMESSAGECONVERSATION: {
         if ("layout/recycler_item_message_conversation_0".equals(tag)) {
-          return new RecyclerItemMessageConversationBinding(component, view);
+          return new MessageItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_message_conversation is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMNOTICEPICTURE: {
         if ("layout/recycler_item_notice_picture_0".equals(tag)) {
           return new RecyclerItemNoticePictureBinding(component, view);
@@ -1696,14 +1714,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_search_history is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_RECYCLERITEMSUBSCRIBEUSER: {
         if ("layout/recycler_item_subscribe_user_0".equals(tag)) {
-          return new RecyclerItemSubscribeUserBinding(component, view);
+          return new SubscribeUserBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_subscribe_user is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMSUBSCRIPTION: {
         if ("layout/recycler_item_subscription_0".equals(tag)) {
           return new SubscriptionItemBindingImpl(component, view);
@@ -1886,7 +1902,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
 /* unbuilt
       sKeys.put("layout/activity_video_player_0", R.layout.activity_video_player);
+*/ /* end unbuilt */
       sKeys.put("layout/dialog_action_success_0", R.layout.dialog_action_success);
+/* unbuilt
       sKeys.put("layout/dialog_bottom_confirm_goods_info_0", R.layout.dialog_bottom_confirm_goods_info);
       sKeys.put("layout/dialog_bottom_confirm_pay_post_info_0", R.layout.dialog_bottom_confirm_pay_post_info);
       sKeys.put("layout/dialog_bottom_confirm_payment_info_0", R.layout.dialog_bottom_confirm_payment_info);
@@ -1907,27 +1925,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
       sKeys.put("layout/dialog_round_alert_0", R.layout.dialog_round_alert);
       sKeys.put("layout/dialog_unlock_tip_0", R.layout.dialog_unlock_tip);
-/* unbuilt
       sKeys.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_account_login_0", R.layout.fragment_account_login);
-/* unbuilt
       sKeys.put("layout/fragment_account_manage_0", R.layout.fragment_account_manage);
       sKeys.put("layout/fragment_add_message_0", R.layout.fragment_add_message);
       sKeys.put("layout/fragment_bind_email_0", R.layout.fragment_bind_email);
       sKeys.put("layout/fragment_bind_email_success_0", R.layout.fragment_bind_email_success);
+/* unbuilt
       sKeys.put("layout/fragment_bind_phone_0", R.layout.fragment_bind_phone);
       sKeys.put("layout/fragment_bind_phone_success_0", R.layout.fragment_bind_phone_success);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_bind_wechat_success_0", R.layout.fragment_bind_wechat_success);
+/* unbuilt
       sKeys.put("layout/fragment_change_phone_0", R.layout.fragment_change_phone);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_contact_customer_service_0", R.layout.fragment_contact_customer_service);
+/* unbuilt
       sKeys.put("layout/fragment_creator_home_0", R.layout.fragment_creator_home);
       sKeys.put("layout/fragment_creator_qrcode_0", R.layout.fragment_creator_qrcode);
-      sKeys.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
 */ /* end unbuilt */
+      sKeys.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
       sKeys.put("layout/fragment_email_login_0", R.layout.fragment_email_login);
-/* unbuilt
       sKeys.put("layout/fragment_email_manage_0", R.layout.fragment_email_manage);
+/* unbuilt
       sKeys.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
       sKeys.put("layout/fragment_feedback_success_0", R.layout.fragment_feedback_success);
 */ /* end unbuilt */
@@ -1940,13 +1960,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_login_set_avatar_nickname_0", R.layout.fragment_login_set_avatar_nickname);
       sKeys.put("layout/fragment_login_set_password_0", R.layout.fragment_login_set_password);
       sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
-/* unbuilt
       sKeys.put("layout/fragment_message_0", R.layout.fragment_message);
       sKeys.put("layout/fragment_message_detail_0", R.layout.fragment_message_detail);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
-/* unbuilt
       sKeys.put("layout/fragment_modify_password_0", R.layout.fragment_modify_password);
+/* unbuilt
       sKeys.put("layout/fragment_notification_0", R.layout.fragment_notification);
       sKeys.put("layout/fragment_order_detail_0", R.layout.fragment_order_detail);
       sKeys.put("layout/fragment_pay_goods_success_0", R.layout.fragment_pay_goods_success);
@@ -1956,12 +1974,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_payment_success_0", R.layout.fragment_payment_success);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_phone_login_0", R.layout.fragment_phone_login);
-/* unbuilt
       sKeys.put("layout/fragment_phone_manage_0", R.layout.fragment_phone_manage);
+/* unbuilt
       sKeys.put("layout/fragment_picture_0", R.layout.fragment_picture);
       sKeys.put("layout/fragment_picture_gallery_0", R.layout.fragment_picture_gallery);
       sKeys.put("layout/fragment_post_0", R.layout.fragment_post);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_privacy_terms_0", R.layout.fragment_privacy_terms);
+/* unbuilt
       sKeys.put("layout/fragment_recent_visitor_0", R.layout.fragment_recent_visitor);
       sKeys.put("layout/fragment_report_0", R.layout.fragment_report);
       sKeys.put("layout/fragment_report_genres_0", R.layout.fragment_report_genres);
@@ -1972,8 +1992,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
 /* unbuilt
       sKeys.put("layout/fragment_select_payment_scheme_0", R.layout.fragment_select_payment_scheme);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_set_password_0", R.layout.fragment_set_password);
       sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
+/* unbuilt
       sKeys.put("layout/fragment_tab_all_0", R.layout.fragment_tab_all);
       sKeys.put("layout/fragment_tab_creator_goods_0", R.layout.fragment_tab_creator_goods);
       sKeys.put("layout/fragment_tab_creator_homepage_0", R.layout.fragment_tab_creator_homepage);
@@ -1986,13 +2008,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tab_recyclerview_0", R.layout.fragment_tab_recyclerview);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_tab_subscribe_0", R.layout.fragment_tab_subscribe);
-/* unbuilt
       sKeys.put("layout/fragment_update_introduction_0", R.layout.fragment_update_introduction);
       sKeys.put("layout/fragment_update_nickname_0", R.layout.fragment_update_nickname);
       sKeys.put("layout/fragment_update_receive_address_0", R.layout.fragment_update_receive_address);
       sKeys.put("layout/fragment_user_profile_0", R.layout.fragment_user_profile);
+/* unbuilt
       sKeys.put("layout/fragment_waybill_info_0", R.layout.fragment_waybill_info);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_wechat_manage_0", R.layout.fragment_wechat_manage);
+/* unbuilt
       sKeys.put("layout/header_audio_post_0", R.layout.header_audio_post);
       sKeys.put("layout/header_picture_post_0", R.layout.header_picture_post);
       sKeys.put("layout/header_video_post_0", R.layout.header_video_post);
@@ -2016,11 +2040,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_creator_scheme_0", R.layout.recycler_item_creator_scheme);
       sKeys.put("layout/recycler_item_creator_support_0", R.layout.recycler_item_creator_support);
       sKeys.put("layout/recycler_item_creator_tag_0", R.layout.recycler_item_creator_tag);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_emoji_0", R.layout.recycler_item_emoji);
+/* unbuilt
       sKeys.put("layout/recycler_item_goods_type_0", R.layout.recycler_item_goods_type);
       sKeys.put("layout/recycler_item_member_scheme_0", R.layout.recycler_item_member_scheme);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_message_content_0", R.layout.recycler_item_message_content);
       sKeys.put("layout/recycler_item_message_conversation_0", R.layout.recycler_item_message_conversation);
+/* unbuilt
       sKeys.put("layout/recycler_item_notice_picture_0", R.layout.recycler_item_notice_picture);
       sKeys.put("layout/recycler_item_order_history_0", R.layout.recycler_item_order_history);
       sKeys.put("layout/recycler_item_payment_scheme_0", R.layout.recycler_item_payment_scheme);
@@ -2039,9 +2067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
       sKeys.put("layout/recycler_item_search_creator_0", R.layout.recycler_item_search_creator);
       sKeys.put("layout/recycler_item_search_history_0", R.layout.recycler_item_search_history);
-/* unbuilt
       sKeys.put("layout/recycler_item_subscribe_user_0", R.layout.recycler_item_subscribe_user);
-*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_subscription_0", R.layout.recycler_item_subscription);
 /* unbuilt
       sKeys.put("layout/recycler_item_tab_all_header_0", R.layout.recycler_item_tab_all_header);

@@ -8,10 +8,10 @@ import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
 import bindingconfig.DataBindingConfig
 import app.databinding.MineBinding
-import com.permissionx.guolindev.PermissionX as PermissionHelper
+import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.request.ExplainScope
 import com.permissionx.guolindev.request.ForwardScope
-import profile.ProfileInfo
+import app.profile.ProfileViewModel as ProfileInfo
 import app.utils.ToastKt.showLongToast
 
 class MineFragment: DataBindingFragment<MineBinding>() {
@@ -60,7 +60,7 @@ class MineFragment: DataBindingFragment<MineBinding>() {
 
         // Camera and storage are requested together. The scan screen needs both.
         fun requestScanPermissions() {
-            PermissionHelper
+            PermissionX
                 .init(this@MineFragment)
                 .permissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .onExplainRequestReason { scope, deniedList ->
