@@ -35,9 +35,7 @@ import app.databinding.CreatorQrCodeBinding;
 import app.binding2.BottomSheetRecyclerBinding;
 import app.databinding.DialogLoadingBindingImpl;
 import app.databinding.SimpleCardBinding;
-/* unbuilt
 import app.databinding.DialogUnlockTipBinding;
-*/ /* end unbuilt */
 import app.databinding.EmailLoginBinding2;
 import app.databinding.EmailManageBinding2;
 /* unbuilt
@@ -563,9 +561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_querying_payment_result, LAYOUT_DIALOGQUERYINGPAYMENTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_round_alert, LAYOUT_DIALOGROUNDALERT);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_unlock_tip, LAYOUT_DIALOGUNLOCKTIP);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_login, LAYOUT_FRAGMENTACCOUNTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_manage, LAYOUT_FRAGMENTACCOUNTMANAGE);
@@ -1008,14 +1004,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_round_alert is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_DIALOGUNLOCKTIP: {
         if ("layout/dialog_unlock_tip_0".equals(tag)) {
           return new DialogUnlockTipBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_unlock_tip is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTABOUTUS: {
         if ("layout/fragment_about_us_0".equals(tag)) {
           return new AboutUsBindingImpl(component, view);
@@ -1922,9 +1916,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_loading_0", R.layout.dialog_loading);
       sKeys.put("layout/dialog_querying_payment_result_0", R.layout.dialog_querying_payment_result);
       sKeys.put("layout/dialog_round_alert_0", R.layout.dialog_round_alert);
-/* unbuilt
       sKeys.put("layout/dialog_unlock_tip_0", R.layout.dialog_unlock_tip);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
       sKeys.put("layout/fragment_account_login_0", R.layout.fragment_account_login);
       sKeys.put("layout/fragment_account_manage_0", R.layout.fragment_account_manage);
