@@ -13,7 +13,7 @@ import callback.ClickHandler;
 
 /**
  * Binds the three-button picture dialog. Every click goes through onItemClick by position id: 1
- * camera, 2 album, 3 cancel. These ids must match the ones given to PositionClickListener in the
+ * camera, 2 album, 3 cancel. These ids must match the ones given to ClickHandler in the
  * constructor.
  */
 public class SelectPictureBottomDialogBinding extends app.databinding.PictureSelectorBinding implements ClickHandler.Listener {
@@ -165,7 +165,7 @@ public class SelectPictureBottomDialogBinding extends app.databinding.PictureSel
         int containerBackgroundColor = 0;
         int handleBackgroundColor = 0;
 
-        // 0x2 is set only by invalidateBindings, so backgrounds and click handlers are applied
+        // 0x2 is set only by invalidateAll, so backgrounds and click handlers are applied
         // once per full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -401,7 +401,7 @@ public class AccountLoginBinding2 extends AccountLoginBinding implements ClickHa
 
     listenerJavaLangObjectNull = (listener) != (null);
     if (listenerJavaLangObjectNull) {
-        // The case numbers are the ClickCallback ids set in the constructor.
+        // The case numbers are the ClickHandler ids set in the constructor.
         switch(sourceId) {
             case 5: {
                 listener.navigateToForgetPassword();

@@ -378,7 +378,7 @@ public class EmailLoginBinding2 extends EmailLoginBinding implements ClickHandle
 
     listenerJavaLangObjectNull = (listener) != (null);
     if (listenerJavaLangObjectNull) {
-        // The case numbers are the ClickCallback ids from the constructor.
+        // The case numbers are the ClickHandler ids from the constructor.
         switch(sourceId) {
             case 1: {
                 listener.navigateBack();

@@ -44,7 +44,7 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding implements Cli
     }
 
     public ForgetPasswordBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 is the number of observed field slots, matching cases 0 to 3 in E.
+        // 4 is the number of observed field slots, matching cases 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.ImageView) bindings[9]
@@ -75,7 +75,7 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding implements Cli
         setRootTag(root);
         // listeners
         nextStepListener = new ClickHandler(this, 4);
-        // The numbers are the sourceId values handleClick switches on: 1 onBackClick, 2
+        // The numbers are the sourceId values onClick switches on: 1 onBackClick, 2
         // onCountryCodeClick, 3 onSendCodeClick, 4 onNextClick.
         resendCodeListener = new ClickHandler(this, 2);
         backListener = new ClickHandler(this, 1);
@@ -90,7 +90,7 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding implements Cli
     public void invalidateAll() {
         synchronized (this) {
             // 0x40 is the full-rebind bit. It alone installs listeners, watchers and shapes, and
-            // it is part of every mask in k, so one pass also refreshes all four fields.
+            // it is part of every mask in executeBindings, so one pass also refreshes all four fields.
             mDirtyFlags = 0x40L;
         }
         requestRebind();
@@ -105,8 +105,8 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding implements Cli
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateLiveDataRegistration in k. Each case raises the
-        // bit k tests for that slot; for example, slot 1 sets 0x2, which re-reads the country
+        // localFieldId is the slot given to updateLiveDataRegistration in executeBindings. Each case raises the
+        // bit executeBindings tests for that slot; for example, slot 1 sets 0x2, which re-reads the country
         // code.
         switch (localFieldId) {
             case 0: {
@@ -451,7 +451,7 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding implements Cli
     public void setViewModel(@Nullable ForgetPasswordFragment.ForgetPasswordViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
-            // 0x10 is in every view-model mask in k, so a new view model re-reads all four fields
+            // 0x10 is in every view-model mask in executeBindings, so a new view model re-reads all four fields
             // and re-registers their slots.
             mDirtyFlags |= 0x10L;
         }
@@ -462,7 +462,7 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding implements Cli
     public void setPresenter(@Nullable ForgetPasswordFragment.ClickHandler Presenter) {
         this.mPresenter = Presenter;
         synchronized (this) {
-            // Set under the lock k uses to read and clear flags.
+            // Set under the lock executeBindings uses to read and clear flags.
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(4);

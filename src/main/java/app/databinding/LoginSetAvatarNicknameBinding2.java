@@ -53,7 +53,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
 
     public LoginSetAvatarNicknameBinding2(DataBindingComponent bindingComponent, View root,
                                           Object[] bindings) {
-        // 3 is the number of observed LiveData slots, ids 0 to 2, which onFieldChange and k() use.
+        // 3 is the number of observed LiveData slots, ids 0 to 2, which onFieldChange and executeBindings() use.
         super(bindingComponent, root, 3,
                 (FrameLayout) bindings[2],
                 (android.widget.ImageView) bindings[1],
@@ -83,7 +83,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
                 }
             }
         };
-        // All bits stay set until c0() at the end narrows them to the full-rebind bit.
+        // All bits stay set until invalidateAll() at the end narrows them to the full-rebind bit.
         this.dirtyFlags = -1L;
         // Clears the layout tags that mapBindings matched on when it located each view.
         this.rootLayout.setTag(null);
@@ -98,7 +98,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
         this.motionLayout.setTag(null);
         this.submitLayout.setTag(null);
         setRootTag(root);
-        // The int given to each ClickHandler is the id onClick switches on. Through k(),
+        // The int given to each ClickHandler is the id onClick switches on. Through executeBindings(),
         // avatarImage gets 1, rootLayout 2, cameraIcon 3 and nicknameHint 4.
         this.backClickListener =
                 new ClickHandler(this, 3);
@@ -113,7 +113,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
 
     @Override
     public boolean onFieldChange(int fieldId, Object object, int bindingId) {
-        // fieldId is the slot passed to updateLiveDataRegistration in k(). Returning true means a
+        // fieldId is the slot passed to updateLiveDataRegistration in executeBindings(). Returning true means a
         // dirty bit was set.
         switch (fieldId) {
             case 0:
@@ -182,7 +182,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
     }
 
     /**
-     * Replaces the flags with 0x20 rather than OR-ing. That bit is inside every mask in k(), so
+     * Replaces the flags with 0x20 rather than OR-ing. That bit is inside every mask in executeBindings(), so
      * the next pass rebinds everything.
      */
     public void invalidateAll() {
@@ -245,7 +245,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
     public void setListener(com.lorlavo.partme.core.login.LoginSetAvatarNicknameFragment.ButtonActions listener) {
         this.mClickHandler = listener;
         synchronized (this) {
-            // 0x10 is in no mask in k(). onClick reads clickHandler directly, so nothing is
+            // 0x10 is in no mask in executeBindings(). onClick reads clickHandler directly, so nothing is
             // rebound.
             this.dirtyFlags |= 0x10L;
         }

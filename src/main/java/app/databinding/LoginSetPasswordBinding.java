@@ -85,7 +85,7 @@ public class LoginSetPasswordBinding extends FragmentLoginSetPasswordBinding
                 MutableLiveData<String> mutableLiveData = viewModel1.getPasswordAgain();
                 boolean mutableLiveDataNotNull = (mutableLiveData != null);
                 if (mutableLiveDataNotNull) {
-                    // Same as the passwordInput listener, but for the second field and getPassword2().
+                    // Same as the passwordInput listener, but for the second field and getPasswordAgain().
                     mutableLiveData.setValue(passwordString);
                 }
             }
@@ -93,7 +93,7 @@ public class LoginSetPasswordBinding extends FragmentLoginSetPasswordBinding
     };
 
     /**
-     * Every bit is set until markDirty in the constructor replaces the flags with 0x80.
+     * Every bit is set until invalidateAll in the constructor replaces the flags with 0x80.
      */
     public long mDirtyFlags = -1L;
 
@@ -163,7 +163,7 @@ public class LoginSetPasswordBinding extends FragmentLoginSetPasswordBinding
     public boolean onFieldChange(final int localFieldId, final Object object,
                      final int fieldId) {
         boolean fieldChanged = true;
-        // localFieldId matches the first argument of the X calls in k(). Each case only sets that
+        // localFieldId matches the first argument of the updateLiveDataRegistration calls in executeBindings(). Each case only sets that
         // slot's bit.
         switch (localFieldId) {
             case 0: {
@@ -211,7 +211,7 @@ public class LoginSetPasswordBinding extends FragmentLoginSetPasswordBinding
     public void setViewModel(@Nullable final LoginSetPasswordFragment.LoginSetPasswordViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // 0x20 is in every field mask in k(), so a new view model re-reads all five values.
+            // 0x20 is in every field mask in executeBindings(), so a new view model re-reads all five values.
             this.mDirtyFlags |= 0x20L;
         }
         this.notifyPropertyChanged(30);
@@ -221,7 +221,7 @@ public class LoginSetPasswordBinding extends FragmentLoginSetPasswordBinding
     public void setHandler(@Nullable final LoginSetPasswordFragment.ClickHandler handler) {
         clickHandler = handler;
         synchronized (this) {
-            // No mask in k() includes 0x40. The handler is read only in onClick, so setting it
+            // No mask in executeBindings() includes 0x40. The handler is read only in onClick, so setting it
             // updates no view.
             this.mDirtyFlags |= 0x40L;
         }
