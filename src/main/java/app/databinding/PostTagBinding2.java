@@ -4,17 +4,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapter.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 import com.lorlavo.partme.R;
 
 /**
  * Shows the display name of one post tag, bound under id 27, on a text view given the tag color
  * once.
  */
-public class PostTagBinding2 extends PostTagBinding  {
+public class PostTagBinding2 extends app.binding2.PostTagBinding  {
 
     public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -35,16 +35,16 @@ public class PostTagBinding2 extends PostTagBinding  {
         this.container.setTag(null);
         this.textView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Initial bit is 0x2 and 0x1 marks a new tag. Mask 0x3 covers both, so the text is set
             // on the first pass and on every tag change.
             dirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -67,11 +67,11 @@ public class PostTagBinding2 extends PostTagBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(27);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -88,12 +88,12 @@ public class PostTagBinding2 extends PostTagBinding  {
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textView, postTagDisplayName);
+            TextViewBindingAdapter.setText(this.textView, postTagDisplayName);
         }
         // The shape depends on no variable, so only the initial bit triggers it; a tag change
         // leaves it as it is.
         if ((dirtyFlags & 0x2L) != 0) {
-            ShapeBindingAdapter.setShape(this.textView, 0,
+            ShapeBackgroundAdapter.applyBackground(this.textView, 0,
                     getColorFromResource(this.textView, R.color.tag_color),
                     0,
                     0f,
@@ -139,7 +139,7 @@ public class PostTagBinding2 extends PostTagBinding  {
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
