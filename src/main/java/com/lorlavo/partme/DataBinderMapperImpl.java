@@ -12,21 +12,23 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-/* unbuilt
 import app.databinding.AboutUsBindingImpl;
-*/ /* end unbuilt */
 import app.databinding.AccountLoginBinding2;
-/* unbuilt
 import app.databinding.AccountManageBinding;
 import app.databinding.AddMessageFragmentBindingImpl;
 import app.databinding.BindEmailBinding2;
 import app.databinding.BindEmailSuccessBinding2;
+/* unbuilt
 import app.databinding.BindPhoneBinding;
 import app.databinding.BindPhoneSuccessBindingImpl;
+*/ /* end unbuilt */
 import app.databinding.BindWechatSuccessBinding;
+/* unbuilt
 import app.databinding.ChangePhoneBinding2;
 import app.databinding.ConfirmGoodsInfoDialogBindingImpl;
+*/ /* end unbuilt */
 import app.databinding.ContactCustomerServiceBinding;
+/* unbuilt
 import app.databinding.CreatorHomeFragmentBinding;
 import app.databinding.CreatorQrCodeBinding;
 */ /* end unbuilt */
@@ -37,15 +39,15 @@ import app.databinding.DialogQueryingPaymentResultBinding;
 import app.databinding.DialogUnlockTipBinding;
 */ /* end unbuilt */
 import app.databinding.EmailLoginBinding2;
-/* unbuilt
 import app.databinding.EmailManageBinding2;
+/* unbuilt
 import app.databinding.FeedbackFragmentBindingImpl;
 import app.databinding.FeedbackSuccessBinding2;
 */ /* end unbuilt */
 import app.databinding.ForgetPasswordBinding2;
-/* unbuilt
 import app.databinding.FragmentDeleteAccountBinding;
 import app.databinding.FragmentMineBinding;
+/* unbuilt
 import app.databinding.FragmentNotificationBinding;
 import databinding.FragmentPaymentFailureBinding;
 import databinding.FragmentPaymentHistoryBinding;
@@ -64,7 +66,9 @@ import databinding.FragmentReportGenresBinding;
 import app.databinding.FragmentReportSuccessBinding;
 import databinding.FragmentRewardSuccessBinding;
 import databinding.FragmentScanBinding;
-import databinding.FragmentSearchBinding;
+*/ /* end unbuilt */
+import app.databinding.SearchBindingImpl;
+/* unbuilt
 import app.databinding.FragmentSelectPaymentSchemeBinding;
 import app.databinding.FragmentSetPasswordBinding;
 import databinding.FragmentSettingBinding;
@@ -73,10 +77,14 @@ import databinding.FragmentTabCreatorGoodsBinding;
 import databinding.FragmentTabCreatorHomepageBinding;
 import app.databinding.FragmentTabCreatorMemberSchemeBinding;
 import databinding.FragmentTabCreatorPublishBinding;
-import databinding.FragmentTabFocusBinding;
+*/ /* end unbuilt */
+import app.databinding.TabFocusBinding2;
+/* unbuilt
 import app.databinding.FragmentTabNoticeBinding;
 import databinding.FragmentTabRecyclerviewBinding;
-import databinding.FragmentTabSubscribeBinding;
+*/ /* end unbuilt */
+import app.databinding.TabSubscribeBinding;
+/* unbuilt
 import databinding.FragmentUpdateIntroductionBinding;
 import databinding.FragmentUpdateNicknameBinding;
 import app.databinding.FragmentUpdateReceiveAddressBinding;
@@ -88,22 +96,22 @@ import databinding.HeaderAudioPostBinding;
 import databinding.HeaderPicturePostBinding;
 import databinding.HeaderVideoPostBinding;
 import databinding.HeaderVotePostBinding;
-import app.databinding.HomeFragmentBindingImpl;
+import app.binding2.HomeFragmentBinding;
 */ /* end unbuilt */
 import app.databinding.LaunchAnimBinding;
 import app.databinding.LoginBinding;
 import app.databinding.LoginSetAvatarNicknameBinding2;
 import app.databinding.LoginSetPasswordBinding;
-/* unbuilt
 import app.databinding.LottieItemBinding;
-*/ /* end unbuilt */
 import app.databinding.MainActivityBindingImpl;
 /* unbuilt
-import app.databinding.MainFragmentBinding;
+import app.binding2.MainFragmentBindingImpl;
 import app.databinding.MemberPaymentSheetBinding;
+*/ /* end unbuilt */
 import app.databinding.MessageBinding;
 import app.databinding.MessageDetailBindingImpl;
 import app.databinding.ModifyPasswordBinding2;
+/* unbuilt
 import app.databinding.OrderDetailFragmentBinding;
 import databinding.PagerItemGalleryPictureBinding;
 import databinding.PagerItemGoodsPictureBinding;
@@ -115,7 +123,9 @@ import app.databinding.PayPostSuccessBinding;
 import app.databinding.PaymentTypeDialogBinding;
 import databinding.RecyclerItemAddImageBinding;
 import databinding.RecyclerItemAddedImageBinding;
-import databinding.RecyclerItemAttentionBinding;
+*/ /* end unbuilt */
+import app.databinding.AttentionItemBinding;
+/* unbuilt
 import databinding.RecyclerItemCommentBinding;
 */ /* end unbuilt */
 import app.databinding.CountryCodeItemBinding;
@@ -126,11 +136,15 @@ import databinding.RecyclerItemCreatorMilestoneBinding;
 import databinding.RecyclerItemCreatorSchemeBinding;
 import databinding.RecyclerItemCreatorSupportBinding;
 import databinding.RecyclerItemCreatorTagBinding;
-import databinding.RecyclerItemEmojiBinding;
+*/ /* end unbuilt */
+import app.databinding.MessageDetailBinding3;
+/* unbuilt
 import databinding.RecyclerItemGoodsTypeBinding;
 import app.databinding.RecyclerItemMemberSchemeBinding;
-import databinding.RecyclerItemMessageContentBinding;
-import databinding.RecyclerItemMessageConversationBinding;
+*/ /* end unbuilt */
+import app.databinding.MessageDetailItemBinding;
+import app.databinding.MessageItemBinding2;
+/* unbuilt
 import databinding.RecyclerItemNoticePictureBinding;
 import databinding.RecyclerItemOrderHistoryBinding;
 import databinding.RecyclerItemPaymentSchemeBinding;
@@ -147,9 +161,11 @@ import databinding.RecyclerItemRecentVisitorBinding;
 import databinding.RecyclerItemReplyNotificationBinding;
 import databinding.RecyclerItemReportGenreBinding;
 import databinding.RecyclerItemSearchCreatorBinding;
-import databinding.RecyclerItemSearchHistoryBinding;
-import databinding.RecyclerItemSubscribeUserBinding;
-import databinding.RecyclerItemSubscriptionBinding;
+*/ /* end unbuilt */
+import app.databinding.SearchHeaderBinding;
+import app.databinding.SubscribeUserBinding;
+import databinding.SubscriptionItemBindingImpl;
+/* unbuilt
 import databinding.RecyclerItemTabAllHeaderBinding;
 import databinding.RecyclerItemVisitCreatorBinding;
 import databinding.RecyclerItemVisitCreatorDeleteBinding;
@@ -175,7 +191,9 @@ import databinding.ViewItemGoodsFileContentBinding;
 import databinding.ViewItemMemberSchemeContentBinding;
 import databinding.ViewItemPostCoverBinding;
 import databinding.ViewItemSubCommentBinding;
-import databinding.ViewItemSubscriptionSchemeBinding;
+*/ /* end unbuilt */
+import app.binding2.SchemeItemBindingImpl;
+/* unbuilt
 import databinding.ViewItemVoteBinding;
 import app.databinding.ViewVideoPlayerBinding;
 */ /* end unbuilt */
@@ -525,7 +543,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_action_success, LAYOUT_DIALOGACTIONSUCCESS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_goods_info, LAYOUT_DIALOGBOTTOMCONFIRMGOODSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_pay_post_info, LAYOUT_DIALOGBOTTOMCONFIRMPAYPOSTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_payment_info, LAYOUT_DIALOGBOTTOMCONFIRMPAYMENTINFO);
@@ -547,43 +567,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_round_alert, LAYOUT_DIALOGROUNDALERT);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_unlock_tip, LAYOUT_DIALOGUNLOCKTIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_login, LAYOUT_FRAGMENTACCOUNTLOGIN);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_manage, LAYOUT_FRAGMENTACCOUNTMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_message, LAYOUT_FRAGMENTADDMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_email, LAYOUT_FRAGMENTBINDEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_email_success, LAYOUT_FRAGMENTBINDEMAILSUCCESS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_phone, LAYOUT_FRAGMENTBINDPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_phone_success, LAYOUT_FRAGMENTBINDPHONESUCCESS);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_wechat_success, LAYOUT_FRAGMENTBINDWECHATSUCCESS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_phone, LAYOUT_FRAGMENTCHANGEPHONE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_customer_service, LAYOUT_FRAGMENTCONTACTCUSTOMERSERVICE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_home, LAYOUT_FRAGMENTCREATORHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_qrcode, LAYOUT_FRAGMENTCREATORQRCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_account, LAYOUT_FRAGMENTDELETEACCOUNT);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_account, LAYOUT_FRAGMENTDELETEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_login, LAYOUT_FRAGMENTEMAILLOGIN);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_manage, LAYOUT_FRAGMENTEMAILMANAGE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback, LAYOUT_FRAGMENTFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback_success, LAYOUT_FRAGMENTFEEDBACKSUCCESS);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget_password, LAYOUT_FRAGMENTFORGETPASSWORD);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_goods, LAYOUT_FRAGMENTGOODS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_set_avatar_nickname, LAYOUT_FRAGMENTLOGINSETAVATARNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_set_password, LAYOUT_FRAGMENTLOGINSETPASSWORD);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_detail, LAYOUT_FRAGMENTMESSAGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify_password, LAYOUT_FRAGMENTMODIFYPASSWORD);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_goods_success, LAYOUT_FRAGMENTPAYGOODSSUCCESS);
@@ -593,37 +617,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_success, LAYOUT_FRAGMENTPAYMENTSUCCESS);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_login, LAYOUT_FRAGMENTPHONELOGIN);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_manage, LAYOUT_FRAGMENTPHONEMANAGE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture, LAYOUT_FRAGMENTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture_gallery, LAYOUT_FRAGMENTPICTUREGALLERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post, LAYOUT_FRAGMENTPOST);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_terms, LAYOUT_FRAGMENTPRIVACYTERMS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recent_visitor, LAYOUT_FRAGMENTRECENTVISITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_genres, LAYOUT_FRAGMENTREPORTGENRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_success, LAYOUT_FRAGMENTREPORTSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reward_success, LAYOUT_FRAGMENTREWARDSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan, LAYOUT_FRAGMENTSCAN);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_payment_scheme, LAYOUT_FRAGMENTSELECTPAYMENTSCHEME);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_password, LAYOUT_FRAGMENTSETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_all, LAYOUT_FRAGMENTTABALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_goods, LAYOUT_FRAGMENTTABCREATORGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_homepage, LAYOUT_FRAGMENTTABCREATORHOMEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_member_scheme, LAYOUT_FRAGMENTTABCREATORMEMBERSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_publish, LAYOUT_FRAGMENTTABCREATORPUBLISH);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_focus, LAYOUT_FRAGMENTTABFOCUS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_notice, LAYOUT_FRAGMENTTABNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_recyclerview, LAYOUT_FRAGMENTTABRECYCLERVIEW);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_subscribe, LAYOUT_FRAGMENTTABSUBSCRIBE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_introduction, LAYOUT_FRAGMENTUPDATEINTRODUCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_nickname, LAYOUT_FRAGMENTUPDATENICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_receive_address, LAYOUT_FRAGMENTUPDATERECEIVEADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_profile, LAYOUT_FRAGMENTUSERPROFILE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_waybill_info, LAYOUT_FRAGMENTWAYBILLINFO);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wechat_manage, LAYOUT_FRAGMENTWECHATMANAGE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_audio_post, LAYOUT_HEADERAUDIOPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_picture_post, LAYOUT_HEADERPICTUREPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_video_post, LAYOUT_HEADERVIDEOPOST);
@@ -634,7 +670,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_post_picture, LAYOUT_PAGERITEMPOSTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_add_image, LAYOUT_RECYCLERITEMADDIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_added_image, LAYOUT_RECYCLERITEMADDEDIMAGE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_attention, LAYOUT_RECYCLERITEMATTENTION);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_comment, LAYOUT_RECYCLERITEMCOMMENT);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_country_code, LAYOUT_RECYCLERITEMCOUNTRYCODE);
@@ -645,11 +683,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_scheme, LAYOUT_RECYCLERITEMCREATORSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_support, LAYOUT_RECYCLERITEMCREATORSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_tag, LAYOUT_RECYCLERITEMCREATORTAG);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_emoji, LAYOUT_RECYCLERITEMEMOJI);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_goods_type, LAYOUT_RECYCLERITEMGOODSTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_member_scheme, LAYOUT_RECYCLERITEMMEMBERSCHEME);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_content, LAYOUT_RECYCLERITEMMESSAGECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_conversation, LAYOUT_RECYCLERITEMMESSAGECONVERSATION);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_notice_picture, LAYOUT_RECYCLERITEMNOTICEPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_order_history, LAYOUT_RECYCLERITEMORDERHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_payment_scheme, LAYOUT_RECYCLERITEMPAYMENTSCHEME);
@@ -665,10 +707,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_recent_visitor, LAYOUT_RECYCLERITEMRECENTVISITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_reply_notification, LAYOUT_RECYCLERITEMREPLYNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_report_genre, LAYOUT_RECYCLERITEMREPORTGENRE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_creator, LAYOUT_RECYCLERITEMSEARCHCREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_history, LAYOUT_RECYCLERITEMSEARCHHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_subscribe_user, LAYOUT_RECYCLERITEMSUBSCRIBEUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_subscription, LAYOUT_RECYCLERITEMSUBSCRIPTION);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_tab_all_header, LAYOUT_RECYCLERITEMTABALLHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_visit_creator, LAYOUT_RECYCLERITEMVISITCREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_visit_creator_delete, LAYOUT_RECYCLERITEMVISITCREATORDELETE);
@@ -685,7 +729,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_member_scheme_content, LAYOUT_VIEWITEMMEMBERSCHEMECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_post_cover, LAYOUT_VIEWITEMPOSTCOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_sub_comment, LAYOUT_VIEWITEMSUBCOMMENT);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_subscription_scheme, LAYOUT_VIEWITEMSUBSCRIPTIONSCHEME);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_vote, LAYOUT_VIEWITEMVOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_player, LAYOUT_VIEWVIDEOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_player_feed, LAYOUT_VIEWVIDEOPLAYERFEED);
@@ -875,13 +921,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
       // dialog_action_success builds LottieItemBinding; as elsewhere, the pairing comes only from
       // this case.
-/* unbuilt
       case  LAYOUT_DIALOGACTIONSUCCESS: {
         if ("layout/dialog_action_success_0".equals(tag)) {
           return new LottieItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_action_success is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_DIALOGBOTTOMCONFIRMGOODSINFO: {
         if ("layout/dialog_bottom_confirm_goods_info_0".equals(tag)) {
           return new ConfirmGoodsInfoDialogBindingImpl(component, view);
@@ -973,20 +1019,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_unlock_tip is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTABOUTUS: {
         if ("layout/fragment_about_us_0".equals(tag)) {
           return new AboutUsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_about_us is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTACCOUNTLOGIN: {
         if ("layout/fragment_account_login_0".equals(tag)) {
           return new AccountLoginBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_account_login is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTACCOUNTMANAGE: {
         if ("layout/fragment_account_manage_0".equals(tag)) {
           return new AccountManageBinding(component, view);
@@ -1011,6 +1056,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_bind_email_success is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTBINDPHONE: {
         if ("layout/fragment_bind_phone_0".equals(tag)) {
           return new BindPhoneBinding(component, view);
@@ -1023,24 +1069,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_bind_phone_success is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTBINDWECHATSUCCESS: {
         if ("layout/fragment_bind_wechat_success_0".equals(tag)) {
           return new BindWechatSuccessBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bind_wechat_success is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTCHANGEPHONE: {
         if ("layout/fragment_change_phone_0".equals(tag)) {
           return new ChangePhoneBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_phone is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTCONTACTCUSTOMERSERVICE: {
         if ("layout/fragment_contact_customer_service_0".equals(tag)) {
           return new ContactCustomerServiceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_contact_customer_service is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTCREATORHOME: {
         if ("layout/fragment_creator_home_0".equals(tag)) {
           return new CreatorHomeFragmentBinding(component, view);
@@ -1053,26 +1103,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_creator_qrcode is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTDELETEACCOUNT: {
         if ("layout/fragment_delete_account_0".equals(tag)) {
           return new FragmentDeleteAccountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_delete_account is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTEMAILLOGIN: {
         if ("layout/fragment_email_login_0".equals(tag)) {
           return new EmailLoginBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_email_login is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTEMAILMANAGE: {
         if ("layout/fragment_email_manage_0".equals(tag)) {
           return new EmailManageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_email_manage is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTFEEDBACK: {
         if ("layout/fragment_feedback_0".equals(tag)) {
           return new FeedbackFragmentBindingImpl(component, view);
@@ -1101,7 +1151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new HomeFragmentBindingImpl(component, view);
+          return new HomeFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
@@ -1127,10 +1177,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       case  LAYOUT_FRAGMENTMAIN: {
         if ("layout/fragment_main_0".equals(tag)) {
-          return new MainFragmentBinding(component, view);
+          return new MainFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTMESSAGE: {
         if ("layout/fragment_message_0".equals(tag)) {
           return new MessageBinding(component, view);
@@ -1155,6 +1206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_modify_password is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTNOTIFICATION: {
         if ("layout/fragment_notification_0".equals(tag)) {
           return new FragmentNotificationBinding(component, view);
@@ -1287,12 +1339,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_scan is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTSEARCH: {
         if ("layout/fragment_search_0".equals(tag)) {
-          return new FragmentSearchBinding(component, view);
+          return new SearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTSELECTPAYMENTSCHEME: {
         if ("layout/fragment_select_payment_scheme_0".equals(tag)) {
           return new FragmentSelectPaymentSchemeBinding(component, view);
@@ -1341,12 +1395,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tab_creator_publish is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTTABFOCUS: {
         if ("layout/fragment_tab_focus_0".equals(tag)) {
-          return new FragmentTabFocusBinding(component, view);
+          return new TabFocusBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_focus is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTTABNOTICE: {
         if ("layout/fragment_tab_notice_0".equals(tag)) {
           return new FragmentTabNoticeBinding(component, view);
@@ -1359,12 +1415,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tab_recyclerview is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTTABSUBSCRIBE: {
         if ("layout/fragment_tab_subscribe_0".equals(tag)) {
-          return new FragmentTabSubscribeBinding(component, view);
+          return new TabSubscribeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_subscribe is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTUPDATEINTRODUCTION: {
         if ("layout/fragment_update_introduction_0".equals(tag)) {
           return new FragmentUpdateIntroductionBinding(component, view);
@@ -1461,12 +1519,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_added_image is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMATTENTION: {
         if ("layout/recycler_item_attention_0".equals(tag)) {
-          return new RecyclerItemAttentionBinding(component, view);
+          return new AttentionItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_attention is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMCOMMENT: {
         if ("layout/recycler_item_comment_0".equals(tag)) {
           return new RecyclerItemCommentBinding(component, view);
@@ -1531,12 +1591,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_tag is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMEMOJI: {
         if ("layout/recycler_item_emoji_0".equals(tag)) {
-          return new RecyclerItemEmojiBinding(component, view);
+          return new MessageDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_emoji is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMGOODSTYPE: {
         if ("layout/recycler_item_goods_type_0".equals(tag)) {
           return new RecyclerItemGoodsTypeBinding(component, view);
@@ -1549,18 +1611,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_member_scheme is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMMESSAGECONTENT: {
         if ("layout/recycler_item_message_content_0".equals(tag)) {
-          return new RecyclerItemMessageContentBinding(component, view);
+          return new MessageDetailItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_message_content is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMMESSAGECONVERSATION: {
         if ("layout/recycler_item_message_conversation_0".equals(tag)) {
-          return new RecyclerItemMessageConversationBinding(component, view);
+          return new MessageItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_message_conversation is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMNOTICEPICTURE: {
         if ("layout/recycler_item_notice_picture_0".equals(tag)) {
           return new RecyclerItemNoticePictureBinding(component, view);
@@ -1647,24 +1711,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_search_creator is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMSEARCHHISTORY: {
         if ("layout/recycler_item_search_history_0".equals(tag)) {
-          return new RecyclerItemSearchHistoryBinding(component, view);
+          return new SearchHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_search_history is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMSUBSCRIBEUSER: {
         if ("layout/recycler_item_subscribe_user_0".equals(tag)) {
-          return new RecyclerItemSubscribeUserBinding(component, view);
+          return new SubscribeUserBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_subscribe_user is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMSUBSCRIPTION: {
         if ("layout/recycler_item_subscription_0".equals(tag)) {
-          return new RecyclerItemSubscriptionBinding(component, view);
+          return new SubscriptionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_subscription is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMTABALLHEADER: {
         if ("layout/recycler_item_tab_all_header_0".equals(tag)) {
           return new RecyclerItemTabAllHeaderBinding(component, view);
@@ -1765,12 +1831,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_item_sub_comment is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_VIEWITEMSUBSCRIPTIONSCHEME: {
         if ("layout/view_item_subscription_scheme_0".equals(tag)) {
-          return new ViewItemSubscriptionSchemeBinding(component, view);
+          return new SchemeItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_subscription_scheme is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_VIEWITEMVOTE: {
         if ("layout/view_item_vote_0".equals(tag)) {
           return new ViewItemVoteBinding(component, view);
@@ -1838,7 +1906,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
 /* unbuilt
       sKeys.put("layout/activity_video_player_0", R.layout.activity_video_player);
+*/ /* end unbuilt */
       sKeys.put("layout/dialog_action_success_0", R.layout.dialog_action_success);
+/* unbuilt
       sKeys.put("layout/dialog_bottom_confirm_goods_info_0", R.layout.dialog_bottom_confirm_goods_info);
       sKeys.put("layout/dialog_bottom_confirm_pay_post_info_0", R.layout.dialog_bottom_confirm_pay_post_info);
       sKeys.put("layout/dialog_bottom_confirm_payment_info_0", R.layout.dialog_bottom_confirm_payment_info);
@@ -1860,43 +1930,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_round_alert_0", R.layout.dialog_round_alert);
 /* unbuilt
       sKeys.put("layout/dialog_unlock_tip_0", R.layout.dialog_unlock_tip);
-      sKeys.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
 */ /* end unbuilt */
+      sKeys.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
       sKeys.put("layout/fragment_account_login_0", R.layout.fragment_account_login);
-/* unbuilt
       sKeys.put("layout/fragment_account_manage_0", R.layout.fragment_account_manage);
       sKeys.put("layout/fragment_add_message_0", R.layout.fragment_add_message);
       sKeys.put("layout/fragment_bind_email_0", R.layout.fragment_bind_email);
       sKeys.put("layout/fragment_bind_email_success_0", R.layout.fragment_bind_email_success);
+/* unbuilt
       sKeys.put("layout/fragment_bind_phone_0", R.layout.fragment_bind_phone);
       sKeys.put("layout/fragment_bind_phone_success_0", R.layout.fragment_bind_phone_success);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_bind_wechat_success_0", R.layout.fragment_bind_wechat_success);
+/* unbuilt
       sKeys.put("layout/fragment_change_phone_0", R.layout.fragment_change_phone);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_contact_customer_service_0", R.layout.fragment_contact_customer_service);
+/* unbuilt
       sKeys.put("layout/fragment_creator_home_0", R.layout.fragment_creator_home);
       sKeys.put("layout/fragment_creator_qrcode_0", R.layout.fragment_creator_qrcode);
-      sKeys.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
 */ /* end unbuilt */
+      sKeys.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
       sKeys.put("layout/fragment_email_login_0", R.layout.fragment_email_login);
-/* unbuilt
       sKeys.put("layout/fragment_email_manage_0", R.layout.fragment_email_manage);
+/* unbuilt
       sKeys.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
       sKeys.put("layout/fragment_feedback_success_0", R.layout.fragment_feedback_success);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_forget_password_0", R.layout.fragment_forget_password);
 /* unbuilt
       sKeys.put("layout/fragment_goods_0", R.layout.fragment_goods);
-      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
 */ /* end unbuilt */
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
       sKeys.put("layout/fragment_login_set_avatar_nickname_0", R.layout.fragment_login_set_avatar_nickname);
       sKeys.put("layout/fragment_login_set_password_0", R.layout.fragment_login_set_password);
-/* unbuilt
       sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
       sKeys.put("layout/fragment_message_0", R.layout.fragment_message);
       sKeys.put("layout/fragment_message_detail_0", R.layout.fragment_message_detail);
       sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
       sKeys.put("layout/fragment_modify_password_0", R.layout.fragment_modify_password);
+/* unbuilt
       sKeys.put("layout/fragment_notification_0", R.layout.fragment_notification);
       sKeys.put("layout/fragment_order_detail_0", R.layout.fragment_order_detail);
       sKeys.put("layout/fragment_pay_goods_success_0", R.layout.fragment_pay_goods_success);
@@ -1906,37 +1980,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_payment_success_0", R.layout.fragment_payment_success);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_phone_login_0", R.layout.fragment_phone_login);
-/* unbuilt
       sKeys.put("layout/fragment_phone_manage_0", R.layout.fragment_phone_manage);
+/* unbuilt
       sKeys.put("layout/fragment_picture_0", R.layout.fragment_picture);
       sKeys.put("layout/fragment_picture_gallery_0", R.layout.fragment_picture_gallery);
       sKeys.put("layout/fragment_post_0", R.layout.fragment_post);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_privacy_terms_0", R.layout.fragment_privacy_terms);
+/* unbuilt
       sKeys.put("layout/fragment_recent_visitor_0", R.layout.fragment_recent_visitor);
       sKeys.put("layout/fragment_report_0", R.layout.fragment_report);
       sKeys.put("layout/fragment_report_genres_0", R.layout.fragment_report_genres);
       sKeys.put("layout/fragment_report_success_0", R.layout.fragment_report_success);
       sKeys.put("layout/fragment_reward_success_0", R.layout.fragment_reward_success);
       sKeys.put("layout/fragment_scan_0", R.layout.fragment_scan);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+/* unbuilt
       sKeys.put("layout/fragment_select_payment_scheme_0", R.layout.fragment_select_payment_scheme);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_set_password_0", R.layout.fragment_set_password);
       sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
+/* unbuilt
       sKeys.put("layout/fragment_tab_all_0", R.layout.fragment_tab_all);
       sKeys.put("layout/fragment_tab_creator_goods_0", R.layout.fragment_tab_creator_goods);
       sKeys.put("layout/fragment_tab_creator_homepage_0", R.layout.fragment_tab_creator_homepage);
       sKeys.put("layout/fragment_tab_creator_member_scheme_0", R.layout.fragment_tab_creator_member_scheme);
       sKeys.put("layout/fragment_tab_creator_publish_0", R.layout.fragment_tab_creator_publish);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_tab_focus_0", R.layout.fragment_tab_focus);
+/* unbuilt
       sKeys.put("layout/fragment_tab_notice_0", R.layout.fragment_tab_notice);
       sKeys.put("layout/fragment_tab_recyclerview_0", R.layout.fragment_tab_recyclerview);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_tab_subscribe_0", R.layout.fragment_tab_subscribe);
       sKeys.put("layout/fragment_update_introduction_0", R.layout.fragment_update_introduction);
       sKeys.put("layout/fragment_update_nickname_0", R.layout.fragment_update_nickname);
       sKeys.put("layout/fragment_update_receive_address_0", R.layout.fragment_update_receive_address);
       sKeys.put("layout/fragment_user_profile_0", R.layout.fragment_user_profile);
+/* unbuilt
       sKeys.put("layout/fragment_waybill_info_0", R.layout.fragment_waybill_info);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_wechat_manage_0", R.layout.fragment_wechat_manage);
+/* unbuilt
       sKeys.put("layout/header_audio_post_0", R.layout.header_audio_post);
       sKeys.put("layout/header_picture_post_0", R.layout.header_picture_post);
       sKeys.put("layout/header_video_post_0", R.layout.header_video_post);
@@ -1947,7 +2033,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pager_item_post_picture_0", R.layout.pager_item_post_picture);
       sKeys.put("layout/recycler_item_add_image_0", R.layout.recycler_item_add_image);
       sKeys.put("layout/recycler_item_added_image_0", R.layout.recycler_item_added_image);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_attention_0", R.layout.recycler_item_attention);
+/* unbuilt
       sKeys.put("layout/recycler_item_comment_0", R.layout.recycler_item_comment);
 */ /* end unbuilt */
       sKeys.put("layout/recycler_item_country_code_0", R.layout.recycler_item_country_code);
@@ -1958,11 +2046,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_creator_scheme_0", R.layout.recycler_item_creator_scheme);
       sKeys.put("layout/recycler_item_creator_support_0", R.layout.recycler_item_creator_support);
       sKeys.put("layout/recycler_item_creator_tag_0", R.layout.recycler_item_creator_tag);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_emoji_0", R.layout.recycler_item_emoji);
+/* unbuilt
       sKeys.put("layout/recycler_item_goods_type_0", R.layout.recycler_item_goods_type);
       sKeys.put("layout/recycler_item_member_scheme_0", R.layout.recycler_item_member_scheme);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_message_content_0", R.layout.recycler_item_message_content);
       sKeys.put("layout/recycler_item_message_conversation_0", R.layout.recycler_item_message_conversation);
+/* unbuilt
       sKeys.put("layout/recycler_item_notice_picture_0", R.layout.recycler_item_notice_picture);
       sKeys.put("layout/recycler_item_order_history_0", R.layout.recycler_item_order_history);
       sKeys.put("layout/recycler_item_payment_scheme_0", R.layout.recycler_item_payment_scheme);
@@ -1978,10 +2070,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_recent_visitor_0", R.layout.recycler_item_recent_visitor);
       sKeys.put("layout/recycler_item_reply_notification_0", R.layout.recycler_item_reply_notification);
       sKeys.put("layout/recycler_item_report_genre_0", R.layout.recycler_item_report_genre);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_search_creator_0", R.layout.recycler_item_search_creator);
       sKeys.put("layout/recycler_item_search_history_0", R.layout.recycler_item_search_history);
       sKeys.put("layout/recycler_item_subscribe_user_0", R.layout.recycler_item_subscribe_user);
       sKeys.put("layout/recycler_item_subscription_0", R.layout.recycler_item_subscription);
+/* unbuilt
       sKeys.put("layout/recycler_item_tab_all_header_0", R.layout.recycler_item_tab_all_header);
       sKeys.put("layout/recycler_item_visit_creator_0", R.layout.recycler_item_visit_creator);
       sKeys.put("layout/recycler_item_visit_creator_delete_0", R.layout.recycler_item_visit_creator_delete);
@@ -1998,7 +2092,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_item_member_scheme_content_0", R.layout.view_item_member_scheme_content);
       sKeys.put("layout/view_item_post_cover_0", R.layout.view_item_post_cover);
       sKeys.put("layout/view_item_sub_comment_0", R.layout.view_item_sub_comment);
+*/ /* end unbuilt */
       sKeys.put("layout/view_item_subscription_scheme_0", R.layout.view_item_subscription_scheme);
+/* unbuilt
       sKeys.put("layout/view_item_vote_0", R.layout.view_item_vote);
 */ /* end unbuilt */
       // This key and the next are the only tags that c() also accepts, checked against the first

@@ -12,7 +12,7 @@ import com.lorlavo.partme.network.safeApiCall
  * page exists while fewer than total items have been loaded; a failed call ends in an error
  * state (the paging retry), a refused one with its message.
  */
-abstract class ListsPagingSource<T : Any>(
+abstract class ListsPagingSource<T : Any> @JvmOverloads constructor(
     private val pageSize: Int,
     private val loading: Boolean = false,
 ) : PagingSource<Int, T>() {
