@@ -176,7 +176,7 @@ class MessageDetailFragment : DataBindingFragment<MessageDetailBinding2>() {
             }
         }
 
-        viewModel.inputText.observe(viewLifecycleOwner) {
+        viewModel.scrollToBottomState.observe(viewLifecycleOwner) {
             // Any new value acts as a signal to clear the box and drop focus; the value itself is
             // ignored.
             inputEditText.setText(null)

@@ -1,0 +1,34 @@
+package com.lorlavo.partme.core.main.message
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import com.lorlavo.partme.R
+import com.lorlavo.partme.testing.TestBackend
+import com.lorlavo.partme.testing.awaitMain
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 45: a creator picks one of the users subscribed to them and starts a chat. */
+@RunWith(RobolectricTestRunner::class)
+class AddMessageTest {
+    @Test
+    fun searchesSubscribersAndOpensAChat() = withMainActivity(R.id.addMessageFragment, TestBackend.BO) { activity ->
+        val page = activity.awaitShown<AddMessageFragment>()
+        val list = page.binding.messageList
+        awaitMain { list.rowTexts() == listOf("Dee") }
+
+        page.binding.messageInput.setText("zz")
+        page.binding.messageInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        awaitMain { page.binding.messageContainer.visibility == View.VISIBLE }
+
+        page.binding.messageInput.setText("de")
+        page.binding.messageInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        awaitMain { list.visibility == View.VISIBLE && list.rowTexts() == listOf("Dee") }
+        list.rowWith("Dee").performClick()
+        val chat = activity.awaitShown<MessageDetailFragment>()
+        assertEquals("4", chat.binding.mViewModel!!.userId.value)
+        assertEquals("Dee", chat.binding.mViewModel!!.userName.value)
+    }
+}

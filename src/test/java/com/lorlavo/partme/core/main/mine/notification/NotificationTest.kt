@@ -1,0 +1,68 @@
+package com.lorlavo.partme.core.main.mine.notification
+
+import android.view.View
+import app.binding2.NotificationBinding2
+import app.databinding.RoundAlertDialogBinding
+import androidx.databinding.DataBindingUtil
+import backend.State
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.lorlavo.partme.R
+import com.lorlavo.partme.core.dialog.RoundAlertDialogFragment
+import com.lorlavo.partme.core.main.message.awaitShown
+import com.lorlavo.partme.core.main.message.rowTexts
+import com.lorlavo.partme.core.main.message.rowWith
+import com.lorlavo.partme.core.main.message.withMainActivity
+import com.lorlavo.partme.testing.TestBackend
+import com.lorlavo.partme.testing.awaitMain
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 48-51: Bo's notification centre: public notices, replies and likes, read one by one or all at once. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationTest {
+    private val state = TestBackend.server.state()
+    private val TIME = "2024-05-01 10:00:00"
+
+    private fun notify(type: String, payload: String) = state.insert("notifications", "_id", State.`object`()
+        .put("user", TestBackend.BO).put("sender", TestBackend.ANN).put("notify_type", type).put("read", false)
+        .put("created_at", TIME).apply { set<JsonNode>("payload", ObjectMapper().readTree(payload)) })
+
+    private fun unread() = state.count("notifications") { it.path("user").asLong() == TestBackend.BO && !it.path("read").asBoolean() }
+
+    @Test
+    fun showsTheTabsReadsOneAndMarksAllRead() {
+        notify("reply", """{"content":"nice song"}""")
+        notify("like", """{"like_type":"post"}""")
+        notify("like", """{"like_type":"comment","comment":{"comment":"my comment"}}""")
+        withMainActivity(R.id.notificationFragment, TestBackend.BO) { activity ->
+            val centre = activity.awaitShown<NotificationFragment>()
+            val binding = centre.binding as NotificationBinding2
+            awaitMain { binding.firstIndicator.visibility == View.VISIBLE && binding.secondIndicator.visibility == View.VISIBLE }
+
+            val notices = centre.childFragmentManager.fragments.filterIsInstance<TabNoticeFragment>().single()
+            awaitMain { notices.binding.recyclerView.rowTexts().any { it.contains("欢迎") } }
+
+            centre.binding.pager.currentItem = 1
+            val replies = { centre.childFragmentManager.fragments.filterIsInstance<TabReplyFragment>().singleOrNull() }
+            awaitMain { replies()?.view != null && replies()!!.binding.recyclerView.rowTexts().size == 1 }
+            val reply = replies()!!.binding.recyclerView
+            assertEquals(listOf("Ann|回复了你|$TIME|nice song"), reply.rowTexts())
+            reply.rowWith("nice song").performClick()
+            awaitMain { unread() == 2 }
+
+            centre.binding.pager.currentItem = 2
+            awaitMain { centre.childFragmentManager.fragments.filterIsInstance<TabLikeFragment>().singleOrNull()?.binding?.recyclerView?.rowTexts()?.size == 2 }
+            val likes = centre.childFragmentManager.fragments.filterIsInstance<TabLikeFragment>().single().binding.recyclerView.rowTexts()
+            assertEquals(listOf("Ann|赞了你的评论|$TIME|my comment", "Ann|赞了你的帖子|$TIME"), likes)
+
+            binding.titleText.performClick()
+            awaitMain { centre.childFragmentManager.fragments.any { it is RoundAlertDialogFragment && it.view != null } }
+            val dialog = centre.childFragmentManager.fragments.filterIsInstance<RoundAlertDialogFragment>().single()
+            DataBindingUtil.getBinding<RoundAlertDialogBinding>(dialog.requireView())!!.leftButton.performClick()
+            awaitMain { unread() == 0 && binding.firstIndicator.visibility != View.VISIBLE && binding.secondIndicator.visibility != View.VISIBLE }
+        }
+    }
+}
