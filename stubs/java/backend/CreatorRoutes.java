@@ -5,6 +5,7 @@
  */
 package backend;
 
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.util.ArrayList;
@@ -114,7 +115,9 @@ final class CreatorRoutes {
         });
         b.open("GET", "/api/v1/milestones", c -> {
             long creator = c.queryLong("creator", 0);
-            List<ObjectNode> out = new ArrayList<>();
+            // The app reads them grouped by category: {member, funds, total} (MilestoneLists).
+            ObjectNode out = State.object();
+            for (String category : List.of("member", "funds", "total")) out.putArray(category);
             for (ObjectNode m : c.state.where("milestones", m -> m.path("creator").asLong() == creator)) {
                 ObjectNode v = m.deepCopy();
                 int current = members(c.state, creator);
@@ -122,9 +125,9 @@ final class CreatorRoutes {
                 v.put("current_member", current);
                 v.put("finished", current >= target);
                 v.put("percentage", Math.min(100, current * 100 / target) + "%");
-                out.add(v);
+                if (out.get(m.path("category").asText()) instanceof ArrayNode list) list.add(v);
             }
-            return Call.list(out);
+            return out;
         });
         b.user("GET", "/api/v1/visit-creators", c -> {
             List<ObjectNode> visits = c.state.where("visits", v -> v.path("user").asLong() == c.myId());

@@ -8,7 +8,7 @@ import com.lorlavo.partme.model.response.Goods
 import com.lorlavo.partme.model.response.GoodsDetail
 import com.lorlavo.partme.model.response.Lists
 import com.lorlavo.partme.model.response.MemberScheme
-import com.lorlavo.partme.model.response.Milestone
+import com.lorlavo.partme.model.response.MilestoneLists
 import com.lorlavo.partme.model.response.Response
 import com.lorlavo.partme.model.response.Subscription
 import com.lorlavo.partme.model.response.VisitCreator
@@ -84,13 +84,13 @@ interface CreatorApi {
     ): Response<Unit>
 
     /**
-     * Returns a bare List rather than Lists and takes no paging, so all milestones of the creator
-     * arrive in one response.
+     * Takes no paging, so all milestones of the creator arrive in one response, grouped by
+     * category.
      */
     @GET("/api/v1/milestones")
     suspend fun getMilestones(
         @Query("creator") creatorId: Long
-    ): Response<List<Milestone>>
+    ): Response<MilestoneLists>
 
     /**
      * With no arguments this fetches page 1 with eight visited creators.

@@ -28,8 +28,8 @@ import app.databinding.ChangePhoneBinding2;
 import app.databinding.ConfirmGoodsInfoDialogBindingImpl;
 import app.databinding.ContactCustomerServiceBinding;
 import app.databinding.CreatorHomeFragmentBinding;
-import app.databinding.CreatorQrCodeBinding;
 */ /* end unbuilt */
+import app.databinding.CreatorQrCodeBinding;
 import app.binding2.BottomSheetRecyclerBinding;
 import app.databinding.DialogLoadingBindingImpl;
 /* unbuilt
@@ -561,7 +561,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_phone, LAYOUT_FRAGMENTCHANGEPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_customer_service, LAYOUT_FRAGMENTCONTACTCUSTOMERSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_home, LAYOUT_FRAGMENTCREATORHOME);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_qrcode, LAYOUT_FRAGMENTCREATORQRCODE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_account, LAYOUT_FRAGMENTDELETEACCOUNT);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_login, LAYOUT_FRAGMENTEMAILLOGIN);
@@ -1047,12 +1049,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_creator_home is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTCREATORQRCODE: {
         if ("layout/fragment_creator_qrcode_0".equals(tag)) {
           return new CreatorQrCodeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_creator_qrcode is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTDELETEACCOUNT: {
         if ("layout/fragment_delete_account_0".equals(tag)) {
           return new FragmentDeleteAccountBinding(component, view);
@@ -1874,7 +1878,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_change_phone_0", R.layout.fragment_change_phone);
       sKeys.put("layout/fragment_contact_customer_service_0", R.layout.fragment_contact_customer_service);
       sKeys.put("layout/fragment_creator_home_0", R.layout.fragment_creator_home);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_creator_qrcode_0", R.layout.fragment_creator_qrcode);
+/* unbuilt
       sKeys.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_email_login_0", R.layout.fragment_email_login);

@@ -9,11 +9,11 @@ import androidx.core.view.drawToBitmap
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.appContext
+import appcontext.AppContext.context as appContext
 import com.brasavex.common.databinding.DataBindingFragment
 import com.permissionx.guolindev.PermissionX
 import com.lorlavo.partme.R
-import config.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import app.databinding.CreatorQrBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,8 +21,9 @@ import kotlinx.coroutines.withContext
 import app.nav.CreatorQRCodeFragmentArgs
 import app.utils.QrCodes
 import app.utils.WindowInsetsHelper
-import utils.saveToPictures
-import utils.showLongToast
+import android.graphics.Bitmap
+import app.utils.MediaSaverKt.saveToPictures
+import app.utils.ToastKt.showLongToast
 
 class CreatorQRCodeFragment : DataBindingFragment<CreatorQrBinding>() {
     private val args: CreatorQRCodeFragmentArgs by navArgs()
@@ -62,7 +63,7 @@ class CreatorQRCodeFragment : DataBindingFragment<CreatorQrBinding>() {
                         if (allGranted) {
                             saveQRCode()
                         } else {
-                            R.string.save_image_to_system_album_permission_failed.showLongToast()
+                            showLongToast(R.string.save_image_to_system_album_permission_failed)
                         }
                     }
             }
@@ -78,12 +79,12 @@ class CreatorQRCodeFragment : DataBindingFragment<CreatorQrBinding>() {
         // and no toast follows a closed screen.
         viewLifecycleOwner.lifecycleScope.launch {
             val success = withContext(Dispatchers.Default) {
-                bitmap.saveToPictures(imagePathName)
+                saveToPictures(bitmap, imagePathName, Bitmap.CompressFormat.PNG)
             }
             if (success) {
-                R.string.save_image_success.showLongToast()
+                showLongToast(R.string.save_image_success)
             } else {
-                R.string.save_image_fail.showLongToast()
+                showLongToast(R.string.save_image_fail)
             }
         }
     }
@@ -107,10 +108,11 @@ class CreatorQRCodeFragment : DataBindingFragment<CreatorQrBinding>() {
             // px.
             val qrcodeBitmap = withContext(Dispatchers.Default) {
                 // 168dp square
-                QrCodes.generateQrCode(
+                QrCodes.instance.generateQrCode(
                     creatorPath,
                     (appContext.resources.displayMetrics.density * 168f).toInt(),
-                    (168f * appContext.resources.displayMetrics.density).toInt()
+                    (168f * appContext.resources.displayMetrics.density).toInt(),
+                    "UTF-8", null, 0, -0x1000000, -0x1
                 )
             }
             // Runs back on the main thread after withContext returns, and only while the view

@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navgraph.GlobalDirections;
+import app.GlobalActions;
 
 /**
  * 创作者主页页面的 参数导航类
@@ -98,19 +98,19 @@ public final class CreatorNavDirections {
     public static final class Companion {
         // chat
         public final NavDirections actionToChatDetail(String messageUserId, String messageUserName) {
-            return GlobalDirections.Companion.actionToChatDetail(messageUserId, messageUserName);
+            return GlobalActions.factory.messageDetail(messageUserId, messageUserName);
         }
 
         public final NavDirections actionToImagePreview(String pictureUrl, boolean canDownload) {
-            return GlobalDirections.Companion.actionToImagePreview(pictureUrl, canDownload);
+            return GlobalActions.factory.picture(pictureUrl, canDownload);
         }
 
         public final NavDirections actionToPostImages(PostImageListArg postImages, int position) {
-            return GlobalDirections.Companion.actionToPostImages(postImages, position);
+            return GlobalActions.factory.pictureGallery(postImages, position);
         }
 
         public final NavDirections actionToPostDetail(long postId) {
-            return GlobalDirections.Companion.actionToPostDetail(postId);
+            return GlobalActions.factory.post(postId);
         }
 
         /**
@@ -123,5 +123,34 @@ public final class CreatorNavDirections {
         public Companion() {
         }
 
+    }
+
+    // The Kotlin screens call these on the class itself.
+    public static NavDirections actionToImagePreview(String pictureUrl, boolean canDownload) {
+        return Companion.actionToImagePreview(pictureUrl, canDownload);
+    }
+
+    public static NavDirections actionToCover(String pictureUrl, boolean canDownload) {
+        return Companion.actionToImagePreview(pictureUrl, canDownload);
+    }
+
+    public static NavDirections actionToPostImages(PostImageListArg postImages, int position) {
+        return Companion.actionToPostImages(postImages, position);
+    }
+
+    public static NavDirections actionToPostDetail(long postId) {
+        return Companion.actionToPostDetail(postId);
+    }
+
+    public static NavDirections toChat(String messageUserId, String messageUserName) {
+        return Companion.actionToChatDetail(messageUserId, messageUserName);
+    }
+
+    public static NavDirections actionToChat(String messageUserId, String messageUserName) {
+        return Companion.actionToChatDetail(messageUserId, messageUserName);
+    }
+
+    public static NavDirections toCreatorDetail(CreatorUiInfo creator) {
+        return Companion.actionToCreatorQRCode(creator);
     }
 }

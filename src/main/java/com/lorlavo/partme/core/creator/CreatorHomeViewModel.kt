@@ -11,17 +11,17 @@ import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.call
 import com.lorlavo.partme.network.safeApiCall
 import com.lorlavo.partme.storage.GlobalStorage
-import db.AppContext
-import ik.ColorUtils
-import jb.EventLiveData
-import jb.MutableEventLiveData
+import appcontext.AppContext
+import androidx.core.content.ContextCompat as ColorUtils
+import app.livedata.VersionedLiveData as EventLiveData
+import app.livedata.LiveEventData as MutableEventLiveData
 import kotlinx.coroutines.launch
-import app.utils.showShortToast
-import x1.MediatorLiveData
-import x1.MutableLiveData
-import x1.Transformations
-import x1.ViewModel
-import x1.viewModelScope
+import app.utils.ToastKt.showShortToast
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 class CreatorHomeViewModel : ViewModel() {
     private var creatorPath: String = ""
@@ -31,10 +31,10 @@ class CreatorHomeViewModel : ViewModel() {
      * Each tab flag is true for exactly one index from 0 to 3. Any other index makes all four
      * false.
      */
-    private val isFirstTab: LiveData<Boolean> = Transformations.map(tabIndex) { it == 0 }
-    private val isSecondTab: LiveData<Boolean> = Transformations.map(tabIndex) { it == 1 }
-    private val isThirdTab: LiveData<Boolean> = Transformations.map(tabIndex) { it == 2 }
-    private val isFourthTab: LiveData<Boolean> = Transformations.map(tabIndex) { it == 3 }
+    private val isFirstTab: LiveData<Boolean> = tabIndex.map { it == 0 }
+    private val isSecondTab: LiveData<Boolean> = tabIndex.map { it == 1 }
+    private val isThirdTab: LiveData<Boolean> = tabIndex.map { it == 2 }
+    private val isFourthTab: LiveData<Boolean> = tabIndex.map { it == 3 }
 
     private val tabEvent: MutableEventLiveData<Int> = MutableEventLiveData()
     val tabEvents: EventLiveData<Int> = tabEvent
@@ -69,7 +69,7 @@ class CreatorHomeViewModel : ViewModel() {
 
     private val followedSource = MutableLiveData<Boolean>()
     val followed: LiveData<Boolean> = followedSource
-    val pageTitle: LiveData<String> = Transformations.map(creator) {
+    val pageTitle: LiveData<String> = creator.map {
         "${it.homepage.page_name}的主页"
     }
 
@@ -83,9 +83,9 @@ class CreatorHomeViewModel : ViewModel() {
     val memberSchemes: LiveData<List<MemberScheme>> = memberSchemesSource
 
     val schemesEmpty: LiveData<Boolean> =
-        Transformations.map(memberSchemes) { it.isEmpty() }
+        memberSchemes.map { it.isEmpty() }
 
-    fun isAndroidAuditing(): Boolean = GlobalStorage.businessSwitch.android_audit_status
+    fun isAndroidAuditing(): Boolean = GlobalStorage.getBusinessSwitch().android_audit_status
 
     fun getFirstTab(): LiveData<Boolean> = isFirstTab
 
@@ -106,7 +106,7 @@ class CreatorHomeViewModel : ViewModel() {
             // schemes and milestones are all skipped.
             val info = creator.value ?: let {
                 val creatorInfo = call(true) {
-                    ApiHolder.instance.creatorApi.getCreatorByPath(creatorPath)
+                    ApiHolder.creatorApi.queryCreator(creatorPath)
                 } ?: return@launch
                 creatorSource.value = creatorInfo
                 followedSource.value = creatorInfo.homepage.focused
@@ -114,7 +114,7 @@ class CreatorHomeViewModel : ViewModel() {
             }
 
             val card = call {
-                ApiHolder.instance.userApi.getMyMemberCard(info.user.user_id)
+                ApiHolder.userApi.getMyMemberCard(info.user.user_id)
             }
             // A null result keeps the card from an earlier load, so the matching below may use
             // that older card.
@@ -123,7 +123,7 @@ class CreatorHomeViewModel : ViewModel() {
             }
 
             val schemes = call {
-                ApiHolder.instance.creatorApi.getMemberSchemes(info.user.user_id)
+                ApiHolder.creatorApi.getMemberSchemes(info.user.user_id)
             }
             // 将正常订阅状态的会员赋值给卡的 subscribing
             val usedCards = memberCard.value?.schemes?.filter { !it.expire }
@@ -142,7 +142,7 @@ class CreatorHomeViewModel : ViewModel() {
             }
 
             call {
-                ApiHolder.instance.creatorApi.getMilestones(info.user.user_id)
+                ApiHolder.creatorApi.getMilestones(info.user.user_id)
             } ?.let {
                 milestonesSource.value = it
             }
@@ -159,7 +159,7 @@ class CreatorHomeViewModel : ViewModel() {
     fun toggleAttention() {
         val creatorId = creator.value?.user?.user_id ?: return
         // Following yourself is not allowed, so the toggle does nothing on your own page.
-        if (creatorId == GlobalStorage.user?.user_id) {
+        if (creatorId == GlobalStorage.getUser()?.user_id) {
             return
         }
 
@@ -168,19 +168,19 @@ class CreatorHomeViewModel : ViewModel() {
         if (followedSource.value == true) {
             viewModelScope.launch {
                 safeApiCall(true) {
-                    ApiHolder.instance.creatorApi.unfollow(creatorId)
+                    ApiHolder.creatorApi.deleteAttention(creatorId)
                 } ?.let {
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         followedSource.value = false
                     } else {
-                        it.msg.showShortToast()
+                        showShortToast(it.msg)
                     }
                 }
             }
         } else {
             viewModelScope.launch {
                 call(true) {
-                    ApiHolder.instance.creatorApi.follow(CreatorIdBody(creatorId))
+                    ApiHolder.creatorApi.createAttention(CreatorIdBody(creatorId))
                 } ?.let {
                     followedSource.value = true
                 }
@@ -196,7 +196,7 @@ class CreatorHomeViewModel : ViewModel() {
         }
         viewModelScope.launch {
             val card = call {
-                ApiHolder.instance.userApi.getMyMemberCard(creatorId)
+                ApiHolder.userApi.getMyMemberCard(creatorId)
             }
             if (card != null) {
                 memberCardSource.value = card

@@ -12,7 +12,7 @@ import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
  * Binds the creator QR code layout: shows the fields of a CreatorUiInfo and sends back and save
  * clicks to a ClickHandler. Dirty bits: 0x1 uiInfo, 0x2 callback, 0x4 full invalidate.
  */
-public class CreatorQrCodeBinding extends CreatorQrBinding implements app.generated.callback.OnClickListener.Listener {
+public class CreatorQrCodeBinding extends CreatorQrBinding implements callback.ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -26,7 +26,7 @@ public class CreatorQrCodeBinding extends CreatorQrBinding implements app.genera
         sViewsWithIds.put(com.lorlavo.partme.R.id.cover_bottom, 12);
         sViewsWithIds.put(com.lorlavo.partme.R.id.qrcode_layout, 13);
         sViewsWithIds.put(com.lorlavo.partme.R.id.qrcode_view, 14);
-        sViewsWithIds.put(cn.jiguang.sdk.R.id.divider, 15);
+        sViewsWithIds.put(com.lorlavo.partme.R.id.divider, 15);
     }
     /**
      * Starts with every bit set. The constructor narrows it through invalidateAll.
@@ -64,11 +64,11 @@ public class CreatorQrCodeBinding extends CreatorQrBinding implements app.genera
             , (android.widget.TextView) bindings[11]
             );
         // Clears the binding tags the layout set, once the views are found.
-        this.avatarFrame.setTag(null);
+        this.avatarLayout.setTag(null);
         this.backButton.setTag(null);
         this.saveButton.setTag(null);
         this.coverImage.setTag(null);
-        this.cardLayout.setTag(null);
+        this.creatorCard.setTag(null);
         this.introductionText.setTag(null);
         this.pageNameText.setTag(null);
         this.shareLinkText.setTag(null);
@@ -78,8 +78,8 @@ public class CreatorQrCodeBinding extends CreatorQrBinding implements app.genera
         this.avatarView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new app.generated.callback.OnClickListener(this, 2);
-        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new callback.ClickHandler(this, 2);
+        mCallback1 = new callback.ClickHandler(this, 1);
         // Forces the first pass to apply the constant shapes and click listeners.
         invalidateAll();
     }
@@ -192,14 +192,14 @@ public class CreatorQrCodeBinding extends CreatorQrBinding implements app.genera
         if ((dirtyFlags & 0x4L) != 0) {
 
                 // read @integer/oval
-                integer = this.avatarFrame.getResources().getInteger(com.lorlavo.partme.R.integer.oval);
+                integer = this.avatarLayout.getResources().getInteger(com.lorlavo.partme.R.integer.oval);
                 // read @color/white
-                androidColorWhite = getColorFromResource(this.avatarFrame, com.lorlavo.partme.R.color.white);
+                androidColorWhite = getColorFromResource(this.avatarLayout, com.lorlavo.partme.R.color.white);
                 // read @color/primary_color
                 androidColorPrimary = getColorFromResource(this.saveButton, com.lorlavo.partme.R.color.primary_color);
                 // read @color/image_border_color
                 androidColorImage_border_color = getColorFromResource(this.coverImage, com.lorlavo.partme.R.color.image_border_color);
-                cardColorWhite = getColorFromResource(this.cardLayout, com.lorlavo.partme.R.color.white);
+                cardColorWhite = getColorFromResource(this.creatorCard, com.lorlavo.partme.R.color.white);
                 avatarInteger = this.avatarView.getResources().getInteger(com.lorlavo.partme.R.integer.oval);
                 avatarBorderColor = getColorFromResource(this.avatarView, com.lorlavo.partme.R.color.image_border_color);
         }
@@ -208,13 +208,13 @@ public class CreatorQrCodeBinding extends CreatorQrBinding implements app.genera
         // updates cheap.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            bindingadapter.ShapeBindingAdapter.setShape(this.avatarFrame, integer, 0, androidColorWhite, 5.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            app.binding.ShapeBackgroundAdapter.applyBackground(this.avatarLayout, integer, 0, androidColorWhite, 5.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
             ViewBindingAdapterKt.setViewSingleGlobalClick(this.backButton, mCallback1);
             ViewBindingAdapterKt.setViewSingleClick(this.saveButton, mCallback2);
-            bindingadapter.ShapeBindingAdapter.setShape(this.saveButton, 0, androidColorPrimary, 0, 0.0f, 0.0f, 0.0f, 26.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
-            bindingadapter.ShapeBindingAdapter.setShape(this.coverImage, 0, 0, androidColorImage_border_color, 1.0f, 0.0f, 0.0f, 10.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
-            bindingadapter.ShapeBindingAdapter.setShape(this.cardLayout, 0, cardColorWhite, 0, 0.0f, 0.0f, 0.0f, 15.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
-            bindingadapter.ShapeBindingAdapter.setShape(this.avatarView, avatarInteger, 0, avatarBorderColor, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            app.binding.ShapeBackgroundAdapter.applyBackground(this.saveButton, 0, androidColorPrimary, 0, 0.0f, 0.0f, 0.0f, 26.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            app.binding.ShapeBackgroundAdapter.applyBackground(this.coverImage, 0, 0, androidColorImage_border_color, 1.0f, 0.0f, 0.0f, 10.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            app.binding.ShapeBackgroundAdapter.applyBackground(this.creatorCard, 0, cardColorWhite, 0, 0.0f, 0.0f, 0.0f, 15.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            app.binding.ShapeBackgroundAdapter.applyBackground(this.avatarView, avatarInteger, 0, avatarBorderColor, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
         }
         // Runs on a uiInfo change or a full invalidate. Null values replace earlier text and
         // images.
@@ -231,7 +231,7 @@ public class CreatorQrCodeBinding extends CreatorQrBinding implements app.genera
 
     // Dispatches clicks: 1 is the back button, 2 the save button
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // Copied to a local so the null check and the call see the same handler. With no
