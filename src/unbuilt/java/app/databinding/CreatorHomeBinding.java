@@ -18,49 +18,48 @@ import com.lorlavo.partme.core.creator.CreatorHomeFragment;
 import com.lorlavo.partme.core.creator.CreatorHomeViewModel;
 
 /**
- * Holds the creator home views. mClickHandler and mViewModel are plain fields with no setters
+ * Holds the creator home views. clickHandler and viewModel are plain fields with no setters
  * here.
  */
 public abstract class CreatorHomeBinding extends ViewDataBinding {
 
     // views
-    public final View headerBackground;
+    public final View appBarBackground;
     public final AppBarLayout appBarLayout;
     public final FrameLayout avatarFrame;
     public final GlideImageView avatarImage;
-    public final ConstraintLayout contentHeader;
-    public final ConstraintLayout statusHeader;
-    public final ImageView editAvatarIcon;
-    public final ImageView editIcon;
-    public final ImageView settingIcon;
-    public final ImageView moreIcon;
-    public final View divider;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final ConstraintLayout attentionLayout;
+    public final ConstraintLayout attentionedLayout;
+    public final ImageView iconOne;
+    public final ImageView iconTwo;
+    public final ImageView iconFour;
+    public final ImageView iconThree;
+    public final View coverMask;
+    public final TextView titleTwo;
+    public final TextView titleOne;
     public final ViewPager2 pager;
     /**
      * Each of the four tabs is a layout, indicator and text triple; keep the four groups in step
      * when changing one.
      */
-    public final ConstraintLayout tabOneLayout;
-    public final View tabOneIndicator;
-    public final TextView tabOneText;
-    public final ConstraintLayout tabTwoLayout;
-    public final View tabTwoIndicator;
-    public final TextView tabTwoText;
-    public final ConstraintLayout tabThreeLayout;
-    public final View tabThreeIndicator;
-    public final TextView tabThreeText;
-    public final ConstraintLayout tabFourLayout;
-    public final View tabFourIndicator;
-    public final TextView tabFourText;
-    public final RecyclerView recyclerView;
-    public final FrameLayout bottomFrame;
-    public final TextView bottomText;
-
+    public final ConstraintLayout firstTabLayout;
+    public final View firstTabIndicator;
+    public final TextView firstTabLabel;
+    public final ConstraintLayout secondTabLayout;
+    public final View secondTabIndicator;
+    public final TextView secondTabLabel;
+    public final ConstraintLayout thirdTabLayout;
+    public final View thirdTabIndicator;
+    public final TextView thirdTabLabel;
+    public final ConstraintLayout fourthTabLayout;
+    public final View fourthTabIndicator;
+    public final TextView fourthTabLabel;
+    public final RecyclerView tagList;
+    public final FrameLayout emptyFrame;
+    public final TextView toolTitle;
     // variables
-    public CreatorHomeFragment.ClickHandlers mClickHandler;
-    public CreatorHomeViewModel mViewModel;
+    public CreatorHomeFragment.ClickHandlers clickHandler;
+    public CreatorHomeViewModel viewModel;
 
     /**
      * Parameters follow the layout order, not the field order, and many share a type. A misplaced
@@ -68,7 +67,7 @@ public abstract class CreatorHomeBinding extends ViewDataBinding {
      */
     public CreatorHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout linearLayout
-        , View headerBackground
+        , View appBarBackground
         , AppBarLayout appBarLayout
         , ImageView leadingIcon
         , TextView leadingText
@@ -76,66 +75,66 @@ public abstract class CreatorHomeBinding extends ViewDataBinding {
         , TextView trailingText
         , FrameLayout avatarFrame
         , GlideImageView avatarImage
-        , ConstraintLayout contentHeader
-        , ConstraintLayout statusHeader
-        , ImageView editAvatarIcon
-        , ImageView editIcon
-        , ImageView settingIcon
-        , ImageView moreIcon
+        , ConstraintLayout attentionLayout
+        , ConstraintLayout attentionedLayout
+        , ImageView iconOne
+        , ImageView iconTwo
+        , ImageView iconFour
+        , ImageView iconThree
         , CoordinatorLayout coordinatorLayout
-        , View divider
-        , TextView titleText
-        , TextView subtitleText
+        , View coverMask
+        , TextView titleTwo
+        , TextView titleOne
         , ViewPager2 pager
-        , ConstraintLayout tabOneLayout
-        , View tabOneIndicator
-        , TextView tabOneText
-        , ConstraintLayout tabTwoLayout
-        , View tabTwoIndicator
-        , TextView tabTwoText
-        , ConstraintLayout tabThreeLayout
-        , View tabThreeIndicator
-        , TextView tabThreeText
-        , ConstraintLayout tabFourLayout
-        , View tabFourIndicator
-        , TextView tabFourText
+        , ConstraintLayout firstTabLayout
+        , View firstTabIndicator
+        , TextView firstTabLabel
+        , ConstraintLayout secondTabLayout
+        , View secondTabIndicator
+        , TextView secondTabLabel
+        , ConstraintLayout thirdTabLayout
+        , View thirdTabIndicator
+        , TextView thirdTabLabel
+        , ConstraintLayout fourthTabLayout
+        , View fourthTabIndicator
+        , TextView fourthTabLabel
         , ConstraintLayout listLayout
-        , RecyclerView recyclerView
-        , FrameLayout bottomFrame
-        , TextView bottomText
+        , RecyclerView tagList
+        , FrameLayout emptyFrame
+        , TextView toolTitle
     ) {
         // linearLayout, leadingIcon, leadingText, trailingIcon, trailingText, coordinatorLayout
         // and listLayout are taken but not stored, so they can't be reached through this binding.
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerBackground = headerBackground;
+        this.appBarBackground = appBarBackground;
         this.appBarLayout = appBarLayout;
         this.avatarFrame = avatarFrame;
         this.avatarImage = avatarImage;
-        this.contentHeader = contentHeader;
-        this.statusHeader = statusHeader;
-        this.editAvatarIcon = editAvatarIcon;
-        this.editIcon = editIcon;
-        this.settingIcon = settingIcon;
-        this.moreIcon = moreIcon;
-        this.divider = divider;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.attentionLayout = attentionLayout;
+        this.attentionedLayout = attentionedLayout;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.iconFour = iconFour;
+        this.iconThree = iconThree;
+        this.coverMask = coverMask;
+        this.titleTwo = titleTwo;
+        this.titleOne = titleOne;
         this.pager = pager;
-        this.tabOneLayout = tabOneLayout;
-        this.tabOneIndicator = tabOneIndicator;
-        this.tabOneText = tabOneText;
-        this.tabTwoLayout = tabTwoLayout;
-        this.tabTwoIndicator = tabTwoIndicator;
-        this.tabTwoText = tabTwoText;
-        this.tabThreeLayout = tabThreeLayout;
-        this.tabThreeIndicator = tabThreeIndicator;
-        this.tabThreeText = tabThreeText;
-        this.tabFourLayout = tabFourLayout;
-        this.tabFourIndicator = tabFourIndicator;
-        this.tabFourText = tabFourText;
-        this.recyclerView = recyclerView;
-        this.bottomFrame = bottomFrame;
-        this.bottomText = bottomText;
+        this.firstTabLayout = firstTabLayout;
+        this.firstTabIndicator = firstTabIndicator;
+        this.firstTabLabel = firstTabLabel;
+        this.secondTabLayout = secondTabLayout;
+        this.secondTabIndicator = secondTabIndicator;
+        this.secondTabLabel = secondTabLabel;
+        this.thirdTabLayout = thirdTabLayout;
+        this.thirdTabIndicator = thirdTabIndicator;
+        this.thirdTabLabel = thirdTabLabel;
+        this.fourthTabLayout = fourthTabLayout;
+        this.fourthTabIndicator = fourthTabIndicator;
+        this.fourthTabLabel = fourthTabLabel;
+        this.tagList = tagList;
+        this.emptyFrame = emptyFrame;
+        this.toolTitle = toolTitle;
     }
 
 }

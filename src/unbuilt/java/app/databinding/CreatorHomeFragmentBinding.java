@@ -26,10 +26,10 @@ import com.lorlavo.partme.model.response.CreatorHomepage;
 import com.lorlavo.partme.model.response.CreatorTag;
 import com.lorlavo.partme.model.response.MyMemberCard;
 
-import adapter.TabBindingAdapter;
-import adapter.TagsBindingAdapter;
+import app.creator.tag.ExpandHelper;
+import app.creator.tag.CreatorTagBinder;
 import image.ImageBindingAdapter;
-import shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ import java.util.List;
  * Each LiveData the layout reads has its own dirty bit (see the flag mapping at the end), so a
  * change to one value re-applies only the views that depend on it.
  */
-public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements app.generated.callback.OnClickListener.Listener {
+public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements callback.ClickHandler.Listener {
 
     /**
      * Null because the layout has no included sub-layouts to map.
@@ -130,7 +130,7 @@ public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements ap
             (TextView) bindings[7]);
         // Clearing the tags drops the markers that mapBindings used to locate each view, leaving
         // the tags free for other uses.
-        this.statusBarView.setTag(null);
+        this.appBarBackground.setTag(null);
         this.avatarFrame.setTag(null);
         this.avatarImage.setTag(null);
         this.attentionLayout.setTag(null);
@@ -162,21 +162,21 @@ public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements ap
         this.fourthTabIndicator.setTag(null);
         this.fourthTabLabel.setTag(null);
         this.tagList.setTag(null);
-        this.pageTitleText.setTag(null);
+        this.toolTitle.setTag(null);
         setRootTag(root);
         // The numeric id given to each listener comes back as sourceId in
         // _internalCallbackOnClick. Renumbering here without matching the switch there would route
         // clicks to the wrong handler.
-        this.mCallback9 = new app.generated.callback.OnClickListener(this, 9);
-        this.mCallback5 = new app.generated.callback.OnClickListener(this, 5);
-        this.mCallback10 = new app.generated.callback.OnClickListener(this, 10);
-        this.mCallback3 = new app.generated.callback.OnClickListener(this, 3);
-        this.mCallback7 = new app.generated.callback.OnClickListener(this, 7);
-        this.mCallback4 = new app.generated.callback.OnClickListener(this, 4);
-        this.mCallback8 = new app.generated.callback.OnClickListener(this, 8);
-        this.mCallback1 = new app.generated.callback.OnClickListener(this, 1);
-        this.mCallback2 = new app.generated.callback.OnClickListener(this, 2);
-        this.mCallback6 = new app.generated.callback.OnClickListener(this, 6);
+        this.mCallback9 = new callback.ClickHandler(this, 9);
+        this.mCallback5 = new callback.ClickHandler(this, 5);
+        this.mCallback10 = new callback.ClickHandler(this, 10);
+        this.mCallback3 = new callback.ClickHandler(this, 3);
+        this.mCallback7 = new callback.ClickHandler(this, 7);
+        this.mCallback4 = new callback.ClickHandler(this, 4);
+        this.mCallback8 = new callback.ClickHandler(this, 8);
+        this.mCallback1 = new callback.ClickHandler(this, 1);
+        this.mCallback2 = new callback.ClickHandler(this, 2);
+        this.mCallback6 = new callback.ClickHandler(this, 6);
         // Marks everything dirty so the first executeBindings applies all static shapes and click
         // wiring.
         this.invalidateAll();
@@ -478,7 +478,7 @@ public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements ap
                 CreatorHomepage creatorDataHomepage = null;
                 if (viewModel != null) {
                     // read viewModel.creatorData
-                    viewModelCreatorDataData = viewModel.getCreatorData();
+                    viewModelCreatorDataData = viewModel.getCreator();
                 }
                 updateLiveDataRegistration(5, viewModelCreatorDataData);
                 if (viewModelCreatorDataData != null) {
@@ -519,7 +519,7 @@ public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements ap
                 LiveData<Boolean> viewModelIsFollowedData = null;
                 if (viewModel != null) {
                     // read viewModel.isFollowed
-                    viewModelIsFollowedData = viewModel.isFollowed();
+                    viewModelIsFollowedData = viewModel.getFollowed();
                 }
                 updateLiveDataRegistration(7, viewModelIsFollowedData);
                 viewModelIsFollowed = safeUnbox(viewModelIsFollowedData != null ? viewModelIsFollowedData.getValue() : null);
@@ -591,15 +591,15 @@ public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements ap
         // Fixed shapes and click listeners depend on no observed value, so they are applied only
         // on the initial binding.
         if ((dirtyFlags & 0x2000L) != 0) {
-            ShapeBindingAdapter.setShape(this.statusBarView, 0,
-                    getColorFromResource(this.statusBarView, com.lorlavo.partme.R.color.white), 0,
+            ShapeBackgroundAdapter.applyBackground(this.appBarBackground, 0,
+                    getColorFromResource(this.appBarBackground, com.lorlavo.partme.R.color.white), 0,
                     0.0F, 0.0F, 0.0F, 0.0F, 16.0F, 0.0F, 16.0F, 0.0F,
                     0, 0, 0, 0, 0, 0,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0, 0, 0, 0, 0, 0,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0, 0, 0, 0);
-            ShapeBindingAdapter.setShape(this.avatarFrame,
+            ShapeBackgroundAdapter.applyBackground(this.avatarFrame,
                     this.avatarFrame.getResources().getInteger(com.lorlavo.partme.R.integer.oval), 0,
                     getColorFromResource(this.avatarFrame, com.lorlavo.partme.R.color.white),
                     3.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -608,7 +608,7 @@ public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements ap
                     0, 0, 0, 0, 0, 0,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0, 0, 0, 0);
-            ShapeBindingAdapter.setShape(this.avatarImage,
+            ShapeBackgroundAdapter.applyBackground(this.avatarImage,
                     this.avatarImage.getResources().getInteger(com.lorlavo.partme.R.integer.oval), 0,
                     getColorFromResource(this.avatarImage, com.lorlavo.partme.R.color.image_border_color),
                     1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -619,9 +619,9 @@ public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements ap
                     0, 0, 0, 0);
             // Both follow-state layouts dispatch to onAttentionClick (callbacks 5 and 6),
             // whichever one is visible.
-            ViewBindingAdapterKt.bindClick(this.attentionLayout, this.mCallback5);
-            ViewBindingAdapterKt.bindClick(this.attentionedLayout, this.mCallback6);
-            ShapeBindingAdapter.setShape(this.attentionedLayout, 0,
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.attentionLayout, this.mCallback5);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.attentionedLayout, this.mCallback6);
+            ShapeBackgroundAdapter.applyBackground(this.attentionedLayout, 0,
                     getColorFromResource(this.attentionedLayout, com.lorlavo.partme.R.color.image_border_color), 0,
                     0.0F, 0.0F, 0.0F, 18.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0, 0, 0, 0, 0, 0,
@@ -631,10 +631,10 @@ public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements ap
                     0, 0, 0, 0);
             // iconOne and iconTwo use bindClick, while iconThree, iconFour and the four tab
             // layouts use bindTap.
-            ViewBindingAdapterKt.bindClick(this.iconOne, this.mCallback1);
-            ViewBindingAdapterKt.bindClick(this.iconTwo, this.mCallback2);
-            ViewBindingAdapterKt.bindTap(this.iconFour, this.mCallback4);
-            ShapeBindingAdapter.setShape(this.iconFour,
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.iconOne, this.mCallback1);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.iconTwo, this.mCallback2);
+            ViewBindingAdapterKt.setViewSingleClick(this.iconFour, this.mCallback4);
+            ShapeBackgroundAdapter.applyBackground(this.iconFour,
                     this.iconFour.getResources().getInteger(com.lorlavo.partme.R.integer.oval),
                     getColorFromResource(this.iconFour, com.lorlavo.partme.R.color.image_border_color), 0,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -643,31 +643,31 @@ public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements ap
                     0, 0, 0, 0, 0, 0,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0, 0, 0, 0);
-            ViewBindingAdapterKt.bindTap(this.iconThree, this.mCallback3);
-            ViewBindingAdapterKt.bindTap(this.firstTabLayout, this.mCallback7);
-            ViewBindingAdapterKt.bindTap(this.secondTabLayout, this.mCallback8);
-            ViewBindingAdapterKt.bindTap(this.thirdTabLayout, this.mCallback9);
-            ViewBindingAdapterKt.bindTap(this.fourthTabLayout, this.mCallback10);
+            ViewBindingAdapterKt.setViewSingleClick(this.iconThree, this.mCallback3);
+            ViewBindingAdapterKt.setViewSingleClick(this.firstTabLayout, this.mCallback7);
+            ViewBindingAdapterKt.setViewSingleClick(this.secondTabLayout, this.mCallback8);
+            ViewBindingAdapterKt.setViewSingleClick(this.thirdTabLayout, this.mCallback9);
+            ViewBindingAdapterKt.setViewSingleClick(this.fourthTabLayout, this.mCallback10);
         }
         // Applied together because all five values come from the same creatorData homepage read. A
         // null homepage clears every one of them.
         if ((dirtyFlags & 0x2820L) != 0) {
-            ImageBindingAdapter.setImage(this.avatarImage, creatorDataHomepageAvatar);
+            ImageBindingAdapter.loadImage(this.avatarImage, creatorDataHomepageAvatar);
             TextViewBindingAdapter.setText(this.titleOne, creatorDataHomepageIntroduction);
             TextViewBindingAdapter.setText(this.titleTwo, creatorDataHomepagePageName);
-            ImageBindingAdapter.setImage(this.mboundView3, creatorDataHomepageCustomCover);
-            TagsBindingAdapter.setUserTags(this.tagList, creatorDataHomepageTags);
+            ImageBindingAdapter.loadImage(this.mboundView3, creatorDataHomepageCustomCover);
+            CreatorTagBinder.bindCreatorTags(this.tagList, creatorDataHomepageTags);
         }
         if ((dirtyFlags & 0x2880L) != 0) {
             // The two flags are negations of each other, so exactly one follow-state layout is
             // visible: attentionedLayout when followed, attentionLayout when not.
-            ViewBindingAdapterKt.goneIf(this.attentionLayout, viewModelIsFollowed);
-            ViewBindingAdapterKt.goneIf(this.attentionedLayout, viewModelIsFollowedNot);
+            ViewBindingAdapterKt.setViewVisible(this.attentionLayout, !viewModelIsFollowed);
+            ViewBindingAdapterKt.setViewVisible(this.attentionedLayout, !viewModelIsFollowedNot);
         }
         // The gradient shapes are rebuilt whenever either color changes. The same start/end pair
         // is shared by the follow button and the four tab indicators.
         if ((dirtyFlags & 0x2811L) != 0) {
-            ShapeBindingAdapter.setShape(this.attentionLayout, 0, 0, 0,
+            ShapeBackgroundAdapter.applyBackground(this.attentionLayout, 0, 0, 0,
                     0.0F, 0.0F, 0.0F, 18.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     viewModelStartColor, 0, viewModelEndColor,
                     this.attentionLayout.getResources().getInteger(com.lorlavo.partme.R.integer.orientation_left_right), 0, 0,
@@ -675,7 +675,7 @@ public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements ap
                     0, 0, 0, 0, 0, 0,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0, 0, 0, 0);
-            ShapeBindingAdapter.setShape(this.firstTabIndicator, 0, 0, 0,
+            ShapeBackgroundAdapter.applyBackground(this.firstTabIndicator, 0, 0, 0,
                     0.0F, 0.0F, 0.0F, 3.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     viewModelStartColor, 0, viewModelEndColor,
                     this.firstTabIndicator.getResources().getInteger(com.lorlavo.partme.R.integer.orientation_left_right), 0, 0,
@@ -683,7 +683,7 @@ public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements ap
                     0, 0, 0, 0, 0, 0,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0, 0, 0, 0);
-            ShapeBindingAdapter.setShape(this.secondTabIndicator, 0, 0, 0,
+            ShapeBackgroundAdapter.applyBackground(this.secondTabIndicator, 0, 0, 0,
                     0.0F, 0.0F, 0.0F, 3.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     viewModelStartColor, 0, viewModelEndColor,
                     this.secondTabIndicator.getResources().getInteger(com.lorlavo.partme.R.integer.orientation_left_right), 0, 0,
@@ -691,7 +691,7 @@ public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements ap
                     0, 0, 0, 0, 0, 0,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0, 0, 0, 0);
-            ShapeBindingAdapter.setShape(this.thirdTabIndicator, 0, 0, 0,
+            ShapeBackgroundAdapter.applyBackground(this.thirdTabIndicator, 0, 0, 0,
                     0.0F, 0.0F, 0.0F, 3.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     viewModelStartColor, 0, viewModelEndColor,
                     this.thirdTabIndicator.getResources().getInteger(com.lorlavo.partme.R.integer.orientation_left_right), 0, 0,
@@ -699,7 +699,7 @@ public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements ap
                     0, 0, 0, 0, 0, 0,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0, 0, 0, 0);
-            ShapeBindingAdapter.setShape(this.fourthTabIndicator, 0, 0, 0,
+            ShapeBackgroundAdapter.applyBackground(this.fourthTabIndicator, 0, 0, 0,
                     0.0F, 0.0F, 0.0F, 3.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     viewModelStartColor, 0, viewModelEndColor,
                     this.fourthTabIndicator.getResources().getInteger(com.lorlavo.partme.R.integer.orientation_left_right), 0, 0,
@@ -710,18 +710,18 @@ public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements ap
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
             // Unlike goneIf, this keeps iconFour's space in the layout while hiding it.
-            ViewBindingAdapterKt.invisibleIf(this.iconFour, memberCardValidOrAuditing);
+            ViewBindingAdapterKt.setViewInvisible(this.iconFour, memberCardValidOrAuditing);
         }
         if ((dirtyFlags & 0x2802L) != 0) {
             // mboundView1 shows when there is no custom cover and mboundView3 shows when there is
             // one. Only one of the two is ever visible.
-            ViewBindingAdapterKt.goneIf(this.mboundView1, viewModelHasCustomCover);
-            ViewBindingAdapterKt.goneIf(this.mboundView3, viewModelHasCustomCoverNot);
+            ViewBindingAdapterKt.setViewVisible(this.mboundView1, !viewModelHasCustomCover);
+            ViewBindingAdapterKt.setViewVisible(this.mboundView3, !viewModelHasCustomCoverNot);
         }
         // Only the start color is used here, so the mask omits the end-color bit 0x10. The value
         // is still current because a start-color change re-reads both colors.
         if ((dirtyFlags & 0x2801L) != 0) {
-            ShapeBindingAdapter.setShape(this.mboundView2, 0, viewModelStartColor, 0,
+            ShapeBackgroundAdapter.applyBackground(this.mboundView2, 0, viewModelStartColor, 0,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0, 0, 0, 0, 0, 0,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -732,70 +732,70 @@ public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements ap
         // The indicator of each tab is shown only while that tab is selected, and the label's
         // selected state follows the same flag.
         if ((dirtyFlags & 0x2804L) != 0) {
-            ViewBindingAdapterKt.goneIf(this.firstTabIndicator, viewModelFirstTabNot);
-            TabBindingAdapter.selected(this.firstTabLabel, viewModelFirstTab);
+            ViewBindingAdapterKt.setViewVisible(this.firstTabIndicator, !viewModelFirstTabNot);
+            ExpandHelper.INSTANCE.applyTextStyle(this.firstTabLabel, viewModelFirstTab);
         }
         if ((dirtyFlags & 0x2900L) != 0) {
-            ViewBindingAdapterKt.goneIf(this.secondTabIndicator, viewModelSecondTabNot);
-            TabBindingAdapter.selected(this.secondTabLabel, viewModelSecondTab);
+            ViewBindingAdapterKt.setViewVisible(this.secondTabIndicator, !viewModelSecondTabNot);
+            ExpandHelper.INSTANCE.applyTextStyle(this.secondTabLabel, viewModelSecondTab);
         }
         if ((dirtyFlags & 0x2840L) != 0) {
-            ViewBindingAdapterKt.goneIf(this.thirdTabIndicator, viewModelThirdTabNot);
-            TabBindingAdapter.selected(this.thirdTabLabel, viewModelThirdTab);
+            ViewBindingAdapterKt.setViewVisible(this.thirdTabIndicator, !viewModelThirdTabNot);
+            ExpandHelper.INSTANCE.applyTextStyle(this.thirdTabLabel, viewModelThirdTab);
         }
         if ((dirtyFlags & 0x2a00L) != 0) {
-            ViewBindingAdapterKt.goneIf(this.fourthTabIndicator, viewModelFourthTabNot);
-            TabBindingAdapter.selected(this.fourthTabLabel, viewModelFourthTab);
+            ViewBindingAdapterKt.setViewVisible(this.fourthTabIndicator, !viewModelFourthTabNot);
+            ExpandHelper.INSTANCE.applyTextStyle(this.fourthTabLabel, viewModelFourthTab);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
-            TextViewBindingAdapter.setText(this.pageTitleText, viewModelPageTitle);
+            TextViewBindingAdapter.setText(this.toolTitle, viewModelPageTitle);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // sourceId is the number given to each listener in the constructor. A null handler makes
         // every click a no-op.
         switch (sourceId) {
             case 1: {
                 CreatorHomeFragment.ClickHandlers handler = this.clickHandler;
                 if (handler != null) {
-                    handler.onIconOneClick();
+                    handler.navigateUp();
                 }
                 break;
             }
             case 2: {
                 CreatorHomeFragment.ClickHandlers handler = this.clickHandler;
                 if (handler != null) {
-                    handler.onIconTwoClick();
+                    handler.onShare();
                 }
                 break;
             }
             case 3: {
                 CreatorHomeFragment.ClickHandlers handler = this.clickHandler;
                 if (handler != null) {
-                    handler.onIconThreeClick();
+                    handler.openCreatorDetail();
                 }
                 break;
             }
             case 4: {
                 CreatorHomeFragment.ClickHandlers handler = this.clickHandler;
                 if (handler != null) {
-                    handler.onIconFourClick();
+                    handler.onChat();
                 }
                 break;
             }
             case 5: {
                 CreatorHomeFragment.ClickHandlers handler = this.clickHandler;
                 if (handler != null) {
-                    handler.onAttentionClick();
+                    handler.onRefresh();
                 }
                 break;
             }
             case 6: {
                 CreatorHomeFragment.ClickHandlers handler = this.clickHandler;
                 if (handler != null) {
-                    handler.onAttentionClick();
+                    handler.onRefresh();
                 }
                 break;
             }
@@ -804,28 +804,28 @@ public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements ap
                 if (handler != null) {
                     // Callbacks 7 to 10 map to tab indexes 0 to 3, in the order first to fourth
                     // tab.
-                    handler.onTabClick(0);
+                    handler.onTabSelected(0);
                 }
                 break;
             }
             case 8: {
                 CreatorHomeFragment.ClickHandlers handler = this.clickHandler;
                 if (handler != null) {
-                    handler.onTabClick(1);
+                    handler.onTabSelected(1);
                 }
                 break;
             }
             case 9: {
                 CreatorHomeFragment.ClickHandlers handler = this.clickHandler;
                 if (handler != null) {
-                    handler.onTabClick(2);
+                    handler.onTabSelected(2);
                 }
                 break;
             }
             case 10: {
                 CreatorHomeFragment.ClickHandlers handler = this.clickHandler;
                 if (handler != null) {
-                    handler.onTabClick(3);
+                    handler.onTabSelected(3);
                 }
                 break;
             }

@@ -125,10 +125,14 @@ import databinding.RecyclerItemCreatorGoodBinding;
 import databinding.RecyclerItemCreatorMilestoneBinding;
 import databinding.RecyclerItemCreatorSchemeBinding;
 import databinding.RecyclerItemCreatorSupportBinding;
-import databinding.RecyclerItemCreatorTagBinding;
+*/ /* end unbuilt */
+import app.databinding.CreatorTagBinding2;
+/* unbuilt
 import databinding.RecyclerItemEmojiBinding;
 import databinding.RecyclerItemGoodsTypeBinding;
-import app.databinding.RecyclerItemMemberSchemeBinding;
+*/ /* end unbuilt */
+import app.databinding.SchemeDetailBinding;
+/* unbuilt
 import databinding.RecyclerItemMessageContentBinding;
 import databinding.RecyclerItemMessageConversationBinding;
 import databinding.RecyclerItemNoticePictureBinding;
@@ -172,7 +176,9 @@ import databinding.ViewItemFeedPictureThreeBinding;
 import databinding.ViewItemFeedPictureTwoBinding;
 import databinding.ViewItemGoodsCdkeyContentBinding;
 import databinding.ViewItemGoodsFileContentBinding;
-import databinding.ViewItemMemberSchemeContentBinding;
+*/ /* end unbuilt */
+import app.databinding.SchemeContentBinding2;
+/* unbuilt
 import databinding.ViewItemPostCoverBinding;
 import databinding.ViewItemSubCommentBinding;
 import databinding.ViewItemSubscriptionSchemeBinding;
@@ -646,10 +652,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_milestone, LAYOUT_RECYCLERITEMCREATORMILESTONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_scheme, LAYOUT_RECYCLERITEMCREATORSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_support, LAYOUT_RECYCLERITEMCREATORSUPPORT);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_tag, LAYOUT_RECYCLERITEMCREATORTAG);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_emoji, LAYOUT_RECYCLERITEMEMOJI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_goods_type, LAYOUT_RECYCLERITEMGOODSTYPE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_member_scheme, LAYOUT_RECYCLERITEMMEMBERSCHEME);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_content, LAYOUT_RECYCLERITEMMESSAGECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_conversation, LAYOUT_RECYCLERITEMMESSAGECONVERSATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_notice_picture, LAYOUT_RECYCLERITEMNOTICEPICTURE);
@@ -684,7 +694,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_two, LAYOUT_VIEWITEMFEEDPICTURETWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_goods_cdkey_content, LAYOUT_VIEWITEMGOODSCDKEYCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_goods_file_content, LAYOUT_VIEWITEMGOODSFILECONTENT);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_member_scheme_content, LAYOUT_VIEWITEMMEMBERSCHEMECONTENT);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_post_cover, LAYOUT_VIEWITEMPOSTCOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_sub_comment, LAYOUT_VIEWITEMSUBCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_subscription_scheme, LAYOUT_VIEWITEMSUBSCRIPTIONSCHEME);
@@ -1529,12 +1541,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_support is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMCREATORTAG: {
         if ("layout/recycler_item_creator_tag_0".equals(tag)) {
-          return new RecyclerItemCreatorTagBinding(component, view);
+          return new CreatorTagBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_tag is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMEMOJI: {
         if ("layout/recycler_item_emoji_0".equals(tag)) {
           return new RecyclerItemEmojiBinding(component, view);
@@ -1547,12 +1561,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_goods_type is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMMEMBERSCHEME: {
         if ("layout/recycler_item_member_scheme_0".equals(tag)) {
-          return new RecyclerItemMemberSchemeBinding(component, view);
+          return new SchemeDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_member_scheme is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMMESSAGECONTENT: {
         if ("layout/recycler_item_message_content_0".equals(tag)) {
           return new RecyclerItemMessageContentBinding(component, view);
@@ -1751,12 +1767,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_item_goods_file_content is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_VIEWITEMMEMBERSCHEMECONTENT: {
         if ("layout/view_item_member_scheme_content_0".equals(tag)) {
-          return new ViewItemMemberSchemeContentBinding(component, view);
+          return new SchemeContentBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_member_scheme_content is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_VIEWITEMPOSTCOVER: {
         if ("layout/view_item_post_cover_0".equals(tag)) {
           return new ViewItemPostCoverBinding(component, view);
@@ -1963,10 +1981,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_creator_milestone_0", R.layout.recycler_item_creator_milestone);
       sKeys.put("layout/recycler_item_creator_scheme_0", R.layout.recycler_item_creator_scheme);
       sKeys.put("layout/recycler_item_creator_support_0", R.layout.recycler_item_creator_support);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_creator_tag_0", R.layout.recycler_item_creator_tag);
+/* unbuilt
       sKeys.put("layout/recycler_item_emoji_0", R.layout.recycler_item_emoji);
       sKeys.put("layout/recycler_item_goods_type_0", R.layout.recycler_item_goods_type);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_member_scheme_0", R.layout.recycler_item_member_scheme);
+/* unbuilt
       sKeys.put("layout/recycler_item_message_content_0", R.layout.recycler_item_message_content);
       sKeys.put("layout/recycler_item_message_conversation_0", R.layout.recycler_item_message_conversation);
       sKeys.put("layout/recycler_item_notice_picture_0", R.layout.recycler_item_notice_picture);
@@ -2001,7 +2023,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_item_feed_picture_two_0", R.layout.view_item_feed_picture_two);
       sKeys.put("layout/view_item_goods_cdkey_content_0", R.layout.view_item_goods_cdkey_content);
       sKeys.put("layout/view_item_goods_file_content_0", R.layout.view_item_goods_file_content);
+*/ /* end unbuilt */
       sKeys.put("layout/view_item_member_scheme_content_0", R.layout.view_item_member_scheme_content);
+/* unbuilt
       sKeys.put("layout/view_item_post_cover_0", R.layout.view_item_post_cover);
       sKeys.put("layout/view_item_sub_comment_0", R.layout.view_item_sub_comment);
       sKeys.put("layout/view_item_subscription_scheme_0", R.layout.view_item_subscription_scheme);

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorlavo.partme.R;
 import com.lorlavo.partme.model.response.SchemeContent;
-import adapters.TextBindingAdapter;
-import bindingadapter.ShapeBindingAdapter;
-import databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a SchemeContent to a divider and a text view. Dirty bits: 0x1 is scheme and 0x2 is the
@@ -47,7 +47,7 @@ public class SchemeContentBinding2 extends SchemeContentBinding {
         this.contentText = (TextView) bindings[2];
         this.contentText.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -72,7 +72,8 @@ public class SchemeContentBinding2 extends SchemeContentBinding {
         return variableSet;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Only the setup bit. Because 0x3 includes it, the text is still bound on the first
             // pass.
@@ -88,7 +89,7 @@ public class SchemeContentBinding2 extends SchemeContentBinding {
 
     @Override
     public void setScheme(SchemeContent scheme) {
-        this.scheme = scheme;
+        this.mScheme = scheme;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +108,7 @@ public class SchemeContentBinding2 extends SchemeContentBinding {
         }
 
 
-        scheme = this.scheme;
+        scheme = this.mScheme;
         // Covers both a scheme change and the first bind. A null scheme gives null text.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -118,11 +119,11 @@ public class SchemeContentBinding2 extends SchemeContentBinding {
         // The divider shape does not depend on scheme, so it is drawn once.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ShapeBindingAdapter.setShape(this.dividerView, this.dividerView.getResources().getInteger(R.integer.oval), ViewDataBinding.getColorFromResource(this.dividerView, R.color.text_title), 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.dividerView, this.dividerView.getResources().getInteger(R.integer.oval), ViewDataBinding.getColorFromResource(this.dividerView, R.color.text_title), 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.contentText, schemeDisplayContent);
+            TextViewBindingAdapter.setText(this.contentText, schemeDisplayContent);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.nav.MemberSchemeActions;
-import callback.OnClickCallback;
+import callback.ClickHandler;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.brasavex.common.widget.GlideImageView;
 import com.lorlavo.partme.R;
@@ -23,19 +23,22 @@ import com.lorlavo.partme.model.response.MemberScheme;
 import com.lorlavo.partme.model.response.SchemeContent;
 
 import image.ImageBindingAdapter;
-import scheme.ContentBinder;
-import scheme.CreatorBinder;
-import shape.BackgroundBindingAdapter;
-import shape.ShapeBindingAdapter;
+import app.creator.tag.MemberSchemeLayouts;
+import app.binding.SolidBackgroundAdapter;
+import app.binding.ShapeBackgroundAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
 /**
  * Binds one member scheme card. The dirtyFlags bits are 0x1 expanded, 0x2 subscribeStr, 0x4
- * canCollapse, 0x8 color, 0x10 memberScheme, 0x20 actions and 0x40 full rebind. Masks in k()
+ * canCollapse, 0x8 color, 0x10 memberScheme, 0x20 actions and 0x40 full rebind. Masks in executeBindings()
  * combine them; for example, 0x51 means expanded, memberScheme or a full pass.
  */
-public class SchemeDetailBinding extends RecyclerItemMemberSchemeBinding implements OnClickCallback.Listener {
+public class SchemeDetailBinding extends RecyclerItemMemberSchemeBinding implements ClickHandler.Listener {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
@@ -82,12 +85,12 @@ public class SchemeDetailBinding extends RecyclerItemMemberSchemeBinding impleme
 
   public final View.OnClickListener onMemberClick;
 
-  public SchemeDetailBinding(p1.c_2 bindingComponent, View root) {
+  public SchemeDetailBinding(DataBindingComponent bindingComponent, View root) {
 
     // 21 sizes the bindings array, and slots 0 to 20 are all read below.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
-  public SchemeDetailBinding(p1.c_2 bindingComponent, View root, Object[] bindings) {
+  public SchemeDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 3 matches the local field ids 0, 1 and 2 used by updateRegistration and onFieldChange.
     super(bindingComponent, root, 3, (android.view.View) bindings[16]
         , (LinearLayout) bindings[13]
@@ -134,10 +137,10 @@ public class SchemeDetailBinding extends RecyclerItemMemberSchemeBinding impleme
     this.subtitleText.setTag(null);
     setRootTag(root);
     // listeners
-    onExpandClick = new OnClickCallback(this, 3);
-    onIllustrationClick = new OnClickCallback(this, 1);
-    onMemberClick = new OnClickCallback(this, 2);
-    markDirty();
+    onExpandClick = new ClickHandler(this, 3);
+    onIllustrationClick = new ClickHandler(this, 1);
+    onMemberClick = new ClickHandler(this, 2);
+    invalidateAll();
   }
 
   public long dirtyFlags = -1L;
@@ -203,7 +206,7 @@ public class SchemeDetailBinding extends RecyclerItemMemberSchemeBinding impleme
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View view) {
+  public final void onClick(int sourceId, View view) {
     switch(sourceId) {
       // Each case reads the handler and the scheme into locals, so a concurrent setter cannot swap
       // them mid-call. Case 1 needs both to be non-null, while cases 2 and 3 pass memberScheme
@@ -223,7 +226,7 @@ public class SchemeDetailBinding extends RecyclerItemMemberSchemeBinding impleme
         memberSchemeJavaLangObjectNull = (memberScheme) != (null);
         if (clickHandlerJavaLangObjectNull) {
           if (memberSchemeJavaLangObjectNull) {
-            clickHandler.previewIllustration(memberScheme.getIllustration());
+            clickHandler.onLinkClick(memberScheme.getIllustration());
           }
         }
         break;
@@ -239,7 +242,7 @@ public class SchemeDetailBinding extends RecyclerItemMemberSchemeBinding impleme
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-          clickHandler.subscribe(memberScheme);
+          clickHandler.onSchemeClick(memberScheme);
         }
         break;
       }
@@ -254,7 +257,7 @@ public class SchemeDetailBinding extends RecyclerItemMemberSchemeBinding impleme
 
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
-          clickHandler.toggleExpand(this.layoutLeft, memberScheme);
+          clickHandler.bindScheme(this.layoutLeft, memberScheme);
         }
         break;
       }
@@ -270,7 +273,7 @@ public class SchemeDetailBinding extends RecyclerItemMemberSchemeBinding impleme
       dirtyFlags |= 0x20L;
     }
     notifyPropertyChanged(4);
-    super.I();
+    super.requestRebind();
   }
 
   @Override
@@ -280,7 +283,7 @@ public class SchemeDetailBinding extends RecyclerItemMemberSchemeBinding impleme
       dirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(6);
-    super.I();
+    super.requestRebind();
   }
 
   @Override
@@ -290,20 +293,21 @@ public class SchemeDetailBinding extends RecyclerItemMemberSchemeBinding impleme
       dirtyFlags |= 0x10L;
     }
     notifyPropertyChanged(24);
-    super.I();
+    super.requestRebind();
   }
 
-  public void markDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
-        // 64 is bit 0x40. Every mask in k() except the 0x400 check includes it, so the next pass
+        // 64 is bit 0x40. Every mask in executeBindings() except the 0x400 check includes it, so the next pass
         // writes all views.
         dirtyFlags = 64;
     }
-    I();
+    requestRebind();
   }
   
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -313,7 +317,7 @@ public class SchemeDetailBinding extends RecyclerItemMemberSchemeBinding impleme
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Flags are copied and cleared under the lock, so changes that arrive during the pass set
@@ -418,9 +422,9 @@ public class SchemeDetailBinding extends RecyclerItemMemberSchemeBinding impleme
           expandString = this.expandText.getResources().getString(R.string.expand);
         }
         if (schemeExpandedGet) {
-          expandDrawable = g.a_2.d(this.expandIcon.getContext(), R.drawable.sy_arrow_up);
+          expandDrawable = AppCompatResources.getDrawable(this.expandIcon.getContext(), R.drawable.sy_arrow_up);
         } else {
-          expandDrawable = g.a_2.d(this.expandIcon.getContext(), R.drawable.sy_arrow_down);
+          expandDrawable = AppCompatResources.getDrawable(this.expandIcon.getContext(), R.drawable.sy_arrow_down);
         }
       }
       if ((dirtyFlags & 0x52L) != 0) {
@@ -484,27 +488,27 @@ public class SchemeDetailBinding extends RecyclerItemMemberSchemeBinding impleme
     // Only a new memberScheme or a full pass rewrites the scheme's text, visibility and content
     // views.
     if ((dirtyFlags & 0x50L) != 0) {
-      CreatorBinder.bindScheme(this.layoutLeft, memberScheme);
-      q1.d_2.c(this.currentCountText, currentCountString);
+      MemberSchemeLayouts.INSTANCE.bindCollapsible(this.layoutLeft, memberScheme);
+      TextViewBindingAdapter.setText(this.currentCountText, currentCountString);
       this.totalCountText.setTextColor(totalCountColor);
-      q1.d_2.c(this.totalCountText, totalCountString);
+      TextViewBindingAdapter.setText(this.totalCountText, totalCountString);
       ViewBindingAdapterKt.setViewVisible(this.divider, memberSchemeShowDivider);
       ViewBindingAdapterKt.setViewVisible(this.freeText, memberSchemeFree);
       ViewBindingAdapterKt.setViewVisible(this.priceLayout, memberSchemeNotFree);
-      q1.d_2.c(this.unitPriceText, memberSchemeUnit_price);
-      q1.d_2.c(this.priceUnitText, memberSchemePriceUnit);
+      TextViewBindingAdapter.setText(this.unitPriceText, memberSchemeUnit_price);
+      TextViewBindingAdapter.setText(this.priceUnitText, memberSchemePriceUnit);
       ViewBindingAdapterKt.setViewEnabled(this.subscribeText, memberSchemeNotRestrictedAlready);
       ViewBindingAdapterKt.setViewVisible(this.restrictedLayout, memberSchemeRestricted);
-      ContentBinder.bindContents(this.layoutRight, memberSchemeContents);
-      ImageBindingAdapter.setImageUrl(this.image, memberSchemeIllustration);
+      MemberSchemeLayouts.INSTANCE.bindContents(this.layoutRight, memberSchemeContents);
+      ImageBindingAdapter.loadImage(this.image, memberSchemeIllustration);
       ViewBindingAdapterKt.setViewVisible(this.image, memberSchemeShowCustomIllustration);
-      q1.d_2.c(this.titleText, memberSchemeSlogan);
+      TextViewBindingAdapter.setText(this.titleText, memberSchemeSlogan);
       ViewBindingAdapterKt.setViewVisible(this.titleText, memberSchemeSloganVisible);
-      q1.d_2.c(this.subtitleText, memberSchemeName);
+      TextViewBindingAdapter.setText(this.subtitleText, memberSchemeName);
     }
     // These run on the full pass only, because the shadow and the listeners depend on no variable.
     if ((dirtyFlags & 0x40L) != 0) {
-      BackgroundBindingAdapter.setShadowBackground(this.bottomLayout,
+      SolidBackgroundAdapter.applySolidBackground(this.bottomLayout,
           getColorFromResource(this.bottomLayout, R.color.white), 15.0f, 10.0f,
           getColorFromResource(this.bottomLayout, R.color.shadow_start_color),
           getColorFromResource(this.bottomLayout, R.color.shadow_end_color));
@@ -517,17 +521,17 @@ public class SchemeDetailBinding extends RecyclerItemMemberSchemeBinding impleme
       ViewBindingAdapterKt.setViewVisible(this.spacer, spacerVisible);
     }
     if ((dirtyFlags & 0x51L) != 0) {
-      q1.d_2.c(this.expandText, expandString);
-      q1.b_2.a(this.expandIcon, expandDrawable);
+      TextViewBindingAdapter.setText(this.expandText, expandString);
+      ImageViewBindingAdapter.setImageDrawable(this.expandIcon, expandDrawable);
     }
     if ((dirtyFlags & 0x52L) != 0) {
-      q1.d_2.c(this.subscribeText, schemeSubscribeStrGet);
+      TextViewBindingAdapter.setText(this.subscribeText, schemeSubscribeStrGet);
     }
     // The subscribe shape is rebuilt whenever color changes, using the startColor and endColor
     // read above.
     if ((dirtyFlags & 0x48L) != 0) {
       int orientation = this.subscribeText.getResources().getInteger(R.integer.orientation_left_right);
-      ShapeBindingAdapter.setShape(this.subscribeText, 0, -2763307, 0,
+      ShapeBackgroundAdapter.applyBackground(this.subscribeText, 0, -2763307, 0,
           0.0f, 0.0f, 0.0f, 22.0f, 0.0f, 0.0f, 0.0f, 0.0f,
           0, 0, 0, 0, 0, 0,
           0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorlavo.partme.R;
 import com.lorlavo.partme.model.response.SchemeContent;
 
-import databinding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one scheme content item. Setting the scheme is left to the concrete class through
@@ -26,8 +26,8 @@ public abstract class SchemeContentBinding extends ViewDataBinding {
 
   public static SchemeContentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the default binding component from DataBindingDefaults.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    // Uses the default binding component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.core.text.HtmlCompat
 import com.lorlavo.partme.model.response.CreatorHomepage
 import app.html.GlideImageGetter
 import app.richtext.ImageTagHandler
-import app.core.App
+import appcontext.AppContext
 
 object ExpandHelper {
     
@@ -30,7 +30,7 @@ object ExpandHelper {
     fun bindAbout(textView: TextView, homepage: CreatorHomepage) {
         if (!homepage.aboutVisible) return
         
-        val imageGetter = GlideImageGetter(textView)
+        val imageGetter = GlideImageGetter(textView, 0f, true, null)
         textView.text = HtmlCompat.fromHtml(
             homepage.about,
             HtmlCompat.FROM_HTML_MODE_COMPACT,
@@ -39,7 +39,7 @@ object ExpandHelper {
         )
         textView.movementMethod = LinkMovementMethod.getInstance()
 
-        val density = App.instance.resources.displayMetrics.density
+        val density = AppContext.resources.displayMetrics.density
         // The cap is 230dp, e.g. 460px at density 2.0.
         val computeMaxHeight = (230 * density).toInt()
 

@@ -20,7 +20,7 @@ import com.lorlavo.partme.model.response.MemberScheme;
  */
 public abstract class RecyclerItemMemberSchemeBinding extends ViewDataBinding {
 
-	public final View indicatorView;
+	public final View bottom;
 	public final LinearLayout layoutLeft;
 	public final LinearLayout layoutRight;
 	public final GlideImageView image;
@@ -34,17 +34,17 @@ public abstract class RecyclerItemMemberSchemeBinding extends ViewDataBinding {
 	public MemberScheme memberScheme;
 	public Color color;
 
-	public MemberSchemeActions clickHandler;
+	public MemberSchemeActions actions;
 
 	public RecyclerItemMemberSchemeBinding(Object bindingComponent, View root, int localFieldCount
-			, View indicatorView
+			, View bottom
 			, LinearLayout layoutLeft
 			, LinearLayout layoutRight
 			, GlideImageView image
 			, TextView titleText
 			, TextView subtitleText) {
 		super(bindingComponent, root, localFieldCount);
-		this.indicatorView = indicatorView;
+		this.bottom = bottom;
 		this.layoutLeft = layoutLeft;
 		this.layoutRight = layoutRight;
 		this.image = image;
@@ -67,10 +67,10 @@ public abstract class RecyclerItemMemberSchemeBinding extends ViewDataBinding {
 
 
 	/**
-	 * Delegates to the overload below, passing p1.d_2.g() as the binding component.
+	 * Delegates to the overload below, passing the default binding component.
 	 */
 	public static RecyclerItemMemberSchemeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, p1.d_2.g());
+		return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	public static RecyclerItemMemberSchemeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -7,9 +7,11 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.lorlavo.partme.model.response.Color
 import com.lorlavo.partme.model.response.MemberScheme
-import app.creator.MemberSchemeListener
-import app.binding2.RecyclerItemMemberSchemeBinding
-import app.core.App
+import com.lorlavo.partme.model.response.SchemeContent
+import app.databinding.SchemeContentBinding
+import app.nav.MemberSchemeActions as MemberSchemeListener
+import app.databinding.RecyclerItemMemberSchemeBinding
+import appcontext.AppContext
 
 object MemberSchemeLayouts {
 
@@ -18,7 +20,7 @@ object MemberSchemeLayouts {
      */
 
     fun bindCollapsible(layout: LinearLayout, scheme: MemberScheme) {
-        val density = App.instance.resources.displayMetrics.density
+        val density = AppContext.resources.displayMetrics.density
         // The cap is 120dp, e.g. 360px at density 3.0.
         val computeMaxHeight = (120 * density).toInt()
 
@@ -103,11 +105,28 @@ object MemberSchemeLayouts {
                 RecyclerItemMemberSchemeBinding.inflate(LayoutInflater.from(layout.context), layout, true)
             }
             binding.apply {
-                memberScheme = scheme
-                this.color = color
-                memberListener = clickProxy
+                setMemberScheme(scheme)
+                setColor(color)
+                setClickHandler(clickProxy)
                 executePendingBindings()
             }
         }
+    }
+
+    /**
+     * 绑定会员方案内容列表: one view_item_member_scheme_content per content, children reused.
+     */
+    fun bindContents(layout: LinearLayout, contents: List<SchemeContent>?) {
+        val items = contents ?: emptyList()
+        items.forEachIndexed { index, content ->
+            val binding = if (index < layout.childCount) {
+                DataBindingUtil.bind<SchemeContentBinding>(layout.getChildAt(index))!!
+            } else {
+                SchemeContentBinding.inflate(LayoutInflater.from(layout.context), layout, true)
+            }
+            binding.setScheme(content)
+            binding.executePendingBindings()
+        }
+        while (layout.childCount > items.size) layout.removeViewAt(layout.childCount - 1)
     }
 }

@@ -3,13 +3,13 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the text of one creator tag, bound under id 27.
  */
-public class CreatorTagBinding2 extends CreatorTagBinding  {
+public class CreatorTagBinding2 extends app.binding2.AbstractCreatorTagBinding  {
 
     public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
@@ -24,17 +24,18 @@ public class CreatorTagBinding2 extends CreatorTagBinding  {
     }
     public CreatorTagBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[0]);
-        this.textView.setTag(null);
+        this.tagName.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
-            // Initial bit is 0x2 and 0x1 marks a new tag; mask 0x3 in k() covers both.
+            // Initial bit is 0x2 and 0x1 marks a new tag; mask 0x3 in executeBindings() covers both.
             dirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -57,11 +58,11 @@ public class CreatorTagBinding2 extends CreatorTagBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(27);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,11 +80,11 @@ public class CreatorTagBinding2 extends CreatorTagBinding  {
         }
         // Uses the same mask as the read above, so the text is applied exactly when it was reread.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textView, creatorTagText);
+            TextViewBindingAdapter.setText(this.tagName, creatorTagText);
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
