@@ -24,37 +24,37 @@ import com.lorlavo.partme.model.response.Comment;
  */
 public abstract class SubCommentItemBinding extends ViewDataBinding {
     @NonNull
-    public final GlideImageView avatarImageView;
+    public final GlideImageView avatarView;
     @NonNull
-    public final TextView likeCountTextView;
+    public final TextView replyCountView;
     @NonNull
-    public final LottieAnimationView likeAnimationView;
+    public final LottieAnimationView likeAnimation;
     @NonNull
-    public final TextView replyCountTextView;
-    public Comment mComment;
-    public PostFragment.CommentActions mListener;
+    public final TextView nameView;
+    public Comment comment;
+    public PostFragment.CommentActions listener;
     @NonNull
-    public final TextView nameTextView;
+    public final TextView likeCountView;
     @NonNull
-    public final LinearLayout replyContentLayout;
+    public final LinearLayout replyLayout;
     @NonNull
-    public final TextView replyTextView;
+    public final TextView timeView;
     @NonNull
-    public final TextView timeTextView;
+    public final TextView contentView;
 
     // imageView is passed in by the layout but not kept as a field
-    public SubCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView likeCountTextView, TextView replyCountTextView, LinearLayout replyContentLayout, TextView nameTextView, ImageView imageView, LottieAnimationView likeAnimationView, TextView replyTextView, TextView timeTextView, GlideImageView avatarImageView) {
+    public SubCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView replyCountView, TextView nameView, LinearLayout replyLayout, TextView likeCountView, ImageView imageView, LottieAnimationView likeAnimation, TextView timeView, TextView contentView, GlideImageView avatarView) {
         // Every view argument except imageView must come from the same inflated layout as _root,
         // since each is stored as a final field.
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImageView = avatarImageView;
-        this.likeCountTextView = likeCountTextView;
-        this.likeAnimationView = likeAnimationView;
-        this.replyCountTextView = replyCountTextView;
-        this.nameTextView = nameTextView;
-        this.replyContentLayout = replyContentLayout;
-        this.replyTextView = replyTextView;
-        this.timeTextView = timeTextView;
+        this.avatarView = avatarView;
+        this.replyCountView = replyCountView;
+        this.likeAnimation = likeAnimation;
+        this.nameView = nameView;
+        this.likeCountView = likeCountView;
+        this.replyLayout = replyLayout;
+        this.timeView = timeView;
+        this.contentView = contentView;
     }
 
     /**

@@ -115,7 +115,9 @@ import app.databinding.ModifyPasswordBinding2;
 import app.databinding.OrderDetailFragmentBinding;
 import databinding.PagerItemGalleryPictureBinding;
 import databinding.PagerItemGoodsPictureBinding;
-import databinding.PagerItemMilestoneBinding;
+*/ /* end unbuilt */
+import app.databinding.MilestoneBinding;
+/* unbuilt
 import databinding.PagerItemPostPictureBinding;
 import app.databinding.PayGoodsSuccessBinding2;
 import app.databinding.PayPostInfoBinding;
@@ -132,7 +134,9 @@ import app.databinding.CountryCodeItemBinding;
 /* unbuilt
 import databinding.RecyclerItemCreatorAboutBinding;
 import databinding.RecyclerItemCreatorGoodBinding;
-import databinding.RecyclerItemCreatorMilestoneBinding;
+*/ /* end unbuilt */
+import app.databinding.CreatorHomeBinding4;
+/* unbuilt
 import databinding.RecyclerItemCreatorSchemeBinding;
 import databinding.RecyclerItemCreatorSupportBinding;
 */ /* end unbuilt */
@@ -623,8 +627,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture, LAYOUT_FRAGMENTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture_gallery, LAYOUT_FRAGMENTPICTUREGALLERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post, LAYOUT_FRAGMENTPOST);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post, LAYOUT_FRAGMENTPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_terms, LAYOUT_FRAGMENTPRIVACYTERMS);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recent_visitor, LAYOUT_FRAGMENTRECENTVISITOR);
@@ -663,25 +667,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wechat_manage, LAYOUT_FRAGMENTWECHATMANAGE);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_audio_post, LAYOUT_HEADERAUDIOPOST);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_picture_post, LAYOUT_HEADERPICTUREPOST);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_video_post, LAYOUT_HEADERVIDEOPOST);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_vote_post, LAYOUT_HEADERVOTEPOST);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_gallery_picture, LAYOUT_PAGERITEMGALLERYPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_goods_picture, LAYOUT_PAGERITEMGOODSPICTURE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_milestone, LAYOUT_PAGERITEMMILESTONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_post_picture, LAYOUT_PAGERITEMPOSTPICTURE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_add_image, LAYOUT_RECYCLERITEMADDIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_added_image, LAYOUT_RECYCLERITEMADDEDIMAGE);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_attention, LAYOUT_RECYCLERITEMATTENTION);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_comment, LAYOUT_RECYCLERITEMCOMMENT);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_country_code, LAYOUT_RECYCLERITEMCOUNTRYCODE);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_about, LAYOUT_RECYCLERITEMCREATORABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_good, LAYOUT_RECYCLERITEMCREATORGOOD);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_milestone, LAYOUT_RECYCLERITEMCREATORMILESTONE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_scheme, LAYOUT_RECYCLERITEMCREATORSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_support, LAYOUT_RECYCLERITEMCREATORSUPPORT);
 */ /* end unbuilt */
@@ -732,11 +742,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_member_scheme_content, LAYOUT_VIEWITEMMEMBERSCHEMECONTENT);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_post_cover, LAYOUT_VIEWITEMPOSTCOVER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_sub_comment, LAYOUT_VIEWITEMSUBCOMMENT);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_sub_comment, LAYOUT_VIEWITEMSUBCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_subscription_scheme, LAYOUT_VIEWITEMSUBSCRIPTIONSCHEME);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_vote, LAYOUT_VIEWITEMVOTE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_player, LAYOUT_VIEWVIDEOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_player_feed, LAYOUT_VIEWVIDEOPLAYERFEED);
 */ /* end unbuilt */
@@ -1499,12 +1509,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for pager_item_goods_picture is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_PAGERITEMMILESTONE: {
         if ("layout/pager_item_milestone_0".equals(tag)) {
-          return new PagerItemMilestoneBinding(component, view);
+          return new MilestoneBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pager_item_milestone is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_PAGERITEMPOSTPICTURE: {
         if ("layout/pager_item_post_picture_0".equals(tag)) {
           return new PagerItemPostPictureBinding(component, view);
@@ -1557,13 +1569,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_good is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMCREATORMILESTONE: {
         if ("layout/recycler_item_creator_milestone_0".equals(tag)) {
-          return new RecyclerItemCreatorMilestoneBinding(component, view);
+          return new CreatorHomeBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_milestone is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
     }
     // Reached only for a constant outside 51 to 100.
     return null;
@@ -1990,8 +2002,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       sKeys.put("layout/fragment_picture_0", R.layout.fragment_picture);
       sKeys.put("layout/fragment_picture_gallery_0", R.layout.fragment_picture_gallery);
-      sKeys.put("layout/fragment_post_0", R.layout.fragment_post);
 */ /* end unbuilt */
+      sKeys.put("layout/fragment_post_0", R.layout.fragment_post);
       sKeys.put("layout/fragment_privacy_terms_0", R.layout.fragment_privacy_terms);
 /* unbuilt
       sKeys.put("layout/fragment_recent_visitor_0", R.layout.fragment_recent_visitor);
@@ -2030,25 +2042,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_wechat_manage_0", R.layout.fragment_wechat_manage);
 /* unbuilt
       sKeys.put("layout/header_audio_post_0", R.layout.header_audio_post);
+*/ /* end unbuilt */
       sKeys.put("layout/header_picture_post_0", R.layout.header_picture_post);
+/* unbuilt
       sKeys.put("layout/header_video_post_0", R.layout.header_video_post);
+*/ /* end unbuilt */
       sKeys.put("layout/header_vote_post_0", R.layout.header_vote_post);
+/* unbuilt
       sKeys.put("layout/pager_item_gallery_picture_0", R.layout.pager_item_gallery_picture);
       sKeys.put("layout/pager_item_goods_picture_0", R.layout.pager_item_goods_picture);
+*/ /* end unbuilt */
       sKeys.put("layout/pager_item_milestone_0", R.layout.pager_item_milestone);
       sKeys.put("layout/pager_item_post_picture_0", R.layout.pager_item_post_picture);
+/* unbuilt
       sKeys.put("layout/recycler_item_add_image_0", R.layout.recycler_item_add_image);
       sKeys.put("layout/recycler_item_added_image_0", R.layout.recycler_item_added_image);
 */ /* end unbuilt */
       sKeys.put("layout/recycler_item_attention_0", R.layout.recycler_item_attention);
-/* unbuilt
       sKeys.put("layout/recycler_item_comment_0", R.layout.recycler_item_comment);
-*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_country_code_0", R.layout.recycler_item_country_code);
 /* unbuilt
       sKeys.put("layout/recycler_item_creator_about_0", R.layout.recycler_item_creator_about);
       sKeys.put("layout/recycler_item_creator_good_0", R.layout.recycler_item_creator_good);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_creator_milestone_0", R.layout.recycler_item_creator_milestone);
+/* unbuilt
       sKeys.put("layout/recycler_item_creator_scheme_0", R.layout.recycler_item_creator_scheme);
       sKeys.put("layout/recycler_item_creator_support_0", R.layout.recycler_item_creator_support);
 */ /* end unbuilt */
@@ -2099,12 +2117,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_item_member_scheme_content_0", R.layout.view_item_member_scheme_content);
 /* unbuilt
       sKeys.put("layout/view_item_post_cover_0", R.layout.view_item_post_cover);
+*/ /* end unbuilt */
       sKeys.put("layout/view_item_sub_comment_0", R.layout.view_item_sub_comment);
-*/ /* end unbuilt */
       sKeys.put("layout/view_item_subscription_scheme_0", R.layout.view_item_subscription_scheme);
-/* unbuilt
       sKeys.put("layout/view_item_vote_0", R.layout.view_item_vote);
-*/ /* end unbuilt */
       // This key and the next are the only tags that c() also accepts, checked against the first
       // view of an array.
 /* unbuilt

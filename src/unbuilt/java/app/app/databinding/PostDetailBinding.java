@@ -442,7 +442,7 @@ public class PostDetailBinding extends PostBinding2 implements ClickHandler.List
             ViewBindingAdapterKt.setViewSingleClick(this.moreImage, mCallback2);
             ViewBindingAdapterKt.setViewSingleClick(this.dividerView, mCallback5);
             ViewBindingAdapterKt.setViewSingleGlobalClick(this.creatorLayout, mCallback4);
-            ShapeBackgroundAdapter.applyBackground(this.commentInput, 0, -1052171, 0, (float) 0, (float) 0, (float) 0, (float) 21, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0, 0, 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0, 0, 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.editComment, 0, -1052171, 0, (float) 0, (float) 0, (float) 0, (float) 21, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0, 0, 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0, 0, 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, (float) 0, 0, 0, 0, 0);
             ViewBindingAdapterKt.setViewSingleClick(this.bottomLayout, mCallback6);
         }
         if ((dirtyFlags & 0x281L) != 0) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BackgroundBindingAdapter;
+import app.binding.SolidBackgroundAdapter;
 import com.lorlavo.partme.R;
 import progress.ProgressBindingAdapter;
 
@@ -117,7 +117,7 @@ public class MilestoneBinding extends MilestoneBaseBinding  {
     }
 
     public void setColor(com.lorlavo.partme.model.response.Color Color) {
-        this.color = Color;
+        this.mColor = Color;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class MilestoneBinding extends MilestoneBaseBinding  {
         super.requestRebind();
     }
     public void setMilestone(com.lorlavo.partme.model.response.Milestone Milestone) {
-        this.milestone = Milestone;
+        this.mMilestone = Milestone;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -141,8 +141,8 @@ public class MilestoneBinding extends MilestoneBaseBinding  {
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.lorlavo.partme.model.response.Color color = this.color;
-        com.lorlavo.partme.model.response.Milestone milestone = this.milestone;
+        com.lorlavo.partme.model.response.Color color = this.mColor;
+        com.lorlavo.partme.model.response.Milestone milestone = this.mMilestone;
         int milestoneProgress = 0;
         java.lang.String milestonePercentage = null;
         boolean percentageVisible = false;
@@ -242,7 +242,7 @@ public class MilestoneBinding extends MilestoneBaseBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Uses only resource colors and constants, so it runs only on a full rebind.
-            BackgroundBindingAdapter.setRoundedBackground(this.cardLayout, getColorFromResource(cardLayout, R.color.white), 15.0f, 10.0f, getColorFromResource(cardLayout, R.color.shadow_start_color), getColorFromResource(cardLayout, R.color.shadow_end_color));
+            SolidBackgroundAdapter.applySolidBackground(this.cardLayout, getColorFromResource(cardLayout, R.color.white), 15.0f, 10.0f, getColorFromResource(cardLayout, R.color.shadow_start_color), getColorFromResource(cardLayout, R.color.shadow_end_color));
         }
         // 0x5 covers a new color (0x1) or a full rebind (0x4). A null color is passed through to
         // setProgressColor as is.

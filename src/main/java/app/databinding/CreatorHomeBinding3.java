@@ -8,20 +8,20 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lorlavo.partme.core.creator.CreatorHomeViewModel;
 
 /**
- * Both pagers share a type, so swapped constructor arguments still compile. tabPager is the first
- * argument, contentPager the second.
+ * Both pagers share a type, so swapped constructor arguments still compile. memberPager is the first
+ * argument, totalPager the second.
  */
 public abstract class CreatorHomeBinding3 extends ViewDataBinding {
-  public final ViewPager2 tabPager;
+  public final ViewPager2 memberPager;
 
-  public final ViewPager2 contentPager;
+  public final ViewPager2 totalPager;
 
   public CreatorHomeViewModel mViewModel;
 
   public CreatorHomeBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager2 tabPager, ViewPager2 contentPager) {
+      ViewPager2 memberPager, ViewPager2 totalPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabPager = tabPager;
-    this.contentPager = contentPager;
+    this.memberPager = memberPager;
+    this.totalPager = totalPager;
   }
 }
