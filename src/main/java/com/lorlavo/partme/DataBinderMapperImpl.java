@@ -58,7 +58,7 @@ import app.databinding.PhoneLoginBinding;
 import databinding.FragmentPhoneManageBinding;
 import databinding.FragmentPictureBinding;
 import app.databinding.FragmentPictureGalleryBinding;
-import databinding.FragmentPostBinding;
+import app.databinding.PostDetailBinding;
 import databinding.FragmentPrivacyTermsBinding;
 import app.databinding.FragmentRecentVisitorBinding;
 import databinding.FragmentReportBinding;
@@ -93,9 +93,9 @@ import databinding.FragmentWaybillInfoBinding;
 import databinding.FragmentWechatManageBinding;
 import app.databinding.GoodsBinding;
 import databinding.HeaderAudioPostBinding;
-import databinding.HeaderPicturePostBinding;
+import app.databinding.PostDetailBinding5;
 import databinding.HeaderVideoPostBinding;
-import databinding.HeaderVotePostBinding;
+import app.databinding.PostDetailBinding8;
 import app.binding2.HomeFragmentBinding;
 */ /* end unbuilt */
 import app.databinding.LaunchAnimBinding;
@@ -118,7 +118,7 @@ import databinding.PagerItemGoodsPictureBinding;
 */ /* end unbuilt */
 import app.databinding.MilestoneBinding;
 /* unbuilt
-import databinding.PagerItemPostPictureBinding;
+import app.databinding.PicturePostItemBinding;
 import app.databinding.PayGoodsSuccessBinding2;
 import app.databinding.PayPostInfoBinding;
 import app.databinding.PayPostSuccessBinding;
@@ -128,7 +128,7 @@ import databinding.RecyclerItemAddedImageBinding;
 */ /* end unbuilt */
 import app.databinding.AttentionItemBinding;
 /* unbuilt
-import databinding.RecyclerItemCommentBinding;
+import app.databinding.CommentItemBinding;
 */ /* end unbuilt */
 import app.databinding.CountryCodeItemBinding;
 /* unbuilt
@@ -196,11 +196,11 @@ import databinding.ViewItemGoodsFileContentBinding;
 import app.databinding.SchemeContentBinding2;
 /* unbuilt
 import databinding.ViewItemPostCoverBinding;
-import databinding.ViewItemSubCommentBinding;
+import app.databinding.CommentItemBinding2;
 */ /* end unbuilt */
 import app.binding2.SchemeItemBindingImpl;
 /* unbuilt
-import databinding.ViewItemVoteBinding;
+import app.databinding.VoteItemBinding4;
 import app.databinding.ViewVideoPlayerBinding;
 */ /* end unbuilt */
 import app.binding2.VoteOptionBindingImpl;
@@ -1307,7 +1307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPOST: {
         if ("layout/fragment_post_0".equals(tag)) {
-          return new FragmentPostBinding(component, view);
+          return new PostDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_post is invalid. Received: " + tag);
       }
@@ -1481,7 +1481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HEADERPICTUREPOST: {
         if ("layout/header_picture_post_0".equals(tag)) {
-          return new HeaderPicturePostBinding(component, view);
+          return new PostDetailBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for header_picture_post is invalid. Received: " + tag);
       }
@@ -1493,7 +1493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HEADERVOTEPOST: {
         if ("layout/header_vote_post_0".equals(tag)) {
-          return new HeaderVotePostBinding(component, view);
+          return new PostDetailBinding8(component, view);
         }
         throw new IllegalArgumentException("The tag for header_vote_post is invalid. Received: " + tag);
       }
@@ -1519,7 +1519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       case  LAYOUT_PAGERITEMPOSTPICTURE: {
         if ("layout/pager_item_post_picture_0".equals(tag)) {
-          return new PagerItemPostPictureBinding(component, view);
+          return new PicturePostItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pager_item_post_picture is invalid. Received: " + tag);
       }
@@ -1545,7 +1545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       case  LAYOUT_RECYCLERITEMCOMMENT: {
         if ("layout/recycler_item_comment_0".equals(tag)) {
-          return new RecyclerItemCommentBinding(component, view);
+          return new CommentItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_comment is invalid. Received: " + tag);
       }
@@ -1845,7 +1845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWITEMSUBCOMMENT: {
         if ("layout/view_item_sub_comment_0".equals(tag)) {
-          return new ViewItemSubCommentBinding(component, view);
+          return new CommentItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_sub_comment is invalid. Received: " + tag);
       }
@@ -1859,7 +1859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       case  LAYOUT_VIEWITEMVOTE: {
         if ("layout/view_item_vote_0".equals(tag)) {
-          return new ViewItemVoteBinding(component, view);
+          return new VoteItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_vote is invalid. Received: " + tag);
       }
