@@ -77,6 +77,8 @@ final class PaymentRoutes {
             }
             o.put("amount", amount.toPlainString()).put("pay_amount", amount.toPlainString());
             c.state.insert("orders", o);
+            // A free member scheme costs nothing: its order takes effect at once, nothing to pay.
+            if (c.body.has("mode_record") && amount.signum() == 0) markPaid(c.state, o);
             return order(o);
         });
         b.user("GET", "/api/v1/alipay-client/sign", c -> {

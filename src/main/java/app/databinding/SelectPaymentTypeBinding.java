@@ -16,12 +16,12 @@ import com.lorlavo.partme.core.payment.SelectPaymentTypeDialogFragment;
 public abstract class SelectPaymentTypeBinding extends ViewDataBinding {
 
     // views
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout alipayLayout;
     public final TextView titleText;
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout wechatLayout;
     // variables
-    public SelectPaymentTypeDialogFragment.ClickHandler handler;
-    public PaymentViewModel2 paymentViewModel;
+    public SelectPaymentTypeDialogFragment.ClickHandler mHandler;
+    public PaymentViewModel2 mViewModel;
 
     public SelectPaymentTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView cancelText
@@ -35,8 +35,8 @@ public abstract class SelectPaymentTypeBinding extends ViewDataBinding {
         // cancelText, closeIcon, closeText and close are accepted but not stored, so they are not
         // reachable through this class.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.alipayLayout = rootLayout;
         this.titleText = titleText;
-        this.bottomLayout = bottomLayout;
+        this.wechatLayout = bottomLayout;
     }
 }

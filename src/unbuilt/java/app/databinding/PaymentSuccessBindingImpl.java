@@ -10,8 +10,8 @@ import com.lorlavo.partme.R;
 
 import callback.ClickHandler;
 import image.ImageBindingAdapter;
-import shape.BackgroundBindingAdapter;
-import shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
+import app.binding.ShapeBackgroundAdapter;
 import subscription.SubscriptionSchemeBindingAdapter;
 
 /**
@@ -245,16 +245,16 @@ public class PaymentSuccessBindingImpl extends PaymentSuccessBinding implements 
         if ((dirtyFlags & 0x8L) != 0) {
             // static shapes, click handlers and card shadow, bound once
 
-            ShapeBindingAdapter.setShape(this.coverImage, this.coverImage.getResources().getInteger(R.integer.oval), 0, getColorFromResource(this.coverImage, R.color.image_border_color), 1.0F,
+            ShapeBackgroundAdapter.applyBackground(this.coverImage, this.coverImage.getResources().getInteger(R.integer.oval), 0, getColorFromResource(this.coverImage, R.color.image_border_color), 1.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
             ViewBindingAdapterKt.setOnClick(this.checkIcon, backClickListener);
             ViewBindingAdapterKt.setOnClick(this.titleText, continueClickListener);
-            ShapeBindingAdapter.setShape(this.titleText, 0, getColorFromResource(this.titleText, R.color.primary_color), 0, 0.0F, 0.0F, 0.0F, 22.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.titleText, 0, getColorFromResource(this.titleText, R.color.primary_color), 0, 0.0F, 0.0F, 0.0F, 22.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     0, 0, 0);
             ViewBindingAdapterKt.setOnClick(this.badgeIcon, shareClickListener);
-            ShapeBindingAdapter.setShape(this.badgeIcon, this.badgeIcon.getResources().getInteger(R.integer.oval), getColorFromResource(this.badgeIcon, R.color.image_border_color), 0, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.badgeIcon, this.badgeIcon.getResources().getInteger(R.integer.oval), getColorFromResource(this.badgeIcon, R.color.image_border_color), 0, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
             BackgroundBindingAdapter.setShadow(this.cardLayout, getColorFromResource(this.cardLayout, R.color.white), 15.0F, 15.0F,

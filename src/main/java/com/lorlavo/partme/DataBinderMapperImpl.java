@@ -49,7 +49,9 @@ import app.databinding.FragmentDeleteAccountBinding;
 import app.databinding.FragmentMineBinding;
 /* unbuilt
 import app.databinding.FragmentNotificationBinding;
-import databinding.FragmentPaymentFailureBinding;
+*/ /* end unbuilt */
+import app.databinding.ToolbarLayoutBinding;
+/* unbuilt
 import databinding.FragmentPaymentHistoryBinding;
 import databinding.FragmentPaymentSuccessBinding;
 */ /* end unbuilt */
@@ -64,7 +66,9 @@ import app.databinding.FragmentRecentVisitorBinding;
 import databinding.FragmentReportBinding;
 import databinding.FragmentReportGenresBinding;
 import app.databinding.FragmentReportSuccessBinding;
-import databinding.FragmentRewardSuccessBinding;
+*/ /* end unbuilt */
+import app.databinding.RewardSuccessBinding2;
+/* unbuilt
 import databinding.FragmentScanBinding;
 */ /* end unbuilt */
 import app.databinding.SearchBindingImpl;
@@ -106,8 +110,8 @@ import app.databinding.LottieItemBinding;
 import app.databinding.MainActivityBindingImpl;
 /* unbuilt
 import app.binding2.MainFragmentBindingImpl;
-import app.databinding.MemberPaymentSheetBinding;
 */ /* end unbuilt */
+import app.databinding.MemberPaymentSheetBinding;
 import app.databinding.MessageBinding;
 import app.databinding.MessageDetailBindingImpl;
 import app.databinding.ModifyPasswordBinding2;
@@ -120,7 +124,9 @@ import databinding.PagerItemPostPictureBinding;
 import app.databinding.PayGoodsSuccessBinding2;
 import app.databinding.PayPostInfoBinding;
 import app.databinding.PayPostSuccessBinding;
+*/ /* end unbuilt */
 import app.databinding.PaymentTypeDialogBinding;
+/* unbuilt
 import databinding.RecyclerItemAddImageBinding;
 import databinding.RecyclerItemAddedImageBinding;
 */ /* end unbuilt */
@@ -171,8 +177,8 @@ import databinding.RecyclerItemVisitCreatorBinding;
 import databinding.RecyclerItemVisitCreatorDeleteBinding;
 import databinding.RecyclerItemWaybillDataBinding;
 import databinding.RecyclerItemWaybillInfoHeaderBinding;
-import app.databinding.RewardDialogBindingImpl;
 */ /* end unbuilt */
+import app.databinding.RewardDialogBindingImpl;
 import app.databinding.RoundAlertDialogBinding2;
 import app.binding2.SelectPictureBottomDialogBinding;
 /* unbuilt
@@ -608,7 +614,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_goods_success, LAYOUT_FRAGMENTPAYGOODSSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_post_success, LAYOUT_FRAGMENTPAYPOSTSUCCESS);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_failure, LAYOUT_FRAGMENTPAYMENTFAILURE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_history, LAYOUT_FRAGMENTPAYMENTHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_success, LAYOUT_FRAGMENTPAYMENTSUCCESS);
 */ /* end unbuilt */
@@ -625,7 +633,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_genres, LAYOUT_FRAGMENTREPORTGENRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_success, LAYOUT_FRAGMENTREPORTSUCCESS);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reward_success, LAYOUT_FRAGMENTREWARDSUCCESS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan, LAYOUT_FRAGMENTSCAN);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
@@ -940,7 +950,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // dialog_bottom_confirm_payment_info builds MemberPaymentSheetBinding, and the support
       // variant below builds RewardDialogBindingImpl. Neither class name is derived from its
       // layout, so look up a layout by its tag string here rather than by class name.
-/* unbuilt
       case  LAYOUT_DIALOGBOTTOMCONFIRMPAYMENTINFO: {
         if ("layout/dialog_bottom_confirm_payment_info_0".equals(tag)) {
           return new MemberPaymentSheetBinding(component, view);
@@ -953,21 +962,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_confirm_support_info is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_DIALOGBOTTOMSELECTCOUNTRYCODE: {
         if ("layout/dialog_bottom_select_country_code_0".equals(tag)) {
           return new BottomSheetRecyclerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_select_country_code is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_DIALOGBOTTOMSELECTPAYMENTTYPE: {
         if ("layout/dialog_bottom_select_payment_type_0".equals(tag)) {
           return new PaymentTypeDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_select_payment_type is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_DIALOGBOTTOMSELECTPICTURE: {
         if ("layout/dialog_bottom_select_picture_0".equals(tag)) {
           return new SelectPictureBottomDialogBinding(component, view);
@@ -1240,13 +1246,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       // First case of this method, constant 51. The cases here must cover exactly 51 to 100,
       // ending with LAYOUT_RECYCLERITEMCREATORMILESTONE.
-/* unbuilt
       case  LAYOUT_FRAGMENTPAYMENTFAILURE: {
         if ("layout/fragment_payment_failure_0".equals(tag)) {
-          return new FragmentPaymentFailureBinding(component, view);
+          return new ToolbarLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payment_failure is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTPAYMENTHISTORY: {
         if ("layout/fragment_payment_history_0".equals(tag)) {
           return new FragmentPaymentHistoryBinding(component, view);
@@ -1321,12 +1327,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_report_success is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTREWARDSUCCESS: {
         if ("layout/fragment_reward_success_0".equals(tag)) {
-          return new FragmentRewardSuccessBinding(component, view);
+          return new RewardSuccessBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reward_success is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTSCAN: {
         if ("layout/fragment_scan_0".equals(tag)) {
           return new FragmentScanBinding(component, view);
@@ -1965,7 +1973,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_order_detail_0", R.layout.fragment_order_detail);
       sKeys.put("layout/fragment_pay_goods_success_0", R.layout.fragment_pay_goods_success);
       sKeys.put("layout/fragment_pay_post_success_0", R.layout.fragment_pay_post_success);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_payment_failure_0", R.layout.fragment_payment_failure);
+/* unbuilt
       sKeys.put("layout/fragment_payment_history_0", R.layout.fragment_payment_history);
       sKeys.put("layout/fragment_payment_success_0", R.layout.fragment_payment_success);
 */ /* end unbuilt */
@@ -1982,7 +1992,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_report_0", R.layout.fragment_report);
       sKeys.put("layout/fragment_report_genres_0", R.layout.fragment_report_genres);
       sKeys.put("layout/fragment_report_success_0", R.layout.fragment_report_success);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_reward_success_0", R.layout.fragment_reward_success);
+/* unbuilt
       sKeys.put("layout/fragment_scan_0", R.layout.fragment_scan);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_search_0", R.layout.fragment_search);

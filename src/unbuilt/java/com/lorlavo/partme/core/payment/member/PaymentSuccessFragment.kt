@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
-import binding.DataBindingConfig
+import androidx.navigation.navGraphViewModels
+import bindingconfig.DataBindingConfig
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivityViewModel

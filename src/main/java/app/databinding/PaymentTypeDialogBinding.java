@@ -18,7 +18,7 @@ import com.lorlavo.partme.core.payment.SelectPaymentTypeDialogFragment;
 
 import callback.ClickHandler;
 import app.payment.PaymentViewModel2;
-import shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 /**
  * Payment type sheet. The check marks follow the view model's isWechat/isAlipay LiveData, the
@@ -64,14 +64,14 @@ public class PaymentTypeDialogBinding extends SelectPaymentTypeBinding implement
 
   public long mDirtyFlags = -1L;
 
-  public PaymentTypeDialogBinding(@NonNull p1.c_2 bindingComponent, @NonNull View root
+  public PaymentTypeDialogBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
   ) {
     // 12 matches the slots 0 to 11 used by the casts below and by sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12,
       sIncludes, sViewsWithIds));
   }
 
-  public PaymentTypeDialogBinding(p1.c_2 bindingComponent, View root,
+  public PaymentTypeDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 2 observed slots: 0 holds isWechat() and 1 holds isAlipay(). onFieldChange switches on the
     // same numbers.
@@ -255,9 +255,9 @@ public class PaymentTypeDialogBinding extends SelectPaymentTypeBinding implement
     if ((dirtyFlags & 0x10L) != 0) {
       this.alipayLayout.setOnClickListener(this.rootClickListener);
       ViewBindingAdapterKt.setViewSingleClick(this.titleText, this.confirmClickListener);
-      ShapeBindingAdapter.applyShape(this.titleText, 0, getColorFromResource(this.titleText, R.color.primary_color), 0, 0.0f, 0.0f, 0.0f, 26.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
-      ShapeBindingAdapter.applyShape(this.paymentLayout, 0, getColorFromResource(this.paymentLayout, R.color.white), 0, 0.0f, 0.0f, 0.0f, 0.0f, 20.0f, 0.0f, 20.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
-      ShapeBindingAdapter.applyShape(this.handleView, 0, getColorFromResource(this.handleView, R.color.bottom_sheet_handle_color), 0, 0.0f, 0.0f, 0.0f, 2.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+      ShapeBackgroundAdapter.applyBackground(this.titleText, 0, getColorFromResource(this.titleText, R.color.primary_color), 0, 0.0f, 0.0f, 0.0f, 26.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+      ShapeBackgroundAdapter.applyBackground(this.paymentLayout, 0, getColorFromResource(this.paymentLayout, R.color.white), 0, 0.0f, 0.0f, 0.0f, 0.0f, 20.0f, 0.0f, 20.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+      ShapeBackgroundAdapter.applyBackground(this.handleView, 0, getColorFromResource(this.handleView, R.color.bottom_sheet_handle_color), 0, 0.0f, 0.0f, 0.0f, 2.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
       this.wechatLayout.setOnClickListener(this.cancelClickListener);
     }
     // 0x16 = isAlipay value (0x2), view model (0x4), or full rebind (0x10).
@@ -268,7 +268,7 @@ public class PaymentTypeDialogBinding extends SelectPaymentTypeBinding implement
       ViewBindingAdapterKt.setViewVisible(this.wechatCheck, viewModelIsWechat);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      q1.d_2.c(this.paymentLabel, viewModelPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentLabel, viewModelPrice);
     }
   }
 

@@ -22,14 +22,13 @@ import com.lorlavo.partme.model.response.MemberScheme;
 import com.lorlavo.partme.model.response.PaymentScheme;
 import com.lorlavo.partme.model.response.User;
 
-import adapter.ShapeBindingAdapter;
-import adapter.ViewVisibilityHelper;
+import app.binding.ShapeBackgroundAdapter;
 import callback.ClickHandler;
 import image.ImageBindingAdapter;
-import livedata.EventLiveData;
+import app.livedata.VersionedLiveData;
 
 /**
- * Binds the member payment sheet to a PaymentViewModel and a ClickProxy. It observes two LiveData
+ * Binds the member payment sheet to a PaymentViewModel and a ClickHandler. It observes two LiveData
  * slots, memberScheme and mark.
  */
 public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding implements ClickHandler.Listener {
@@ -59,27 +58,27 @@ public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding impleme
     public final ConstraintLayout discountLayout;
     /**
      * The field names do not follow the callback ids. First is id 1 (discountLayout,
-     * onOptionClick). Second is id 4 (titleText, onConfirmClick). Third is id 2 (durationRow) and
-     * fourth is id 3 (receiverRow); both call onAddressClick.
+     * openSelectScheme). Second is id 4 (titleText, confirm). Third is id 2 (durationRow) and
+     * fourth is id 3 (receiverRow); both call openHelp.
      */
     public final View.OnClickListener mOnFirstClick;
     public final View.OnClickListener mOnSecondClick;
     public final View.OnClickListener mOnThirdClick;
     public final View.OnClickListener mOnFourthClick;
     // Writes the edited input text back to the view model's mark.
-    public p1.e_2 mCallback = new p1.e_2() {
+    public androidx.databinding.InverseBindingListener mCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The view model is read when the edit happens, not when it is bound. If the view
             // model or its mark is null, the edit is dropped.
-            String newValue = q1.d_2.a(amountInput);
+            String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             PaymentViewModel viewModel = MemberPaymentSheetBinding.this.viewModel;
 
             if (((viewModel) != (null))) {
-                x1.r_2<String> mark = viewModel.getMark();
+                androidx.lifecycle.MutableLiveData<String> mark = viewModel.getMark();
 
                 if (((mark) != (null))) {
-                    mark.n(newValue);
+                    mark.setValue(newValue);
                 }
             }
         }
@@ -90,11 +89,11 @@ public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding impleme
      */
     public long mDirtyFlags = -1L;
 
-    public MemberPaymentSheetBinding(p1.c_2 component, View root) {
+    public MemberPaymentSheetBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 25, sIncludes, sViewsWithIds));
     }
 
-    public MemberPaymentSheetBinding(p1.c_2 component, View root, Object[] bindings) {
+    public MemberPaymentSheetBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // The local field count of 2 must match slots 0 and 1 used by onFieldChange and
         // updateLiveDataRegistration.
         super(component, root, 2, (GlideImageView) bindings[2], (TextView) bindings[19], (TextView) bindings[3], (ImageView) bindings[23], (EditText) bindings[18], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[22], (TextView) bindings[16], (ImageView) bindings[24], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[21], (TextView) bindings[20]);
@@ -129,7 +128,7 @@ public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding impleme
         this.cancelText.setTag(null);
         this.feeText.setTag(null);
         this.totalText.setTag(null);
-        this.phoneText.setTag(null);
+        this.balanceText.setTag(null);
         setRootTag(root);
 
         // These ids select the case in onCallbackClick. Changing one here means changing the case
@@ -138,7 +137,7 @@ public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding impleme
         this.mOnSecondClick = new ClickHandler(this, 4);
         this.mOnThirdClick = new ClickHandler(this, 2);
         this.mOnFourthClick = new ClickHandler(this, 3);
-        initDirtyFlags();
+        invalidateAll();
     }
 
     @Override
@@ -147,10 +146,10 @@ public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding impleme
         // returns false.
         switch (localFieldId) {
             case 0:
-                return onSchemeChanged((EventLiveData<MemberScheme>) object, fieldId);
+                return onSchemeChanged((VersionedLiveData<MemberScheme>) object, fieldId);
 
             case 1:
-                return onStringChanged((x1.r_2<String>) object, fieldId);
+                return onStringChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
 
         }
         return false;
@@ -162,7 +161,7 @@ public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding impleme
         if (30 == variableId) {
             setViewModel((PaymentViewModel) data);
         } else if (4 == variableId) {
-            setHandler((ConfirmPaymentInfoDialogFragment.ClickProxy) data);
+            setHandler((ConfirmPaymentInfoDialogFragment.ClickHandler) data);
         } else {
             return false;
         }
@@ -170,58 +169,58 @@ public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View view) {
+    public final void onClick(int sourceId, android.view.View view) {
         switch (sourceId) {
             case 1: {
 
-                ConfirmPaymentInfoDialogFragment.ClickProxy iListener = listener;
+                ConfirmPaymentInfoDialogFragment.ClickHandler iListener = listener;
 
                 boolean iListenerJavaLangObjectNull = (iListener) != (null);
                 if (iListenerJavaLangObjectNull) {
 
-                    iListener.onOptionClick();
+                    iListener.openSelectScheme();
                 }
                 break;
             }
             case 2: {
 
-                ConfirmPaymentInfoDialogFragment.ClickProxy iListener = listener;
+                ConfirmPaymentInfoDialogFragment.ClickHandler iListener = listener;
 
                 boolean iListenerJavaLangObjectNull = (iListener) != (null);
                 if (iListenerJavaLangObjectNull) {
 
-                    iListener.onAddressClick();
+                    iListener.openHelp();
                 }
                 break;
             }
             // Ids 2 and 3 do the same thing, so durationRow and receiverRow both lead to
-            // onAddressClick.
+            // openHelp.
             case 3: {
 
-                ConfirmPaymentInfoDialogFragment.ClickProxy iListener = listener;
+                ConfirmPaymentInfoDialogFragment.ClickHandler iListener = listener;
 
                 boolean iListenerJavaLangObjectNull = (iListener) != (null);
                 if (iListenerJavaLangObjectNull) {
 
-                    iListener.onAddressClick();
+                    iListener.openHelp();
                 }
                 break;
             }
             case 4: {
 
-                ConfirmPaymentInfoDialogFragment.ClickProxy iListener = listener;
+                ConfirmPaymentInfoDialogFragment.ClickHandler iListener = listener;
 
                 boolean iListenerJavaLangObjectNull = (iListener) != (null);
                 if (iListenerJavaLangObjectNull) {
 
-                    iListener.onConfirmClick();
+                    iListener.confirm();
                 }
                 break;
             }
         }
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 forces the one-time pass that sets static backgrounds and click callbacks.
             mDirtyFlags = 0x10L;
@@ -229,7 +228,7 @@ public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding impleme
         requestRebind();
     }
 
-    public final boolean onStringChanged(x1.r_2<String> node, int fieldId) {
+    public final boolean onStringChanged(androidx.lifecycle.MutableLiveData<String> node, int fieldId) {
         // Only fieldId 0 marks the mark slot dirty. Any other id returns false and causes no
         // rebind.
         switch (fieldId) {
@@ -243,7 +242,7 @@ public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding impleme
         return false;
     }
 
-    public final boolean onSchemeChanged(EventLiveData<MemberScheme> node, int fieldId) {
+    public final boolean onSchemeChanged(VersionedLiveData<MemberScheme> node, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -255,7 +254,7 @@ public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding impleme
         return false;
     }
 
-    public void setHandler(ConfirmPaymentInfoDialogFragment.ClickProxy value) {
+    public void setHandler(ConfirmPaymentInfoDialogFragment.ClickHandler value) {
         this.listener = value;
         synchronized (this) {
             // No mask in executeBindings tests 0x8. Clicks read listener when they happen, so a
@@ -383,7 +382,7 @@ public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding impleme
                 LiveData<MemberScheme> memberSchemeData = null;
                 if (viewModel != null) {
                     // read viewModel.memberScheme
-                    memberSchemeData = viewModel.getMemberScheme();
+                    memberSchemeData = viewModel.getMemberSchemeLiveData();
                 }
 
                 // Subscribes slot 0 to the current LiveData and replaces any earlier one. A null
@@ -463,31 +462,31 @@ public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding impleme
         if (((dirtyFlags & 0x14L) != 0)) {
 
             ImageBindingAdapter.loadImage(avatarImage, avatar);
-            ViewBindingAdapterKt.b(titleText, (paymentReady));
-            q1.d_2.c(subtitleText, pageName);
-            ViewBindingAdapterKt.h(durationText, (hasNoPaymentScheme));
-            q1.d_2.c(priceText, totalTime);
-            ViewBindingAdapterKt.h(priceText, (foo));
-            ViewBindingAdapterKt.h(priceTag, (schemeFree));
-            ViewBindingAdapterKt.h(priceLayout, (notSchemeFree));
-            q1.d_2.c(discountTag, formattedPrice);
-            ViewBindingAdapterKt.h(discountTag, (discount));
-            ViewBindingAdapterKt.h(discountLayout, (notSchemeFree));
-            q1.d_2.c(payButtonText, priceUnitText);
-            q1.d_2.c(cancelText, disPlayPrice);
-            q1.d_2.c(feeText, address);
-            q1.d_2.c(totalText, receiverName);
-            q1.d_2.c(phoneText, phone);
+            ViewBindingAdapterKt.setViewEnabled(titleText, (paymentReady));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, pageName);
+            ViewBindingAdapterKt.setViewVisible(durationText, (hasNoPaymentScheme));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, totalTime);
+            ViewBindingAdapterKt.setViewVisible(priceText, (foo));
+            ViewBindingAdapterKt.setViewVisible(priceTag, (schemeFree));
+            ViewBindingAdapterKt.setViewVisible(priceLayout, (notSchemeFree));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(discountTag, formattedPrice);
+            ViewBindingAdapterKt.setViewVisible(discountTag, (discount));
+            ViewBindingAdapterKt.setViewVisible(discountLayout, (notSchemeFree));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(payButtonText, priceUnitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cancelText, disPlayPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(feeText, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(totalText, receiverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(balanceText, phone);
         }
         // Runs only on the first bind: click callbacks, shape backgrounds, and the text callback
         // for amountInput.
         if (((dirtyFlags & 0x10L) != 0)) {
-            ViewBindingAdapterKt.f(titleText, mOnSecondClick);
+            ViewBindingAdapterKt.setViewSingleClick(titleText, mOnSecondClick);
 
             {
                 int titleTextViewColor = ViewDataBinding.getColorFromResource(titleText, R.color.btn_disabled);
 
-                ShapeBindingAdapter.setShapeBackground(titleText, 0, titleTextViewColor, 0,
+                ShapeBackgroundAdapter.applyBackground(titleText, 0, titleTextViewColor, 0,
                         0.0F, 0.0F, 0.0F, 26.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                         0, 0, 0, 0, ViewDataBinding.getColorFromResource(titleText, R.color.btn_normal), 0,
                         0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -499,12 +498,12 @@ public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding impleme
 
             // Passed once. mCallback looks up the view model each time it fires, so a view model
             // set later still receives the edits.
-            q1.d_2.d(amountInput, null, null, null, mCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(amountInput, null, null, null, mCallback);
 
             {
                 int sheetLayoutViewColor = ViewDataBinding.getColorFromResource(sheetLayout, R.color.white);
 
-                ShapeBindingAdapter.setShapeBackground(sheetLayout, 0, sheetLayoutViewColor, 0,
+                ShapeBackgroundAdapter.applyBackground(sheetLayout, 0, sheetLayoutViewColor, 0,
                         0.0F, 0.0F, 0.0F, 0.0F, 20.0F, 0.0F, 20.0F, 0.0F,
                         0, 0, 0, 0, 0, 0,
                         0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -516,7 +515,7 @@ public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding impleme
             {
                 int dragHandleViewColor = ViewDataBinding.getColorFromResource(dragHandle, R.color.bottom_sheet_handle_color);
 
-                ShapeBindingAdapter.setShapeBackground(dragHandle, 0, dragHandleViewColor, 0,
+                ShapeBackgroundAdapter.applyBackground(dragHandle, 0, dragHandleViewColor, 0,
                         0.0F, 0.0F, 0.0F, 2.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                         0, 0, 0, 0, 0, 0,
                         0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -525,12 +524,12 @@ public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding impleme
                         0, 0, 0, 0);
 
             }
-            ViewBindingAdapterKt.f(durationRow, mOnThirdClick);
+            ViewBindingAdapterKt.setViewSingleClick(durationRow, mOnThirdClick);
 
             {
                 int durationRowViewColor = ViewDataBinding.getColorFromResource(durationRow, R.color.primary_color);
 
-                ShapeBindingAdapter.setShapeBackground(durationRow, 0, durationRowViewColor, 0,
+                ShapeBackgroundAdapter.applyBackground(durationRow, 0, durationRowViewColor, 0,
                         0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                         0, 0, 0, 0, 0, 0,
                         0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -539,12 +538,12 @@ public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding impleme
                         0, 0, 0, 0);
 
             }
-            ViewBindingAdapterKt.f(receiverRow, mOnFourthClick);
+            ViewBindingAdapterKt.setViewSingleClick(receiverRow, mOnFourthClick);
 
             {
                 int receiverRowViewColor = ViewDataBinding.getColorFromResource(receiverRow, R.color.image_border_color);
 
-                ShapeBindingAdapter.setShapeBackground(receiverRow, 0, receiverRowViewColor, 0,
+                ShapeBackgroundAdapter.applyBackground(receiverRow, 0, receiverRowViewColor, 0,
                         0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                         0, 0, 0, 0, 0, 0,
                         0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -556,7 +555,7 @@ public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding impleme
             {
                 int avatarLayoutViewColor = ViewDataBinding.getColorFromResource(avatarLayout, R.color.image_border_color);
 
-                ShapeBindingAdapter.setShapeBackground(avatarLayout, 0, avatarLayoutViewColor, 0,
+                ShapeBackgroundAdapter.applyBackground(avatarLayout, 0, avatarLayoutViewColor, 0,
                         0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                         0, 0, 0, 0, 0, 0,
                         0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -567,14 +566,14 @@ public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding impleme
             }
             {
 
-                ViewVisibilityHelper.setVisible(discountTag, (true));
+                ViewBindingAdapterKt.setViewVisible(discountTag, (true));
             }
-            ViewBindingAdapterKt.f(discountLayout, mOnFirstClick);
+            ViewBindingAdapterKt.setViewSingleClick(discountLayout, mOnFirstClick);
 
             {
                 int discountLayoutViewColor = ViewDataBinding.getColorFromResource(discountLayout, R.color.image_border_color);
 
-                ShapeBindingAdapter.setShapeBackground(discountLayout, 0, discountLayoutViewColor, 0,
+                ShapeBackgroundAdapter.applyBackground(discountLayout, 0, discountLayoutViewColor, 0,
                         0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                         0, 0, 0, 0, 0, 0,
                         0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -588,14 +587,14 @@ public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding impleme
 
             // Writes mark into amountInput. mCallback writes amountInput edits back to mark, so
             // each change travels in both directions.
-            q1.d_2.c(amountInput, amountInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(amountInput, amountInputText);
         }
         if (((dirtyFlags & 0x15L) != 0)) {
 
             // durationRow follows receiverInfoMissing and receiverRow follows receiverInfoPresent.
             // Both are false unless the scheme needs an address.
-            ViewBindingAdapterKt.h(durationRow, (receiverInfoMissing));
-            ViewBindingAdapterKt.h(receiverRow, (receiverInfoPresent));
+            ViewBindingAdapterKt.setViewVisible(durationRow, (receiverInfoMissing));
+            ViewBindingAdapterKt.setViewVisible(receiverRow, (receiverInfoPresent));
         }
     }
 

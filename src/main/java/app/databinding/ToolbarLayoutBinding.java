@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapter.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 import com.lorlavo.partme.R;
 
 /**
@@ -30,7 +30,7 @@ public class ToolbarLayoutBinding extends ImageTextBinding   {
     public final LinearLayout root;
 
     /**
-     * Starts with all bits set; the constructor's markDirty then replaces this with the single
+     * Starts with all bits set; the constructor's invalidateAll then replaces this with the single
      * initial bit.
      */
     public long dirtyFlags = -1;
@@ -41,18 +41,18 @@ public class ToolbarLayoutBinding extends ImageTextBinding   {
     public ToolbarLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[3], (TextView) bindings[1], (android.widget.FrameLayout) bindings[2]
         );
-        this.textView.setTag(null);
+        this.btnRepay.setTag(null);
         this.root  = (LinearLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -66,7 +66,7 @@ public class ToolbarLayoutBinding extends ImageTextBinding   {
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         // Flags are read and cleared together under the lock, so a change made while binding sets
         // fresh bits and is picked up by the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -76,9 +76,9 @@ public class ToolbarLayoutBinding extends ImageTextBinding   {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // All arguments are constants or resources, so this runs only on the initial pass.
-            ShapeBindingAdapter.setShape(this.textView, 0,
+            ShapeBackgroundAdapter.applyBackground(this.btnRepay, 0,
                     0,
-                    getColorFromResource(this.textView, R.color.primary_color),
+                    getColorFromResource(this.btnRepay, R.color.primary_color),
                     1.5f,
                     0f,
                     0f,
@@ -125,7 +125,7 @@ public class ToolbarLayoutBinding extends ImageTextBinding   {
      * Reports true while any dirty bit is still pending.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -22,14 +22,14 @@ import com.lorlavo.partme.core.payment.reward.RewardViewModel;
 import com.lorlavo.partme.model.response.Creator;
 import com.lorlavo.partme.model.response.CreatorHomepage;
 
-import callback.ClickCallback;
+import callback.ClickHandler;
 import image.ImageBindingAdapter;
-import shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 /**
- * Implements ClickCallback.Listener so that clicks on actionButton arrive at onCallbackClick.
+ * Implements ClickHandler.Listener so that clicks on actionButton arrive at onClick.
  */
-public class RewardDialogBindingImpl extends RewardDialogBinding implements ClickCallback.Listener {
+public class RewardDialogBindingImpl extends RewardDialogBinding implements ClickHandler.Listener {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -123,7 +123,7 @@ public class RewardDialogBindingImpl extends RewardDialogBinding implements Clic
         // Links root to this binding so DataBindingUtil.getBinding(root) can find it.
         setRootTag(root);
         // listeners
-        clickListener = new ClickCallback(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -239,12 +239,12 @@ public class RewardDialogBindingImpl extends RewardDialogBinding implements Clic
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // listener
         ConfirmSupportInfoDialogFragment.ConfirmSupportClickProxy listener = mListener;
         // With no listener set, a click does nothing.
         if (listener != null) {
-            listener.confirm();
+            listener.confirmSupport();
         }
     }
 
@@ -344,20 +344,20 @@ public class RewardDialogBindingImpl extends RewardDialogBinding implements Clic
             TextViewBindingAdapter.setText(this.pageNameText, viewModelCreatorHomepagePageName);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            ViewBindingAdapterKt.bindEnabled(this.actionButton, viewModelAmountValidValueGet);
+            ViewBindingAdapterKt.setViewEnabled(this.actionButton, viewModelAmountValidValueGet);
             this.hintText.setTextColor(viewModelAmountValidValueGetViewBindingAdapterGetColor);
         }
         // 0x20 is set only by invalidateAll, so the click listener, shapes and text watchers are
         // applied once per full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewBindingAdapterKt.bindOnClick(this.actionButton, clickListener);
-            ShapeBindingAdapter.setShape(this.actionButton, 0, getColorFromResource(this.actionButton, R.color.btn_disabled), 0, 0.0f, 0.0f, 0.0f, 26.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, getColorFromResource(this.actionButton, R.color.btn_normal), 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            ViewBindingAdapterKt.setViewSingleClick(this.actionButton, clickListener);
+            ShapeBackgroundAdapter.applyBackground(this.actionButton, 0, getColorFromResource(this.actionButton, R.color.btn_disabled), 0, 0.0f, 0.0f, 0.0f, 26.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, getColorFromResource(this.actionButton, R.color.btn_normal), 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameWatcher);
             TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, messageWatcher);
-            ShapeBindingAdapter.setShape(this.rootLayout, 0, getColorFromResource(this.rootLayout, R.color.white), 0, 0.0f, 0.0f, 0.0f, 0.0f, 20.0f, 0.0f, 20.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
-            ShapeBindingAdapter.setShape(this.handle, 0, getColorFromResource(this.handle, R.color.bottom_sheet_handle_color), 0, 0.0f, 0.0f, 0.0f, 2.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
-            ShapeBindingAdapter.setShape(this.avatarLayout, 0, getColorFromResource(this.avatarLayout, R.color.image_border_color), 0, 0.0f, 0.0f, 0.0f, 6.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
-            ShapeBindingAdapter.setShape(this.footerLayout, 0, getColorFromResource(this.footerLayout, R.color.image_border_color), 0, 0.0f, 0.0f, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.rootLayout, 0, getColorFromResource(this.rootLayout, R.color.white), 0, 0.0f, 0.0f, 0.0f, 0.0f, 20.0f, 0.0f, 20.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.handle, 0, getColorFromResource(this.handle, R.color.bottom_sheet_handle_color), 0, 0.0f, 0.0f, 0.0f, 2.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.avatarLayout, 0, getColorFromResource(this.avatarLayout, R.color.image_border_color), 0, 0.0f, 0.0f, 0.0f, 6.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.footerLayout, 0, getColorFromResource(this.footerLayout, R.color.image_border_color), 0, 0.0f, 0.0f, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
         }
         // TextViewBindingAdapter.setText skips text that is unchanged, so a value echoed back
         // through the watchers does not loop or move the cursor.

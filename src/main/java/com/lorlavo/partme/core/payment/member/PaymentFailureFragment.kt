@@ -3,13 +3,13 @@ package com.lorlavo.partme.core.payment.member
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
-import binding.DataBindingConfig
+import androidx.navigation.navGraphViewModels
+import bindingconfig.DataBindingConfig
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
 import app.databinding.ImageTextBinding
 import app.utils.WindowInsetsHelper
-import utils.setSafeClickListener
+import app.utils.setSafeClickListener
 
 class PaymentFailureFragment : DataBindingFragment<ImageTextBinding>() {
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import app.binding.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import app.databinding.RewardSuccessBinding
 import app.utils.WindowInsetsHelper
 import com.brasavex.common.databinding.DataBindingFragment

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import app.binding.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import app.databinding.ImageTextBinding
 import app.utils.WindowInsetsHelper
 import app.utils.setSafeClickListener
@@ -26,10 +26,10 @@ class RewardFailureFragment:DataBindingFragment<ImageTextBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         WindowInsetsHelper.applyWindowInsets(binding.root)
-        binding.imageView.setSafeClickListener {
+        binding.btnBack.setSafeClickListener {
             findNavController().navigateUp()
         }
-        binding.textView.setSafeClickListener {
+        binding.btnRepay.setSafeClickListener {
             // The view model is graph-scoped, so confirmPayment still reaches the shared state
             // after navigating up leaves this screen.
             findNavController().navigateUp()

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapter.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 import callback.ClickHandler;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 
@@ -47,19 +47,19 @@ public class RewardSuccessBinding2 extends RewardSuccessBinding implements Click
         setRootTag(root);
         // listeners
         this.clickListenerTwo = new ClickHandler(this, 2);
-        // The second argument is the id passed back to handleClick: 1 goes back, 2 refreshes the
+        // The second argument is the id passed back to onClick: 1 goes back, 2 refreshes the
         // main state.
         this.clickListenerOne = new ClickHandler(this, 1);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 is the initial pass and 0x1 marks a handler change. The only mask k() tests
             // is 0x2, so overwriting pending bits here loses no update.
             dirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -78,7 +78,7 @@ public class RewardSuccessBinding2 extends RewardSuccessBinding implements Click
         return false;
     }
     @Override
-    public final void handleClick(int value, View view) {
+    public final void onClick(int value, View view) {
         // The handler is read at click time. A click before setHandler, or after it is set to
         // null, does nothing, and swapping handlers needs no rebind.
         com.lorlavo.partme.core.payment.reward.RewardSuccessFragment.ActionHandler culprit = this.handler;
@@ -113,11 +113,11 @@ public class RewardSuccessBinding2 extends RewardSuccessBinding implements Click
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -127,7 +127,7 @@ public class RewardSuccessBinding2 extends RewardSuccessBinding implements Click
             // Listeners and shape never change, so they are attached only on the initial pass.
             ViewBindingAdapterKt.setViewSingleClick(this.imageView, (android.view.View.OnClickListener)clickListenerOne);
             ViewBindingAdapterKt.setViewSingleClick(this.textView, (android.view.View.OnClickListener)clickListenerTwo);
-            ShapeBindingAdapter.setShape(this.textView, 0,
+            ShapeBackgroundAdapter.applyBackground(this.textView, 0,
                     getColorFromResource(this.textView, com.lorlavo.partme.R.color.primary_color),
                     0,
                     0f,
@@ -173,7 +173,7 @@ public class RewardSuccessBinding2 extends RewardSuccessBinding implements Click
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
