@@ -30,14 +30,12 @@ import app.databinding.ConfirmGoodsInfoDialogBindingImpl;
 import app.databinding.ContactCustomerServiceBinding;
 /* unbuilt
 import app.databinding.CreatorHomeFragmentBinding;
-import app.databinding.CreatorQrCodeBinding;
 */ /* end unbuilt */
+import app.databinding.CreatorQrCodeBinding;
 import app.binding2.BottomSheetRecyclerBinding;
 import app.databinding.DialogLoadingBindingImpl;
 import app.databinding.SimpleCardBinding;
-/* unbuilt
 import app.databinding.DialogUnlockTipBinding;
-*/ /* end unbuilt */
 import app.databinding.EmailLoginBinding2;
 import app.databinding.EmailManageBinding2;
 /* unbuilt
@@ -60,13 +58,13 @@ import app.databinding.PhoneLoginBinding;
 import databinding.FragmentPhoneManageBinding;
 import databinding.FragmentPictureBinding;
 import app.databinding.FragmentPictureGalleryBinding;
-import databinding.FragmentPostBinding;
+import app.databinding.PostDetailBinding;
 import databinding.FragmentPrivacyTermsBinding;
 import app.databinding.FragmentRecentVisitorBinding;
-import databinding.FragmentReportBinding;
-import databinding.FragmentReportGenresBinding;
-import app.databinding.FragmentReportSuccessBinding;
 */ /* end unbuilt */
+import app.databinding.ReportBinding2;
+import app.binding2.ReportGenresBinding2;
+import app.databinding.ReportSuccessBinding;
 import app.databinding.RewardSuccessBinding2;
 /* unbuilt
 import databinding.FragmentScanBinding;
@@ -97,9 +95,9 @@ import databinding.FragmentWaybillInfoBinding;
 import databinding.FragmentWechatManageBinding;
 import app.databinding.GoodsBinding;
 import databinding.HeaderAudioPostBinding;
-import databinding.HeaderPicturePostBinding;
+import app.databinding.PostDetailBinding5;
 import databinding.HeaderVideoPostBinding;
-import databinding.HeaderVotePostBinding;
+import app.databinding.PostDetailBinding8;
 import app.binding2.HomeFragmentBinding;
 */ /* end unbuilt */
 import app.databinding.LaunchAnimBinding;
@@ -119,8 +117,10 @@ import app.databinding.ModifyPasswordBinding2;
 import app.databinding.OrderDetailFragmentBinding;
 import databinding.PagerItemGalleryPictureBinding;
 import databinding.PagerItemGoodsPictureBinding;
-import databinding.PagerItemMilestoneBinding;
-import databinding.PagerItemPostPictureBinding;
+*/ /* end unbuilt */
+import app.databinding.MilestoneBinding;
+/* unbuilt
+import app.databinding.PicturePostItemBinding;
 import app.databinding.PayGoodsSuccessBinding2;
 import app.databinding.PayPostInfoBinding;
 import app.databinding.PayPostSuccessBinding;
@@ -132,22 +132,24 @@ import databinding.RecyclerItemAddedImageBinding;
 */ /* end unbuilt */
 import app.databinding.AttentionItemBinding;
 /* unbuilt
-import databinding.RecyclerItemCommentBinding;
+import app.databinding.CommentItemBinding;
 */ /* end unbuilt */
 import app.databinding.CountryCodeItemBinding;
 /* unbuilt
 import databinding.RecyclerItemCreatorAboutBinding;
 import databinding.RecyclerItemCreatorGoodBinding;
-import databinding.RecyclerItemCreatorMilestoneBinding;
+*/ /* end unbuilt */
+import app.databinding.CreatorHomeBinding4;
+/* unbuilt
 import databinding.RecyclerItemCreatorSchemeBinding;
 import databinding.RecyclerItemCreatorSupportBinding;
-import databinding.RecyclerItemCreatorTagBinding;
 */ /* end unbuilt */
+import app.databinding.CreatorTagBinding2;
 import app.databinding.MessageDetailBinding3;
 /* unbuilt
 import databinding.RecyclerItemGoodsTypeBinding;
-import app.databinding.RecyclerItemMemberSchemeBinding;
 */ /* end unbuilt */
+import app.databinding.SchemeDetailBinding;
 import app.databinding.MessageDetailItemBinding;
 import app.databinding.MessageItemBinding2;
 /* unbuilt
@@ -165,7 +167,9 @@ import databinding.RecyclerItemPostVideoBinding;
 import databinding.RecyclerItemPostVoteBinding;
 import databinding.RecyclerItemRecentVisitorBinding;
 import databinding.RecyclerItemReplyNotificationBinding;
-import databinding.RecyclerItemReportGenreBinding;
+*/ /* end unbuilt */
+import app.binding2.ReportGenresItemBinding;
+/* unbuilt
 import databinding.RecyclerItemSearchCreatorBinding;
 */ /* end unbuilt */
 import app.databinding.SearchHeaderBinding;
@@ -181,9 +185,9 @@ import databinding.RecyclerItemWaybillInfoHeaderBinding;
 import app.databinding.RewardDialogBindingImpl;
 import app.databinding.RoundAlertDialogBinding2;
 import app.binding2.SelectPictureBottomDialogBinding;
-/* unbuilt
 import app.databinding.ShareCreatorBottomSheetBinding;
 import app.databinding.SharePostBottomSheetBinding;
+/* unbuilt
 import app.databinding.VideoPlayerBinding3;
 import app.databinding.VideoTextureBinding;
 import app.databinding.ViewItemFeedPictureFiveBinding;
@@ -194,13 +198,15 @@ import databinding.ViewItemFeedPictureThreeBinding;
 import databinding.ViewItemFeedPictureTwoBinding;
 import databinding.ViewItemGoodsCdkeyContentBinding;
 import databinding.ViewItemGoodsFileContentBinding;
-import databinding.ViewItemMemberSchemeContentBinding;
+*/ /* end unbuilt */
+import app.databinding.SchemeContentBinding2;
+/* unbuilt
 import databinding.ViewItemPostCoverBinding;
-import databinding.ViewItemSubCommentBinding;
+import app.databinding.CommentItemBinding2;
 */ /* end unbuilt */
 import app.binding2.SchemeItemBindingImpl;
 /* unbuilt
-import databinding.ViewItemVoteBinding;
+import app.databinding.VoteItemBinding4;
 import app.databinding.ViewVideoPlayerBinding;
 */ /* end unbuilt */
 import app.binding2.VoteOptionBindingImpl;
@@ -560,16 +566,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_select_country_code, LAYOUT_DIALOGBOTTOMSELECTCOUNTRYCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_select_payment_type, LAYOUT_DIALOGBOTTOMSELECTPAYMENTTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_select_picture, LAYOUT_DIALOGBOTTOMSELECTPICTURE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_share_creator, LAYOUT_DIALOGBOTTOMSHARECREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_share_post, LAYOUT_DIALOGBOTTOMSHAREPOST);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_querying_payment_result, LAYOUT_DIALOGQUERYINGPAYMENTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_round_alert, LAYOUT_DIALOGROUNDALERT);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_unlock_tip, LAYOUT_DIALOGUNLOCKTIP);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_login, LAYOUT_FRAGMENTACCOUNTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_manage, LAYOUT_FRAGMENTACCOUNTMANAGE);
@@ -587,8 +589,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_customer_service, LAYOUT_FRAGMENTCONTACTCUSTOMERSERVICE);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_home, LAYOUT_FRAGMENTCREATORHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_qrcode, LAYOUT_FRAGMENTCREATORQRCODE);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_qrcode, LAYOUT_FRAGMENTCREATORQRCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_account, LAYOUT_FRAGMENTDELETEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_login, LAYOUT_FRAGMENTEMAILLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_manage, LAYOUT_FRAGMENTEMAILMANAGE);
@@ -625,15 +627,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture, LAYOUT_FRAGMENTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture_gallery, LAYOUT_FRAGMENTPICTUREGALLERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post, LAYOUT_FRAGMENTPOST);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post, LAYOUT_FRAGMENTPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_terms, LAYOUT_FRAGMENTPRIVACYTERMS);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recent_visitor, LAYOUT_FRAGMENTRECENTVISITOR);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_genres, LAYOUT_FRAGMENTREPORTGENRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_success, LAYOUT_FRAGMENTREPORTSUCCESS);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reward_success, LAYOUT_FRAGMENTREWARDSUCCESS);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan, LAYOUT_FRAGMENTSCAN);
@@ -667,34 +669,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wechat_manage, LAYOUT_FRAGMENTWECHATMANAGE);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_audio_post, LAYOUT_HEADERAUDIOPOST);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_picture_post, LAYOUT_HEADERPICTUREPOST);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_video_post, LAYOUT_HEADERVIDEOPOST);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_vote_post, LAYOUT_HEADERVOTEPOST);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_gallery_picture, LAYOUT_PAGERITEMGALLERYPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_goods_picture, LAYOUT_PAGERITEMGOODSPICTURE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_milestone, LAYOUT_PAGERITEMMILESTONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_post_picture, LAYOUT_PAGERITEMPOSTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_add_image, LAYOUT_RECYCLERITEMADDIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_added_image, LAYOUT_RECYCLERITEMADDEDIMAGE);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_attention, LAYOUT_RECYCLERITEMATTENTION);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_comment, LAYOUT_RECYCLERITEMCOMMENT);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_country_code, LAYOUT_RECYCLERITEMCOUNTRYCODE);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_about, LAYOUT_RECYCLERITEMCREATORABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_good, LAYOUT_RECYCLERITEMCREATORGOOD);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_milestone, LAYOUT_RECYCLERITEMCREATORMILESTONE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_scheme, LAYOUT_RECYCLERITEMCREATORSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_support, LAYOUT_RECYCLERITEMCREATORSUPPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_tag, LAYOUT_RECYCLERITEMCREATORTAG);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_tag, LAYOUT_RECYCLERITEMCREATORTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_emoji, LAYOUT_RECYCLERITEMEMOJI);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_goods_type, LAYOUT_RECYCLERITEMGOODSTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_member_scheme, LAYOUT_RECYCLERITEMMEMBERSCHEME);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_member_scheme, LAYOUT_RECYCLERITEMMEMBERSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_content, LAYOUT_RECYCLERITEMMESSAGECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_conversation, LAYOUT_RECYCLERITEMMESSAGECONVERSATION);
 /* unbuilt
@@ -712,8 +718,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_vote, LAYOUT_RECYCLERITEMPOSTVOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_recent_visitor, LAYOUT_RECYCLERITEMRECENTVISITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_reply_notification, LAYOUT_RECYCLERITEMREPLYNOTIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_report_genre, LAYOUT_RECYCLERITEMREPORTGENRE);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_report_genre, LAYOUT_RECYCLERITEMREPORTGENRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_creator, LAYOUT_RECYCLERITEMSEARCHCREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_history, LAYOUT_RECYCLERITEMSEARCHHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_subscribe_user, LAYOUT_RECYCLERITEMSUBSCRIBEUSER);
@@ -732,13 +738,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_two, LAYOUT_VIEWITEMFEEDPICTURETWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_goods_cdkey_content, LAYOUT_VIEWITEMGOODSCDKEYCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_goods_file_content, LAYOUT_VIEWITEMGOODSFILECONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_member_scheme_content, LAYOUT_VIEWITEMMEMBERSCHEMECONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_post_cover, LAYOUT_VIEWITEMPOSTCOVER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_sub_comment, LAYOUT_VIEWITEMSUBCOMMENT);
 */ /* end unbuilt */
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_subscription_scheme, LAYOUT_VIEWITEMSUBSCRIPTIONSCHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_member_scheme_content, LAYOUT_VIEWITEMMEMBERSCHEMECONTENT);
 /* unbuilt
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_post_cover, LAYOUT_VIEWITEMPOSTCOVER);
+*/ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_sub_comment, LAYOUT_VIEWITEMSUBCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_subscription_scheme, LAYOUT_VIEWITEMSUBSCRIPTIONSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_vote, LAYOUT_VIEWITEMVOTE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_player, LAYOUT_VIEWVIDEOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_player_feed, LAYOUT_VIEWVIDEOPLAYERFEED);
 */ /* end unbuilt */
@@ -980,7 +988,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_select_picture is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_DIALOGBOTTOMSHARECREATOR: {
         if ("layout/dialog_bottom_share_creator_0".equals(tag)) {
           return new ShareCreatorBottomSheetBinding(component, view);
@@ -993,7 +1000,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_share_post is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_DIALOGLOADING: {
         if ("layout/dialog_loading_0".equals(tag)) {
           return new DialogLoadingBindingImpl(component, view);
@@ -1012,14 +1018,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_round_alert is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_DIALOGUNLOCKTIP: {
         if ("layout/dialog_unlock_tip_0".equals(tag)) {
           return new DialogUnlockTipBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_unlock_tip is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTABOUTUS: {
         if ("layout/fragment_about_us_0".equals(tag)) {
           return new AboutUsBindingImpl(component, view);
@@ -1097,13 +1101,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_creator_home is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTCREATORQRCODE: {
         if ("layout/fragment_creator_qrcode_0".equals(tag)) {
           return new CreatorQrCodeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_creator_qrcode is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTDELETEACCOUNT: {
         if ("layout/fragment_delete_account_0".equals(tag)) {
           return new FragmentDeleteAccountBinding(component, view);
@@ -1293,7 +1297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPOST: {
         if ("layout/fragment_post_0".equals(tag)) {
-          return new FragmentPostBinding(component, view);
+          return new PostDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_post is invalid. Received: " + tag);
       }
@@ -1309,25 +1313,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_recent_visitor is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTREPORT: {
         if ("layout/fragment_report_0".equals(tag)) {
-          return new FragmentReportBinding(component, view);
+          return new ReportBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREPORTGENRES: {
         if ("layout/fragment_report_genres_0".equals(tag)) {
-          return new FragmentReportGenresBinding(component, view);
+          return new ReportGenresBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_report_genres is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREPORTSUCCESS: {
         if ("layout/fragment_report_success_0".equals(tag)) {
-          return new FragmentReportSuccessBinding(component, view);
+          return new ReportSuccessBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_report_success is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTREWARDSUCCESS: {
         if ("layout/fragment_reward_success_0".equals(tag)) {
           return new RewardSuccessBinding2(component, view);
@@ -1469,7 +1473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HEADERPICTUREPOST: {
         if ("layout/header_picture_post_0".equals(tag)) {
-          return new HeaderPicturePostBinding(component, view);
+          return new PostDetailBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for header_picture_post is invalid. Received: " + tag);
       }
@@ -1481,7 +1485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HEADERVOTEPOST: {
         if ("layout/header_vote_post_0".equals(tag)) {
-          return new HeaderVotePostBinding(component, view);
+          return new PostDetailBinding8(component, view);
         }
         throw new IllegalArgumentException("The tag for header_vote_post is invalid. Received: " + tag);
       }
@@ -1497,15 +1501,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for pager_item_goods_picture is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_PAGERITEMMILESTONE: {
         if ("layout/pager_item_milestone_0".equals(tag)) {
-          return new PagerItemMilestoneBinding(component, view);
+          return new MilestoneBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pager_item_milestone is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_PAGERITEMPOSTPICTURE: {
         if ("layout/pager_item_post_picture_0".equals(tag)) {
-          return new PagerItemPostPictureBinding(component, view);
+          return new PicturePostItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pager_item_post_picture is invalid. Received: " + tag);
       }
@@ -1531,7 +1537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       case  LAYOUT_RECYCLERITEMCOMMENT: {
         if ("layout/recycler_item_comment_0".equals(tag)) {
-          return new RecyclerItemCommentBinding(component, view);
+          return new CommentItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_comment is invalid. Received: " + tag);
       }
@@ -1555,13 +1561,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_good is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMCREATORMILESTONE: {
         if ("layout/recycler_item_creator_milestone_0".equals(tag)) {
-          return new RecyclerItemCreatorMilestoneBinding(component, view);
+          return new CreatorHomeBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_milestone is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
     }
     // Reached only for a constant outside 51 to 100.
     return null;
@@ -1587,13 +1593,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_support is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMCREATORTAG: {
         if ("layout/recycler_item_creator_tag_0".equals(tag)) {
-          return new RecyclerItemCreatorTagBinding(component, view);
+          return new CreatorTagBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_tag is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMEMOJI: {
         if ("layout/recycler_item_emoji_0".equals(tag)) {
           return new MessageDetailBinding3(component, view);
@@ -1607,13 +1613,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_goods_type is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMMEMBERSCHEME: {
         if ("layout/recycler_item_member_scheme_0".equals(tag)) {
-          return new RecyclerItemMemberSchemeBinding(component, view);
+          return new SchemeDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_member_scheme is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMMESSAGECONTENT: {
         if ("layout/recycler_item_message_content_0".equals(tag)) {
           return new MessageDetailItemBinding(component, view);
@@ -1701,12 +1707,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_reply_notification is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMREPORTGENRE: {
         if ("layout/recycler_item_report_genre_0".equals(tag)) {
-          return new RecyclerItemReportGenreBinding(component, view);
+          return new ReportGenresItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_report_genre is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMSEARCHCREATOR: {
         if ("layout/recycler_item_search_creator_0".equals(tag)) {
           return new RecyclerItemSearchCreatorBinding(component, view);
@@ -1815,12 +1823,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_item_goods_file_content is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_VIEWITEMMEMBERSCHEMECONTENT: {
         if ("layout/view_item_member_scheme_content_0".equals(tag)) {
-          return new ViewItemMemberSchemeContentBinding(component, view);
+          return new SchemeContentBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_member_scheme_content is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_VIEWITEMPOSTCOVER: {
         if ("layout/view_item_post_cover_0".equals(tag)) {
           return new ViewItemPostCoverBinding(component, view);
@@ -1829,7 +1839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWITEMSUBCOMMENT: {
         if ("layout/view_item_sub_comment_0".equals(tag)) {
-          return new ViewItemSubCommentBinding(component, view);
+          return new CommentItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_sub_comment is invalid. Received: " + tag);
       }
@@ -1843,7 +1853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       case  LAYOUT_VIEWITEMVOTE: {
         if ("layout/view_item_vote_0".equals(tag)) {
-          return new ViewItemVoteBinding(component, view);
+          return new VoteItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_vote is invalid. Received: " + tag);
       }
@@ -1919,16 +1929,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_bottom_select_country_code_0", R.layout.dialog_bottom_select_country_code);
       sKeys.put("layout/dialog_bottom_select_payment_type_0", R.layout.dialog_bottom_select_payment_type);
       sKeys.put("layout/dialog_bottom_select_picture_0", R.layout.dialog_bottom_select_picture);
-/* unbuilt
       sKeys.put("layout/dialog_bottom_share_creator_0", R.layout.dialog_bottom_share_creator);
       sKeys.put("layout/dialog_bottom_share_post_0", R.layout.dialog_bottom_share_post);
-*/ /* end unbuilt */
       sKeys.put("layout/dialog_loading_0", R.layout.dialog_loading);
       sKeys.put("layout/dialog_querying_payment_result_0", R.layout.dialog_querying_payment_result);
       sKeys.put("layout/dialog_round_alert_0", R.layout.dialog_round_alert);
-/* unbuilt
       sKeys.put("layout/dialog_unlock_tip_0", R.layout.dialog_unlock_tip);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
       sKeys.put("layout/fragment_account_login_0", R.layout.fragment_account_login);
       sKeys.put("layout/fragment_account_manage_0", R.layout.fragment_account_manage);
@@ -1946,8 +1952,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_contact_customer_service_0", R.layout.fragment_contact_customer_service);
 /* unbuilt
       sKeys.put("layout/fragment_creator_home_0", R.layout.fragment_creator_home);
-      sKeys.put("layout/fragment_creator_qrcode_0", R.layout.fragment_creator_qrcode);
 */ /* end unbuilt */
+      sKeys.put("layout/fragment_creator_qrcode_0", R.layout.fragment_creator_qrcode);
       sKeys.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
       sKeys.put("layout/fragment_email_login_0", R.layout.fragment_email_login);
       sKeys.put("layout/fragment_email_manage_0", R.layout.fragment_email_manage);
@@ -1984,15 +1990,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       sKeys.put("layout/fragment_picture_0", R.layout.fragment_picture);
       sKeys.put("layout/fragment_picture_gallery_0", R.layout.fragment_picture_gallery);
-      sKeys.put("layout/fragment_post_0", R.layout.fragment_post);
 */ /* end unbuilt */
+      sKeys.put("layout/fragment_post_0", R.layout.fragment_post);
       sKeys.put("layout/fragment_privacy_terms_0", R.layout.fragment_privacy_terms);
 /* unbuilt
       sKeys.put("layout/fragment_recent_visitor_0", R.layout.fragment_recent_visitor);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_report_0", R.layout.fragment_report);
       sKeys.put("layout/fragment_report_genres_0", R.layout.fragment_report_genres);
       sKeys.put("layout/fragment_report_success_0", R.layout.fragment_report_success);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_reward_success_0", R.layout.fragment_reward_success);
 /* unbuilt
       sKeys.put("layout/fragment_scan_0", R.layout.fragment_scan);
@@ -2026,34 +2032,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_wechat_manage_0", R.layout.fragment_wechat_manage);
 /* unbuilt
       sKeys.put("layout/header_audio_post_0", R.layout.header_audio_post);
+*/ /* end unbuilt */
       sKeys.put("layout/header_picture_post_0", R.layout.header_picture_post);
+/* unbuilt
       sKeys.put("layout/header_video_post_0", R.layout.header_video_post);
+*/ /* end unbuilt */
       sKeys.put("layout/header_vote_post_0", R.layout.header_vote_post);
+/* unbuilt
       sKeys.put("layout/pager_item_gallery_picture_0", R.layout.pager_item_gallery_picture);
       sKeys.put("layout/pager_item_goods_picture_0", R.layout.pager_item_goods_picture);
+*/ /* end unbuilt */
       sKeys.put("layout/pager_item_milestone_0", R.layout.pager_item_milestone);
       sKeys.put("layout/pager_item_post_picture_0", R.layout.pager_item_post_picture);
       sKeys.put("layout/recycler_item_add_image_0", R.layout.recycler_item_add_image);
       sKeys.put("layout/recycler_item_added_image_0", R.layout.recycler_item_added_image);
-*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_attention_0", R.layout.recycler_item_attention);
-/* unbuilt
       sKeys.put("layout/recycler_item_comment_0", R.layout.recycler_item_comment);
-*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_country_code_0", R.layout.recycler_item_country_code);
 /* unbuilt
       sKeys.put("layout/recycler_item_creator_about_0", R.layout.recycler_item_creator_about);
       sKeys.put("layout/recycler_item_creator_good_0", R.layout.recycler_item_creator_good);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_creator_milestone_0", R.layout.recycler_item_creator_milestone);
+/* unbuilt
       sKeys.put("layout/recycler_item_creator_scheme_0", R.layout.recycler_item_creator_scheme);
       sKeys.put("layout/recycler_item_creator_support_0", R.layout.recycler_item_creator_support);
-      sKeys.put("layout/recycler_item_creator_tag_0", R.layout.recycler_item_creator_tag);
 */ /* end unbuilt */
+      sKeys.put("layout/recycler_item_creator_tag_0", R.layout.recycler_item_creator_tag);
       sKeys.put("layout/recycler_item_emoji_0", R.layout.recycler_item_emoji);
 /* unbuilt
       sKeys.put("layout/recycler_item_goods_type_0", R.layout.recycler_item_goods_type);
-      sKeys.put("layout/recycler_item_member_scheme_0", R.layout.recycler_item_member_scheme);
 */ /* end unbuilt */
+      sKeys.put("layout/recycler_item_member_scheme_0", R.layout.recycler_item_member_scheme);
       sKeys.put("layout/recycler_item_message_content_0", R.layout.recycler_item_message_content);
       sKeys.put("layout/recycler_item_message_conversation_0", R.layout.recycler_item_message_conversation);
 /* unbuilt
@@ -2071,8 +2081,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_post_vote_0", R.layout.recycler_item_post_vote);
       sKeys.put("layout/recycler_item_recent_visitor_0", R.layout.recycler_item_recent_visitor);
       sKeys.put("layout/recycler_item_reply_notification_0", R.layout.recycler_item_reply_notification);
-      sKeys.put("layout/recycler_item_report_genre_0", R.layout.recycler_item_report_genre);
 */ /* end unbuilt */
+      sKeys.put("layout/recycler_item_report_genre_0", R.layout.recycler_item_report_genre);
       sKeys.put("layout/recycler_item_search_creator_0", R.layout.recycler_item_search_creator);
       sKeys.put("layout/recycler_item_search_history_0", R.layout.recycler_item_search_history);
       sKeys.put("layout/recycler_item_subscribe_user_0", R.layout.recycler_item_subscribe_user);
@@ -2091,14 +2101,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_item_feed_picture_two_0", R.layout.view_item_feed_picture_two);
       sKeys.put("layout/view_item_goods_cdkey_content_0", R.layout.view_item_goods_cdkey_content);
       sKeys.put("layout/view_item_goods_file_content_0", R.layout.view_item_goods_file_content);
+*/ /* end unbuilt */
       sKeys.put("layout/view_item_member_scheme_content_0", R.layout.view_item_member_scheme_content);
-      sKeys.put("layout/view_item_post_cover_0", R.layout.view_item_post_cover);
-      sKeys.put("layout/view_item_sub_comment_0", R.layout.view_item_sub_comment);
-*/ /* end unbuilt */
-      sKeys.put("layout/view_item_subscription_scheme_0", R.layout.view_item_subscription_scheme);
 /* unbuilt
-      sKeys.put("layout/view_item_vote_0", R.layout.view_item_vote);
+      sKeys.put("layout/view_item_post_cover_0", R.layout.view_item_post_cover);
 */ /* end unbuilt */
+      sKeys.put("layout/view_item_sub_comment_0", R.layout.view_item_sub_comment);
+      sKeys.put("layout/view_item_subscription_scheme_0", R.layout.view_item_subscription_scheme);
+      sKeys.put("layout/view_item_vote_0", R.layout.view_item_vote);
       // This key and the next are the only tags that c() also accepts, checked against the first
       // view of an array.
 /* unbuilt
