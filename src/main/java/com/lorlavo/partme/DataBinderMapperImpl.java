@@ -165,9 +165,7 @@ import databinding.RecyclerItemRecentVisitorBinding;
 import databinding.RecyclerItemReplyNotificationBinding;
 */ /* end unbuilt */
 import app.binding2.ReportGenresItemBinding;
-/* unbuilt
-import databinding.RecyclerItemSearchCreatorBinding;
-*/ /* end unbuilt */
+import app.databinding.SearchCreatorBinding;
 import app.databinding.SearchHeaderBinding;
 import app.databinding.SubscribeUserBinding;
 import databinding.SubscriptionItemBindingImpl;
@@ -1712,14 +1710,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_report_genre is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_RECYCLERITEMSEARCHCREATOR: {
         if ("layout/recycler_item_search_creator_0".equals(tag)) {
-          return new RecyclerItemSearchCreatorBinding(component, view);
+          return new SearchCreatorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_search_creator is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMSEARCHHISTORY: {
         if ("layout/recycler_item_search_history_0".equals(tag)) {
           return new SearchHeaderBinding(component, view);

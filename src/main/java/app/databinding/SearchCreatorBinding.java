@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
@@ -16,16 +18,16 @@ import com.lorlavo.partme.model.response.CreatorTag;
 
 import java.util.List;
 
-import callback.OnClickListener;
+import app.binding.ShapeBackgroundAdapter;
+import app.creator.tag.CreatorTagBinder;
+import callback.ClickHandler;
 import image.ImageBindingAdapter;
-import shape.ShapeBindingAdapter;
-import tag.TagsBindingAdapter;
 
 /**
  * Binds one creator search result to a CreatorHomepage and a SearchHandler. Dirty bits: 0x1
  * creator, 0x2 listener, 0x4 full rebind.
  */
-public class SearchCreatorBinding extends SearchBinding2 implements OnClickListener.Listener {
+public class SearchCreatorBinding extends SearchBinding2 implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -34,11 +36,11 @@ public class SearchCreatorBinding extends SearchBinding2 implements OnClickListe
     // click callback
     public final View.OnClickListener mCallback20;
 
-    public SearchCreatorBinding(p1.c_2 bindingComponent, View root) {
+    public SearchCreatorBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots, indices 0 to 4, all read by the next constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SearchCreatorBinding(p1.c_2 bindingComponent, View root, Object[] bindings) {
+    public SearchCreatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (GlideImageView) bindings[1]
             , (TextView) bindings[3]
@@ -53,7 +55,7 @@ public class SearchCreatorBinding extends SearchBinding2 implements OnClickListe
         this.postList.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback20 = new OnClickListener(this, 1);
+        mCallback20 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -93,7 +95,7 @@ public class SearchCreatorBinding extends SearchBinding2 implements OnClickListe
     }
 
     public void setCreator(com.lorlavo.partme.model.response.CreatorHomepage Creator) {
-        this.mCreator = Creator;
+        this.mHomepage = Creator;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +126,7 @@ public class SearchCreatorBinding extends SearchBinding2 implements OnClickListe
             mDirtyFlags = 0;
         }
         List<CreatorTag> creatorTags2 = null;
-        CreatorHomepage creator = mCreator;
+        CreatorHomepage creator = mHomepage;
         java.lang.String creatorPage_name = null;
         java.lang.String creatorAvatar = null;
         java.lang.String creatorIntroduction = null;
@@ -147,24 +149,24 @@ public class SearchCreatorBinding extends SearchBinding2 implements OnClickListe
             ImageBindingAdapter.loadImage(this.avatarImage, creatorAvatar);
             // nameView gets the introduction and descriptionView the page name; postList receives
             // the tags. With a null creator all four get null.
-            q1.d_2.c(this.nameView, creatorIntroduction);
-            q1.d_2.c(this.descriptionView, creatorPage_name);
-            TagsBindingAdapter.setTags(this.postList, creatorTags2);
+            TextViewBindingAdapter.setText(this.nameView, creatorIntroduction);
+            TextViewBindingAdapter.setText(this.descriptionView, creatorPage_name);
+            CreatorTagBinder.bindCreatorTags(this.postList, creatorTags2);
         }
         // Avatar shape and the root click are set only on a full rebind; both come from resources
         // and fixed values.
         if ((dirtyFlags & 0x4L) != 0) {
-            ShapeBindingAdapter.setShape(this.avatarImage, this.avatarImage.getResources().getInteger(com.lorlavo.partme.R.integer.oval), 0, getColorFromResource(this.avatarImage, com.lorlavo.partme.R.color.image_border_color), 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
-            ViewBindingAdapterKt.setOnClick(this.rootLayout, mCallback20);
+            ShapeBackgroundAdapter.applyBackground(this.avatarImage, this.avatarImage.getResources().getInteger(com.lorlavo.partme.R.integer.oval), 0, getColorFromResource(this.avatarImage, com.lorlavo.partme.R.color.image_border_color), 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            ViewBindingAdapterKt.setViewSingleClick(this.rootLayout, mCallback20);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // With a single callback there is no switch, so any sourceId ends in onCreatorClick. The
         // creator is read at click time and may be null. Nothing is called while the listener is
         // null.
-        com.lorlavo.partme.model.response.CreatorHomepage creator = mCreator;
+        com.lorlavo.partme.model.response.CreatorHomepage creator = mHomepage;
         com.lorlavo.partme.core.main.search.SearchFragment.SearchHandler listener = mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
