@@ -12,15 +12,15 @@ import com.lorlavo.partme.model.response.Goods;
  * Only the cover image is kept as a view field. mGoods and mListener start null until assigned.
  */
 public abstract class CreatorGoodsBinding2 extends ViewDataBinding {
-  public final ImageView coverImage;
+  public final ImageView defaultCoverImage;
 
-  public Goods mGoods;
+  public Goods goods;
 
-  public TabCreatorGoodsFragment.GoodsClickHandler mListener;
+  public TabCreatorGoodsFragment.GoodsClickHandler listener;
 
   public CreatorGoodsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage) {
+      ImageView defaultCoverImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
+    this.defaultCoverImage = defaultCoverImage;
   }
 }

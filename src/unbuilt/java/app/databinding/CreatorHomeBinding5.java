@@ -18,9 +18,9 @@ import com.lorlavo.partme.model.response.Color;
 import com.lorlavo.partme.model.response.Creator;
 import com.lorlavo.partme.model.response.CreatorHomepage;
 import com.lorlavo.partme.model.response.MemberScheme;
-import databinding.DataBindingComponent;
-import homepage.CreatorBinder;
-import shape.ShapeBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import app.creator.tag.MemberSchemeLayouts;
+import app.binding.ShapeBackgroundAdapter;
 
 import java.util.List;
 
@@ -235,22 +235,22 @@ public class CreatorHomeBinding5 extends TabCreatorHomepageBinding2 implements C
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            ViewBindingAdapterKt.setVisibleOrGone(this.titleText, androidxDatabindingViewDataBindingSafeUnboxViewModelMemberSchemesGetValueIntSizeGreaterThan3);
-            ViewBindingAdapterKt.setVisibleOrGone(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelMemberSchemesGetValueIntSizeGreaterThan0);
+            ViewBindingAdapterKt.setViewVisible(this.titleText, androidxDatabindingViewDataBindingSafeUnboxViewModelMemberSchemesGetValueIntSizeGreaterThan3);
+            ViewBindingAdapterKt.setViewVisible(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelMemberSchemesGetValueIntSizeGreaterThan0);
         }
         // Applied only on a full refresh, since neither the listener nor the shape depends on a
         // variable.
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.titleText.setOnClickListener(mCallback14);
-            ShapeBindingAdapter.setShape(this.titleText, 0, getColorFromResource(this.titleText, R.color.image_border_color), 0, 0.0F, 0.0F, 0.0F, 19.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.titleText, 0, getColorFromResource(this.titleText, R.color.image_border_color), 0, 0.0F, 0.0F, 0.0F, 19.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     0, 0, 0);
         }
         // Runs on any bit because it takes the schemes, the color and the handler together.
         if ((dirtyFlags & 0x1fL) != 0) {
 
-            CreatorBinder.bindMemberSchemes(this.mboundView2, viewModelMemberSchemesGetValueInt, viewModelCreatorGetValueHomepageColor, handler);
+            MemberSchemeLayouts.INSTANCE.bindSchemeList(this.mboundView2, viewModelMemberSchemesGetValueInt, viewModelCreatorGetValueHomepageColor, handler);
         }
     }
 

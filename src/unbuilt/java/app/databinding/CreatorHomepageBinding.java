@@ -19,8 +19,8 @@ public abstract class CreatorHomepageBinding extends ViewDataBinding {
     public final TextView bioText;
     public final ImageView avatarImage;
     public final TextView countText;
-    public CreatorHomepage homepage;
-    public TabCreatorHomepageFragment.HomepageActions listener;
+    public CreatorHomepage mHomepage;
+    public TabCreatorHomepageFragment.HomepageActions mListener;
 
     /**
      * Views arrive in a fixed positional order that a subclass must follow.

@@ -19,13 +19,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingadapter.BackgroundBindingAdapter;
-import bindingadapter.ShapeBindingAdapter;
+import app.binding.SolidBackgroundAdapter;
+import app.binding.ShapeBackgroundAdapter;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.lorlavo.partme.R;
 import com.lorlavo.partme.core.creator.TabCreatorHomepageFragment;
 import com.lorlavo.partme.model.response.CreatorHomepage;
-import creator.AvatarBindingAdapter;
+import app.creator.tag.ExpandHelper;
 
 /**
  * Binds a CreatorHomepage and its HomepageActions listener. Two ObservableBoolean fields of the
@@ -33,7 +33,7 @@ import creator.AvatarBindingAdapter;
  * without setHomepage being called again.
  */
 public class CreatorHomepageBinding2 extends CreatorHomepageBinding
-    implements app.databinding.generated.callback.OnClickListener.Listener {
+    implements callback.ClickHandler.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -100,7 +100,7 @@ public class CreatorHomepageBinding2 extends CreatorHomepageBinding
         this.actionLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback30 = new app.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback30 = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -341,14 +341,14 @@ public class CreatorHomepageBinding2 extends CreatorHomepageBinding
             tabIndicatorVisible = aboutCollapsed;
         }
         if (collapseDirty != 0x0L) {
-            ViewBindingAdapterKt.setVisible(this.tabIndicator, tabIndicatorVisible);
+            ViewBindingAdapterKt.setViewVisible(this.tabIndicator, tabIndicatorVisible);
         }
         if ((dirtyFlags & 0x14L) != 0x0L) {
-            AvatarBindingAdapter.setAbout(this.bioText, homepage);
+            ExpandHelper.INSTANCE.bindAbout(this.bioText, homepage);
             TextViewBindingAdapter.setText(this.nameText, creatorPath);
-            ViewBindingAdapterKt.setVisible(this.avatarFrame, homepageOfficial_certification);
+            ViewBindingAdapterKt.setViewVisible(this.avatarFrame, homepageOfficial_certification);
             TextViewBindingAdapter.setText(this.certificationDescView, homepageCertificationDesc);
-            ViewBindingAdapterKt.setVisible(this.aboutLayout, homepageAboutVisible);
+            ViewBindingAdapterKt.setViewVisible(this.aboutLayout, homepageAboutVisible);
         }
         if ((dirtyFlags & 0x15L) != 0x0L) {
             ImageViewBindingAdapter.setImageDrawable(this.avatarImage, arrowDrawable);
@@ -359,11 +359,11 @@ public class CreatorHomepageBinding2 extends CreatorHomepageBinding
         if ((dirtyFlags & 0x10L) != 0x0L) {
             FrameLayout layout;
             int borderColor = getColorFromResource(layout = this.avatarFrame, R.color.image_border_color);
-            ShapeBindingAdapter.setShape(layout, 0, borderColor, 0, 0.0F, 0.0F, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(layout, 0, borderColor, 0, 0.0F, 0.0F, 0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
             LinearLayout layout1 = this.statsLayout;
-            BackgroundBindingAdapter.setShadow(layout1, getColorFromResource(layout1, R.color.white), 15.0F, 10.0F,
+            SolidBackgroundAdapter.applySolidBackground(layout1, getColorFromResource(layout1, R.color.white), 15.0F, 10.0F,
                     getColorFromResource(this.statsLayout, R.color.shadow_start_color),
                     getColorFromResource(this.statsLayout, R.color.shadow_end_color));
             this.actionLayout.setOnClickListener(mCallback30);
@@ -371,8 +371,8 @@ public class CreatorHomepageBinding2 extends CreatorHomepageBinding
         // The action layout carries the toggle click and is visible only when the about text can
         // collapse.
         if ((dirtyFlags & 0x16L) != 0x0L) {
-            ViewBindingAdapterKt.setVisible(this.certificationSpace, certificationSpaceVisible);
-            ViewBindingAdapterKt.setVisible(this.actionLayout, canCollapseAbout);
+            ViewBindingAdapterKt.setViewVisible(this.certificationSpace, certificationSpaceVisible);
+            ViewBindingAdapterKt.setViewVisible(this.actionLayout, canCollapseAbout);
         }
     }
 

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingadapter.BackgroundBindingAdapter;
-import bindingadapter.ShapeBindingAdapter;
+import app.binding.SolidBackgroundAdapter;
+import app.binding.ShapeBackgroundAdapter;
 import callback.ClickHandler;
 
 /**
@@ -41,7 +41,7 @@ public class CreatorHomepageBinding3 extends FragmentCreatorHomepageBinding impl
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             );
-        this.mboundView4.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -158,25 +158,25 @@ public class CreatorHomepageBinding3 extends FragmentCreatorHomepageBinding impl
         // The listener and the shadow background use only resources, so they are set only on full
         // refresh.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.f(this.mboundView4, mCallback3);
-            BackgroundBindingAdapter.setShadowBackground(this.mboundView1, getColorFromResource(this.mboundView1, com.lorlavo.partme.R.color.white), 15.0f, 10.0f,
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewSingleClick(this.titleText, mCallback3);
+            SolidBackgroundAdapter.applySolidBackground(this.mboundView1, getColorFromResource(this.mboundView1, com.lorlavo.partme.R.color.white), 15.0f, 10.0f,
                     getColorFromResource(this.mboundView1, com.lorlavo.partme.R.color.shadow_start_color),
                     getColorFromResource(this.mboundView1, com.lorlavo.partme.R.color.shadow_end_color));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The gradient runs from startColor to endColor, with its orientation taken from
             // R.integer.orientation_left_right.
-            ShapeBindingAdapter.setShapeBackground(this.mboundView4, 0, 0, 0, 0.0F, 0.0F, 0.0F, 22.0F, 0.0F, 0.0F, 0.0F, 0.0F, creatorHomepageColorStartColor, 0, creatorHomepageColorEndColor,
-                    this.mboundView4.getResources().getInteger(com.lorlavo.partme.R.integer.orientation_left_right), 0, 0, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.titleText, 0, 0, 0, 0.0F, 0.0F, 0.0F, 22.0F, 0.0F, 0.0F, 0.0F, 0.0F, creatorHomepageColorStartColor, 0, creatorHomepageColorEndColor,
+                    this.titleText.getResources().getInteger(com.lorlavo.partme.R.integer.orientation_left_right), 0, 0, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0, 0, 0, 0);
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.h(this.mboundView1, creatorHomepageSupport_function);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewVisible(this.mboundView1, creatorHomepageSupport_function);
             // The oval fill uses only startColor.
-            ShapeBindingAdapter.setShapeBackground(this.mboundView2, this.mboundView2.getResources().getInteger(com.lorlavo.partme.R.integer.oval), creatorHomepageColorStartColor, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.mboundView2, this.mboundView2.getResources().getInteger(com.lorlavo.partme.R.integer.oval), creatorHomepageColorStartColor, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0, 0, 0, 0);
             TextViewBindingAdapter.setText(this.mboundView3, creatorHomepageSupport_function_desc);
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.h(this.mboundView3, creatorHomepageShowSupportDesc);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewVisible(this.mboundView3, creatorHomepageShowSupportDesc);
         }
     }
     // callback impls

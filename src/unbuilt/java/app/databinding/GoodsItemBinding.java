@@ -20,8 +20,8 @@ import com.lorlavo.partme.model.response.Goods;
 
 import callback.ClickHandler;
 import image.ImageBindingAdapter;
-import shape.ShapeBindingAdapter;
-import shape.BackgroundBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
+import app.binding.SolidBackgroundAdapter;
 
 /**
  * Binds a Goods item and its click handler. The whole row is clickable and forwards to
@@ -213,9 +213,9 @@ public class GoodsItemBinding extends CreatorGoodsBinding2 implements ClickHandl
         }
         if ((dirtyFlags & 5) != 0) {
 
-            ViewBindingAdapterKt.setVisible(this.defaultCoverImage, noCover);
-            ImageBindingAdapter.loadUrl(this.coverImage, cover);
-            ViewBindingAdapterKt.setVisible(this.coverImage, hasCover);
+            ViewBindingAdapterKt.setViewVisible(this.defaultCoverImage, noCover);
+            ImageBindingAdapter.loadImage(this.coverImage, cover);
+            ViewBindingAdapterKt.setViewVisible(this.coverImage, hasCover);
             TextViewBindingAdapter.setText(this.nameText, name);
             TextViewBindingAdapter.setText(this.priceText, price);
         }
@@ -224,18 +224,18 @@ public class GoodsItemBinding extends CreatorGoodsBinding2 implements ClickHandl
         // this.listener at click time.
         if ((dirtyFlags & 4) != 0) {
 
-            ShapeBindingAdapter.setShape(this.defaultCoverImage, 0, getColorFromResource(defaultCoverImage, R.color.default_goods_bg), 0, 0.0F, 0.0F, 0.0F, 0.0F, 8.0F, 0.0F, 8.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.defaultCoverImage, 0, getColorFromResource(defaultCoverImage, R.color.default_goods_bg), 0, 0.0F, 0.0F, 0.0F, 0.0F, 8.0F, 0.0F, 8.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     0, 0, 0);
-            ViewBindingAdapterKt.setOnItemClick(this.rootLayout, this.mCallback);
-            BackgroundBindingAdapter.setShadowBackground(rootLayout, getColorFromResource(this.rootLayout, R.color.white),
+            ViewBindingAdapterKt.setViewSingleClick(this.rootLayout, this.mCallback);
+            SolidBackgroundAdapter.applySolidBackground(rootLayout, getColorFromResource(this.rootLayout, R.color.white),
                     (float) 8, (float) 7.5, getColorFromResource(this.rootLayout, R.color.shadow_start_color),
                     getColorFromResource(this.rootLayout, R.color.shadow_end_color));
         }
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         TabCreatorGoodsFragment.GoodsClickHandler listener = this.listener;
         Goods goods = this.goods;
 

@@ -19,16 +19,17 @@ public class TabCreatorHomepageBinding extends RecyclerViewBinding {
 	// 0x4: bind everything
 	public long dirtyFlags = -1L;
 
-	public TabCreatorHomepageBinding(p1.c_2 bindingComponent, View root) {
+	public TabCreatorHomepageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewIdMap));
 	}
 
-	public void markAllDirty() {
+	@Override
+	public void invalidateAll() {
 		synchronized (this) {
 			// 0x4 is the only bit this class sets, and v() reports true until k() clears it.
 			dirtyFlags = 0x4;
 		}
-		super.I();
+		super.requestRebind();
 	}
 
 	@Override
@@ -63,7 +64,7 @@ public class TabCreatorHomepageBinding extends RecyclerViewBinding {
 	}
 
 	@Override
-	public void k() {
+	public void executeBindings() {
 		// This only clears the flags and binds nothing to the view.
 		synchronized (this) {
 			this.dirtyFlags = 0;
@@ -71,7 +72,7 @@ public class TabCreatorHomepageBinding extends RecyclerViewBinding {
 	}
 
 	@Override
-	public boolean v() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -80,12 +81,12 @@ public class TabCreatorHomepageBinding extends RecyclerViewBinding {
 		return false;
 	}
 
-	public TabCreatorHomepageBinding(p1.c_2 bindingComponent, View root, Object[] bindings) {
+	public TabCreatorHomepageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (RecyclerView) bindings[0]
 			);
 		this.recyclerView.setTag(null);
 		setRootTag(root);
-		markAllDirty();
+		invalidateAll();
 	}
 }

@@ -16,8 +16,8 @@ public abstract class TabCreatorHomepageBinding2 extends ViewDataBinding {
     // views
     public final TextView titleText;
     // variables
-    public TabCreatorHomepageFragment.HomepageActions handler;
-    public CreatorHomeViewModel viewModel;
+    public TabCreatorHomepageFragment.HomepageActions mHandler;
+    public CreatorHomeViewModel mViewModel;
 
     public TabCreatorHomepageBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , TextView titleText

@@ -13,18 +13,18 @@ import com.lorlavo.partme.core.creator.TabCreatorPublishViewModel;
  * null until assigned.
  */
 public abstract class TabCreatorPublishBinding extends ViewDataBinding {
-  public final NestedScrollView scrollView;
+  public final NestedScrollView emptyView;
 
-  public final RecyclerView postList;
+  public final RecyclerView recyclerView;
 
   public TabCreatorPublishViewModel mViewModel;
 
   public RecyclerView.Adapter mAdapter;
 
   public TabCreatorPublishBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NestedScrollView scrollView, RecyclerView postList) {
+      NestedScrollView emptyView, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.scrollView = scrollView;
-    this.postList = postList;
+    this.emptyView = emptyView;
+    this.recyclerView = recyclerView;
   }
 }

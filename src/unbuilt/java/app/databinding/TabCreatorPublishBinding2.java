@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingadapter.RecyclerViewBindingAdapter;
+import app.binding.RecyclerViewBindings;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.lorlavo.partme.core.creator.TabCreatorPublishViewModel;
 
@@ -96,7 +96,7 @@ public class TabCreatorPublishBinding2 extends TabCreatorPublishBinding {
             // read viewModel.emptyState
             MutableLiveData<Boolean> viewModelEmptyState = null;
             boolean viewModelNonNull = (viewModel) != (null);
-            viewModelEmptyState = ((viewModelNonNull) ? (viewModel.getEmptyState()) : (null));
+            viewModelEmptyState = ((viewModelNonNull) ? (viewModel.getLiking()) : (null));
 
             updateLiveDataRegistration(0, viewModelEmptyState);
             if(viewModelEmptyState != null) {
@@ -115,7 +115,7 @@ public class TabCreatorPublishBinding2 extends TabCreatorPublishBinding {
         // 0xc covers adapter and full rebind. Setting only the view model does not reattach the
         // adapter.
         if ((dirtyFlags & 0xcL) != 0) {
-            RecyclerViewBindingAdapter.setAdapter(this.recyclerView, adapter);
+            RecyclerViewBindings.bindAdapter(this.recyclerView, adapter);
         }
     }
 

@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
-import bindingadapter.RecyclerViewBindingAdapter;
+import app.binding.RecyclerViewBindings;
 
 /**
  * Binds a TabCreatorGoodsViewModel and a RecyclerView adapter. Bit 0x1 is the emptyFlag LiveData
  * (slot 0), 0x2 the model, 0x4 the adapter and 0x8 a full rebind.
  */
-public class CreatorGoodsBinding extends CreatorGoodsBindingBase  {
+public class CreatorGoodsBinding extends TabCreatorGoodsBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -21,10 +21,10 @@ public class CreatorGoodsBinding extends CreatorGoodsBindingBase  {
     // dirty flags, one bit per field
     public long mDirtyFlags = -1;
 
-    public CreatorGoodsBinding(p1.c_2 bindingComponent, View root) {
+    public CreatorGoodsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public CreatorGoodsBinding(p1.c_2 bindingComponent, View root, Object[] bindings) {
+    public CreatorGoodsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 matches the single LiveData slot, slot 0, registered for emptyFlag.
         super(bindingComponent, root, 1
             , (androidx.core.widget.NestedScrollView) bindings[1]
@@ -74,7 +74,7 @@ public class CreatorGoodsBinding extends CreatorGoodsBindingBase  {
     }
 
     public void setModel(com.lorlavo.partme.core.creator.TabCreatorGoodsViewModel Model) {
-        this.viewModel = Model;
+        this.mViewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -82,7 +82,7 @@ public class CreatorGoodsBinding extends CreatorGoodsBindingBase  {
         super.requestRebind();
     }
     public void setAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -94,14 +94,14 @@ public class CreatorGoodsBinding extends CreatorGoodsBindingBase  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEmpty((x1.r_2<java.lang.Boolean>) object, fieldId);
+                return onChangeEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks bit 0x1; any other id leaves the binding clean.
      */
-    public final boolean onChangeEmpty(x1.r_2<java.lang.Boolean> LiveData, int fieldId) {
+    public final boolean onChangeEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -120,8 +120,8 @@ public class CreatorGoodsBinding extends CreatorGoodsBindingBase  {
         }
         java.lang.Boolean viewModelEmptyFlag = null;
         boolean viewModelEmptyFlagGetValueGetterResult = false;
-        com.lorlavo.partme.core.creator.TabCreatorGoodsViewModel viewModel = this.viewModel;
-        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
+        com.lorlavo.partme.core.creator.TabCreatorGoodsViewModel viewModel = this.mViewModel;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.mAdapter;
         boolean viewModelEmptyFlagBooleanViewVISIBLEViewGONE = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEmptyFlag1 = null;
 
@@ -145,13 +145,13 @@ public class CreatorGoodsBinding extends CreatorGoodsBindingBase  {
                     viewModelEmptyFlagBooleanViewVISIBLEViewGONE = !viewModelEmptyFlagGetValueGetterResult;
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            ViewBindingAdapterKt.h(this.scrollView, viewModelEmptyFlagGetValueGetterResult);
-            ViewBindingAdapterKt.h(this.goodsList, viewModelEmptyFlagBooleanViewVISIBLEViewGONE);
+            ViewBindingAdapterKt.setViewVisible(this.scrollView, viewModelEmptyFlagGetValueGetterResult);
+            ViewBindingAdapterKt.setViewVisible(this.goodsList, viewModelEmptyFlagBooleanViewVISIBLEViewGONE);
         }
         // 0xc means a full rebind or a new adapter. A change of the model alone does not set the
         // adapter again.
         if ((dirtyFlags & 0xcL) != 0) {
-            RecyclerViewBindingAdapter.setAdapter(this.goodsList, adapter);
+            RecyclerViewBindings.bindAdapter(this.goodsList, adapter);
         }
     }
 }

@@ -26,9 +26,9 @@ import app.databinding.CreatorHomeBinding
 import app.nav.CreatorHomeFragmentArgs
 import app.nav.CreatorNavDirections
 import app.utils.WindowInsetsHelper
-import utils.showShortToast
-import app.AppContext
-import config.DataBindingConfig
+import app.utils.ToastKt.showShortToast
+import appcontext.AppContext
+import bindingconfig.DataBindingConfig
 import event.EventBus
 import kotlin.math.abs
 import kotlinx.coroutines.launch
@@ -172,7 +172,7 @@ class CreatorHomeFragment : DataBindingFragment<CreatorHomeBinding>() {
             override fun onPageSelected(position: Int) {
                 // This also records swipes, not only tab clicks, so currentTab always matches the
                 // visible page.
-                creatorViewModel.currentTab.value = position
+                creatorViewModel.tabIndex.value = position
             }
         })
         // Page 0 is already shown, so it is skipped. Other tabs are jumped to without animation so

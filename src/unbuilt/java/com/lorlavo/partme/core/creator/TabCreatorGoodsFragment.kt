@@ -1,7 +1,7 @@
 package com.lorlavo.partme.core.creator
 
-import adapter.BasePagingAdapter
-import adapter.ItemBindingConfig
+import app.recycler.ConfigPagingAdapter as BasePagingAdapter
+import app.recycler.BindingConfig as ItemBindingConfig
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -14,7 +14,7 @@ import com.lorlavo.partme.core.goods.GoodsFragment
 import com.lorlavo.partme.model.response.Creator
 import com.lorlavo.partme.model.response.Goods
 import com.lorlavo.partme.model.response.GoodsComparator
-import config.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import app.databinding.TabCreatorGoodsBinding
 import kotlinx.coroutines.flow.collectLatest
 
@@ -27,11 +27,11 @@ class TabCreatorGoodsFragment : DataBindingFragment<TabCreatorGoodsBinding>() {
     private val creatorHomeViewModel: CreatorHomeViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val goodsViewModel: TabCreatorGoodsViewModel by viewModels()
 
-    private inner class GoodsClickHandler {
+    inner class GoodsClickHandler {
         fun onGoodsClick(gd: Goods) {
             // Throws if the parent has not set startColor by the time an item is tapped.
             findNavController().navigate(
-                GoodsFragment.actionToGoods(
+                GoodsFragment.actionGlobalGoodsNav(
                     gd.id,
                     creatorHomeViewModel.startColor.value!!
                 )
@@ -41,8 +41,8 @@ class TabCreatorGoodsFragment : DataBindingFragment<TabCreatorGoodsBinding>() {
 
     private inner class GoodsPagingAdapter :
         BasePagingAdapter<Goods>(GoodsComparator) {
-        override fun getItemLayout(position: Int) = R.layout.recycler_item_creator_good
-        override fun getItemBindingConfig(position: Int): ItemBindingConfig {
+        override fun getItemLayoutId(position: Int) = R.layout.recycler_item_creator_good
+        override fun getItemConfig(position: Int): ItemBindingConfig {
             // Placeholders are disabled in the pager config, so bound positions always hold loaded
             // items.
             val s = getItem(position)!!

@@ -6,8 +6,6 @@ import com.lorlavo.partme.model.response.Post;
 import com.lorlavo.partme.model.response.Response;
 import com.lorlavo.partme.network.ApiHolder;
 
-import api.PostApi;
-
 import kotlin.coroutines.Continuation;
 
 /**
@@ -28,7 +26,7 @@ public final class PostPagingSource extends ListsPagingSource<Post> {
     @Override
     public Object fetchPage(final int page, final int pageSize, final Continuation<? super Response<Lists<Post>>> continuation) {
         // Mask 48 leaves the two null arguments at their declared defaults.
-        return PostApi.DefaultImpls.getPosts$default(ApiHolder.INSTANCE.getPostApi(),
-                page, pageSize, "home_page", Long.valueOf(userId), null, null, continuation, 48, null);
+        return ApiHolder.INSTANCE.getPostApi().getPostList(
+                page, pageSize, "home_page", Long.valueOf(userId), null, null, continuation);
     }
 }

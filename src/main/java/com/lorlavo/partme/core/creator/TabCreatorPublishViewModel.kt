@@ -9,8 +9,8 @@ import androidx.paging.cachedIn
 import com.lorlavo.partme.model.requestbody.PostIdBody
 import com.lorlavo.partme.model.response.Post
 import com.lorlavo.partme.network.ApiHolder
-import com.lorlavo.partme.network.safeApiCall
-import data.Resource
+import com.lorlavo.partme.network.call as safeApiCall
+import app.livedata.ConsumableEvent as Resource
 import kotlinx.coroutines.launch
 import app.nav.PostPagingSource
 
@@ -37,7 +37,7 @@ class TabCreatorPublishViewModel : ViewModel() {
     fun likePost(post: Post) {
         viewModelScope.launch {
             val like = safeApiCall {
-                ApiHolder.postApi.like(PostIdBody(post.id))
+                ApiHolder.postApi.likePost(PostIdBody(post.id))
             } ?: return@launch
             // Kept so unlikePost can send this id.
             post.liked.liked_id = like.id
@@ -50,7 +50,7 @@ class TabCreatorPublishViewModel : ViewModel() {
         if (likedId == 0L) return
         viewModelScope.launch {
             safeApiCall {
-                ApiHolder.postApi.unlike(likedId)
+                ApiHolder.postApi.unlikePost(likedId)
             }
         }
     }

@@ -6,8 +6,6 @@ import com.lorlavo.partme.model.response.Lists;
 import com.lorlavo.partme.model.response.Response;
 import com.lorlavo.partme.network.ApiHolder;
 
-import api.CreatorApi;
-
 import kotlin.coroutines.Continuation;
 
 /**
@@ -26,7 +24,7 @@ public final class GoodsPagingSource extends ListsPagingSource<Goods> {
 
     @Override
     public Object fetchPage(final int page, final int pageSize, final Continuation<? super Response<Lists<Goods>>> continuation) {
-        // Mask 2 leaves the second argument at its declared default.
-        return CreatorApi.DefaultImpls.getGoods$default(ApiHolder.INSTANCE.getCreatorApi(), creatorId, false, page, pageSize, continuation, 2, null);
+        // hide is left at its declared default, false.
+        return ApiHolder.INSTANCE.getCreatorApi().getGoods(creatorId, false, page, pageSize, continuation);
     }
 }
