@@ -60,7 +60,7 @@ public class CreatorHomeBinding2 extends CreatorHomeFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (30 == variableId) {
             setViewModel((com.lorlavo.partme.core.creator.CreatorHomeViewModel) variable);
         }
         else if (1 == variableId) {
@@ -121,7 +121,7 @@ public class CreatorHomeBinding2 extends CreatorHomeFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(30);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class CreatorHomeBinding2 extends CreatorHomeFragmentBinding {
 
         if ((dirtyFlags & 0xbL) != 0) {
                 // read (viewModel != null) ? (viewModel.hasNoSchemes) : (null)
-                LiveData<Boolean> viewModelHasNoSchemes = ((viewModel != null) ? (viewModel.getHasNoSchemes()) : (null));
+                LiveData<Boolean> viewModelHasNoSchemes = ((viewModel != null) ? (viewModel.getSchemesEmpty()) : (null));
                 // Registering before reading the value moves the observer from the previous view
                 // model's LiveData to the current one, or drops it when there is none.
                 updateLiveDataRegistration(0, viewModelHasNoSchemes);
@@ -164,8 +164,8 @@ public class CreatorHomeBinding2 extends CreatorHomeFragmentBinding {
         // the adapter.
         long adapterFlags = dirtyFlags & 0xcL;
         if ((dirtyFlags & 0xbL) != 0) {
-            ViewBindingAdapterKt.h(this.scrollView, viewModelHasNoSchemesValue);
-            ViewBindingAdapterKt.h(this.recyclerView, viewModelHasNoSchemesValueNot);
+            ViewBindingAdapterKt.setViewVisible(this.scrollView, viewModelHasNoSchemesValue);
+            ViewBindingAdapterKt.setViewVisible(this.recyclerView, viewModelHasNoSchemesValueNot);
         }
         if (adapterFlags != 0) {
             RecyclerViewBindings.bindAdapter(this.recyclerView, adapter);

@@ -24,18 +24,17 @@ import com.lorlavo.partme.model.response.MilestoneLists
 import com.lorlavo.partme.model.response.Post
 import com.lorlavo.partme.model.response.PostComparator
 import com.lorlavo.partme.model.ui.PostImageListArg
-import app.adapter.BindingParams
-import app.adapter.ItemAdapter
-import app.adapter.SectionAdapter
-import app.binding.DataBindingConfig
+import app.recycler.BindingConfig as BindingParams
+import app.recycler.ConfigPagingAdapter as ItemAdapter
+import app.recycler.ConfigRecyclerAdapter as SectionAdapter
+import bindingconfig.DataBindingConfig
 import app.databinding.RecyclerViewBinding
-import app.event.post.PostUnlockEvents
-import app.event.user.UserIdEvents
-import app.livedata.Event
+import event.EventBus
+import app.livedata.ConsumableEvent as Event
 import app.nav.CreatorNavDirections
 import app.nav.MemberSchemeActions
 import app.ui.post.PostActionListener
-import app.util.AppContext
+import appcontext.AppContext
 import kotlinx.coroutines.flow.collectLatest
 
 class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
@@ -69,8 +68,8 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
         super.onCreate(savedInstanceState)
         // Observed with the fragment lifecycle, not the view's, so these events still arrive while
         // the view is destroyed.
-        UserIdEvents.get().observe(this, ::onUserIdEvent)
-        PostUnlockEvents.get().observe(this, ::onPostUnlocked)
+        EventBus.get().observe(this, ::onUserIdEvent)
+        EventBus.postUnlocked().observe(this, ::onPostUnlocked)
     }
 
     override fun onResume() {
@@ -213,11 +212,11 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
 
     // Binding variable ids: 15 = data, 4 = click handler
     inner class AboutSectionAdapter(val homepage: CreatorHomepage) : SectionAdapter() {
-        override fun getLayoutId(position: Int) = R.layout.recycler_item_creator_about
+        override fun getItemLayoutId(position: Int) = R.layout.recycler_item_creator_about
 
         override fun getItemCount() = 1
 
-        override fun getBindingParams(position: Int): BindingParams {
+        override fun getItemConfig(position: Int): BindingParams {
             return BindingParams(
                 15 to homepage,
                 4 to HomepageActions(),
@@ -226,11 +225,11 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
     }
 
     inner class SupportSectionAdapter(val homepage: CreatorHomepage) : SectionAdapter() {
-        override fun getLayoutId(position: Int) = R.layout.recycler_item_creator_support
+        override fun getItemLayoutId(position: Int) = R.layout.recycler_item_creator_support
 
         override fun getItemCount() = 1
 
-        override fun getBindingParams(position: Int): BindingParams {
+        override fun getItemConfig(position: Int): BindingParams {
             return BindingParams(
                 15 to homepage,
                 4 to HomepageActions(),
@@ -239,11 +238,11 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
     }
 
     inner class SchemeSectionAdapter : SectionAdapter() {
-        override fun getLayoutId(position: Int) = R.layout.recycler_item_creator_scheme
+        override fun getItemLayoutId(position: Int) = R.layout.recycler_item_creator_scheme
 
         override fun getItemCount() = 1
 
-        override fun getBindingParams(position: Int): BindingParams {
+        override fun getItemConfig(position: Int): BindingParams {
             return BindingParams(
                 30 to homeViewModel,
                 4 to HomepageActions(),
@@ -252,9 +251,9 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
     }
 
     inner class MilestoneSectionAdapter : SectionAdapter() {
-        override fun getLayoutId(position: Int) = R.layout.recycler_item_creator_milestone
+        override fun getItemLayoutId(position: Int) = R.layout.recycler_item_creator_milestone
         override fun getItemCount() = 1
-        override fun getBindingParams(position: Int): BindingParams {
+        override fun getItemConfig(position: Int): BindingParams {
             return BindingParams(
                 30 to homeViewModel
             )
@@ -262,7 +261,7 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
     }
 
     inner class PostAdapter : ItemAdapter<Post>(PostComparator) {
-        override fun getLayoutId(position: Int): Int {
+        override fun getItemLayoutId(position: Int): Int {
             // Values 1, 3, 4, 5 and 8 get dedicated layouts; anything else, including the fallback
             // type 2, uses the picture layout.
             return when (position) {
@@ -281,7 +280,7 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
         }
 
         // Binding variable ids: 23 = item, 4 = click handler
-        override fun getBindingParams(position: Int): BindingParams {
+        override fun getItemConfig(position: Int): BindingParams {
             // Requires a loaded item at this position; a null item throws.
             val item = getItem(position)!!
             return BindingParams(23 to item, 4 to PostInteractions())

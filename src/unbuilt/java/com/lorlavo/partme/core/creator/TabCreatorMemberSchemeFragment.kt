@@ -6,17 +6,17 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navGraphViewModels
-import binding.CreatorHomeBinding
+import app.binding2.CreatorHomeFragmentBinding as CreatorHomeBinding
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.payment.member.PaymentViewModel
 import com.lorlavo.partme.model.response.MemberScheme
-import databinding.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import app.nav.CreatorNavDirections
 import app.nav.MemberSchemeActions
-import recycler.BindingAdapter
-import recycler.ItemVariables
-import util.AppContext
+import app.recycler.ConfigRecyclerAdapter as BindingAdapter
+import app.recycler.BindingConfig as ItemVariables
+import appcontext.AppContext
 
 class TabCreatorMemberSchemeFragment : DataBindingFragment<CreatorHomeBinding>() {
     /**
@@ -84,7 +84,7 @@ class TabCreatorMemberSchemeFragment : DataBindingFragment<CreatorHomeBinding>()
             return R.layout.recycler_item_member_scheme
         }
 
-        override fun getItemVariables(position: Int): ItemVariables {
+        override fun getItemConfig(position: Int): ItemVariables {
             // Keys are binding variable ids of the item layout
             return ItemVariables(
                 24 to schemes[position],

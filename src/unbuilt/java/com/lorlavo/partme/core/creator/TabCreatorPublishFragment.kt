@@ -26,13 +26,12 @@ import app.databinding.UnlockTipDialogBinding
 import app.nav.CreatorNavDirections
 import app.ui.post.PostActionListener
 import app.utils.WindowInsetsHelper
-import utils.setSafeClickListener
-import userevent.CreatorUserIdEvent
-import postevent.PostUnlockEvent
-import config.DataBindingConfig
-import adapter.BindingPagingAdapter
-import adapter.ItemBindings
-import event.Event
+import app.utils.setSafeClickListener
+import event.EventBus
+import bindingconfig.DataBindingConfig
+import app.recycler.ConfigPagingAdapter as BindingPagingAdapter
+import app.recycler.BindingConfig as ItemBindings
+import app.livedata.ConsumableEvent as Event
 import kotlinx.coroutines.flow.collectLatest
 
 class TabCreatorPublishFragment : DataBindingFragment<TabCreatorPublishBinding>() {
@@ -56,8 +55,8 @@ class TabCreatorPublishFragment : DataBindingFragment<TabCreatorPublishBinding>(
         super.onCreate(savedInstanceState)
         // Registered against the fragment rather than its view, so these bus events are still
         // received while the view is being recreated.
-        CreatorUserIdEvent.getInstance().observe(this, ::onCreatorUserIdEvent)
-        PostUnlockEvent.getInstance().observe(this, ::unlockPostById)
+        EventBus.get().observe(this, ::onCreatorUserIdEvent)
+        EventBus.postUnlocked().observe(this, ::unlockPostById)
     }
 
     override fun onResume() {
@@ -133,7 +132,7 @@ class TabCreatorPublishFragment : DataBindingFragment<TabCreatorPublishBinding>(
             if (post.viewType == 1) {
                 UnlockDialogFragment().show(parentFragmentManager, "unlock")
             } else {
-                mainActivityViewModel.setCurrentPost(post)
+                mainActivityViewModel.currentPost = post
                 findNavController().navigate(CreatorNavDirections.actionToPostDetail(post.id))
             }
         }
@@ -163,7 +162,7 @@ class TabCreatorPublishFragment : DataBindingFragment<TabCreatorPublishBinding>(
 
     inner class PostAdapter : BindingPagingAdapter<Post>(PostComparator) {
         // 23 and 4 are the item layouts' binding variable ids for the post and its listener
-        override fun createItemBindings(position: Int) = ItemBindings(
+        override fun getItemConfig(position: Int) = ItemBindings(
             23 to getItem(position)!!, 4 to PostItemListener()
         )
 
@@ -172,7 +171,7 @@ class TabCreatorPublishFragment : DataBindingFragment<TabCreatorPublishBinding>(
          */
         override fun getItemViewType(position: Int) = getItem(position)?.viewType ?: 2
 
-        override fun getItemLayoutRes(viewType: Int) =
+        override fun getItemLayoutId(viewType: Int) =
             when (viewType) {
                 1 -> R.layout.recycler_item_post_locked
                 3 -> R.layout.recycler_item_post_vote
