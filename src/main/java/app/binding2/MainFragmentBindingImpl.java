@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.binding.listener.PositionClickListener;
+import callback.ClickHandler;
 import app.ui.message.MessageTabsViewModel;
 import com.airbnb.lottie.LottieAnimationView;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
@@ -21,7 +21,7 @@ import com.lorlavo.partme.core.main.MainFragment;
  * Bottom tab bar binding. Dirty bits: 0x1, 0x2, 0x4 and 0x8 for LiveData slots 0 to 3; 0x10 for
  * the view model; 0x20 for the tab listener; 0x40 for a full rebind.
  */
-public class MainFragmentBindingImpl extends MainFragmentBinding implements PositionClickListener.OnPositionClickListener {
+public class MainFragmentBindingImpl extends MainFragmentBinding implements ClickHandler.Listener {
 
     // Included layouts
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Posi
         // updateLiveDataRegistration.
         super(bindingComponent, root, 4
             , (CardView) bindings[15]
-            , (FrameLayout) bindings[14]
+            , (FrameLayout) bindings[2]
             , (ImageView) bindings[4]
             , (LottieAnimationView) bindings[3]
             , (ImageView) bindings[10]
@@ -63,7 +63,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Posi
             , (LottieAnimationView) bindings[12]
             , (ImageView) bindings[7]
             , (LottieAnimationView) bindings[6]
-            , (FrameLayout) bindings[2]
+            , (FrameLayout) bindings[14]
             , (FrameLayout) bindings[8]
             , (FrameLayout) bindings[11]
             , (FrameLayout) bindings[5]
@@ -88,10 +88,10 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Posi
 
         this.setRootTag(root);
         // listeners
-        homeTabClickListener = new PositionClickListener(this, 4);
-        searchTabClickListener = new PositionClickListener(this, 2);
-        messageTabClickListener = new PositionClickListener(this, 1);
-        mineTabClickListener = new PositionClickListener(this, 3);
+        homeTabClickListener = new ClickHandler(this, 4);
+        searchTabClickListener = new ClickHandler(this, 2);
+        messageTabClickListener = new ClickHandler(this, 1);
+        mineTabClickListener = new ClickHandler(this, 3);
         invalidateAll();
     }
 
@@ -140,10 +140,10 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Posi
     }
 
     @Override
-    public final void onItemClick(int sourceView, View callbackArg_0) {
+    public final void onClick(int sourceView, View callbackArg_0) {
         switch(sourceView) {
             case 1: {
-                MainFragment.TabClickListener listener = mListener;
+                MainFragment.TabClickListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
@@ -152,7 +152,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Posi
                 break;
             }
             case 2: {
-                MainFragment.TabClickListener listener = mListener;
+                MainFragment.TabClickListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
@@ -161,7 +161,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Posi
                 break;
             }
             case 3: {
-                MainFragment.TabClickListener listener = mListener;
+                MainFragment.TabClickListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
@@ -170,7 +170,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Posi
                 break;
             }
             case 4: {
-                MainFragment.TabClickListener listener = mListener;
+                MainFragment.TabClickListener listener = this.listener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
@@ -230,7 +230,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Posi
 
     @Override
     public void setTabListener(MainFragment.TabClickListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // Bit 0x20 appears in no mask in executeBindings, so changing the listener touches no
             // view. The listener is only read in onItemClick.
@@ -241,7 +241,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Posi
     }
     @Override
     public void setViewModel(MessageTabsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in every LiveData mask, so a new view model re-registers all four slots. A
             // null model unregisters them.
@@ -258,7 +258,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Posi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MessageTabsViewModel viewModel = mViewModel;
+        MessageTabsViewModel viewModel = this.viewModel;
         boolean mineSelected;
         boolean notMineSelected;
         boolean searchSelected;

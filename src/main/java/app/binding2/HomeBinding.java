@@ -23,7 +23,7 @@ public abstract class HomeBinding extends ViewDataBinding {
      * Views are passed by position. The two ImageViews and three TextViews share types, so
      * swapping any of them still compiles but wires the wrong view.
      */
-    public HomeBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
+    public HomeBinding(androidx.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.ImageView avatarImage
         , android.widget.ImageView searchIcon
         , androidx.viewpager2.widget.ViewPager2 pager
@@ -41,7 +41,7 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.pager = pager;
         this.refreshLayout = refreshLayout;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.subscribeTabText = subtitleText;
         this.badgeText = badgeText;
         this.headerLayout = headerLayout;
     }
@@ -58,7 +58,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView subscribeTabText;
     @NonNull
     public final android.widget.TextView badgeText;
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.binding.listener.PositionClickListener;
+import callback.ClickHandler;
 import app.ui.message.list.item.TextViewStyler;
 
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
@@ -23,7 +23,7 @@ import com.lorlavo.partme.core.main.home.HomeViewModel;
  * viewModel.unread, and five click targets. Dirty bits: 0x1 focusSelected, 0x2 subscribeSelected,
  * 0x4 unread, 0x8 allSelected, 0x10 viewModel, 0x20 handler, 0x40 full rebind.
  */
-public class HomeFragmentBinding extends HomeBinding implements PositionClickListener.OnPositionClickListener {
+public class HomeFragmentBinding extends HomeBinding implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -76,11 +76,11 @@ public class HomeFragmentBinding extends HomeBinding implements PositionClickLis
         this.badgeText.setTag(null);
         this.setRootTag(root);
         // listeners
-        mCallback5 = new app.ui.binding.listener.PositionClickListener(this, 5);
-        mCallback3 = new app.ui.binding.listener.PositionClickListener(this, 3);
-        mCallback1 = new app.ui.binding.listener.PositionClickListener(this, 1);
-        mCallback4 = new app.ui.binding.listener.PositionClickListener(this, 4);
-        mCallback2 = new app.ui.binding.listener.PositionClickListener(this, 2);
+        mCallback5 = new ClickHandler(this, 5);
+        mCallback3 = new ClickHandler(this, 3);
+        mCallback1 = new ClickHandler(this, 1);
+        mCallback4 = new ClickHandler(this, 4);
+        mCallback2 = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -161,7 +161,7 @@ public class HomeFragmentBinding extends HomeBinding implements PositionClickLis
     }
 
     @Override
-    public final void onItemClick(int sourceId, @NonNull View ignored) {
+    public final void onClick(int sourceId, @NonNull View ignored) {
         switch (sourceId) {
             // Sent by titleText as tab index 0. Its selected style follows allSelected.
             case 1: {
@@ -380,19 +380,19 @@ public class HomeFragmentBinding extends HomeBinding implements PositionClickLis
         // rebind.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            ViewBindingAdapterKt.f(this.avatarImage, mCallback5);
+            ViewBindingAdapterKt.setViewSingleClick(this.avatarImage, mCallback5);
             app.binding.ShapeBackgroundAdapter.applyBackground(this.avatarImage,
                     0, 0, getColorFromResource(avatarImage, R.color.border_stroke_color), 1f, 0f, 0f, 14f,
                     0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f,
                     0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0);
-            ViewBindingAdapterKt.f(this.searchIcon, mCallback4);
+            ViewBindingAdapterKt.setViewSingleClick(this.searchIcon, mCallback4);
             app.binding.ShapeBackgroundAdapter.applyBackground(this.searchIcon,
                     0, 0, getColorFromResource(searchIcon, R.color.border_stroke_color), 1f, 0f, 0f, 14f,
                     0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f,
                     0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0);
-            ViewBindingAdapterKt.g(this.titleText, mCallback1);
-            ViewBindingAdapterKt.g(this.subscribeTabText, mCallback3);
-            ViewBindingAdapterKt.g(this.badgeText, mCallback2);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.titleText, mCallback1);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.subscribeTabText, mCallback3);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.badgeText, mCallback2);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 

@@ -53,7 +53,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
 
     public final FrameLayout publishTab;
 
-    public MainFragmentBinding(Object _bindingComponent, View _root, int localFieldCount, CardView bottomBar, FrameLayout discoverTab, ImageView discoverIcon, LottieAnimationView discoverAnimation, ImageView homeIcon, LottieAnimationView homeAnimation, ImageView messageIcon, ImageView mineIcon, LottieAnimationView mineAnimation, ImageView publishIcon, LottieAnimationView publishAnimation, FrameLayout homeTab, FrameLayout messageTab, FrameLayout mineTab, FrameLayout publishTab) {
+    public MainFragmentBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int localFieldCount, CardView bottomBar, FrameLayout discoverTab, ImageView discoverIcon, LottieAnimationView discoverAnimation, ImageView homeIcon, LottieAnimationView homeAnimation, ImageView messageIcon, ImageView mineIcon, LottieAnimationView mineAnimation, ImageView publishIcon, LottieAnimationView publishAnimation, FrameLayout homeTab, FrameLayout messageTab, FrameLayout mineTab, FrameLayout publishTab) {
         super(_bindingComponent, _root, localFieldCount);
 
         this.bottomBar = bottomBar;
@@ -87,4 +87,8 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
         this.publishTab = publishTab;
 
     }
+
+    public abstract void setTabListener(MainFragment.TabClickListener listener);
+
+    public abstract void setViewModel(MessageTabsViewModel viewModel);
 }

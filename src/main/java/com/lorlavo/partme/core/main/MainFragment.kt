@@ -9,8 +9,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import app.binding2.MainFragmentBinding
 import app.ui.message.MessageTabsViewModel
-import app.common.core.binding.DataBindingConfig
-import app.ui.util.EdgeToEdgeUtils
+import bindingconfig.DataBindingConfig
+import app.utils.WindowInsetsHelper as EdgeToEdgeUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
@@ -33,8 +33,8 @@ class MainFragment : DataBindingFragment<MainFragmentBinding>() {
         )
     }
 
-    override val dataBindingConfig: DataBindingConfig
-        get() = bindingConfig
+    override fun getDataBindingConfig(): DataBindingConfig =
+        bindingConfig
 
     inner class TabClickListener {
         fun onTabClick(view: View, lottieAnimView: LottieAnimationView) {
@@ -81,7 +81,7 @@ class MainFragment : DataBindingFragment<MainFragmentBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EdgeToEdgeUtils.applyInsetPadding(binding.root, listOf(binding.homeTab))
+        EdgeToEdgeUtils.applyWindowInsets(binding.root, listOf(binding.homeTab))
         // A pending page from the activity opens its login step once. It is cleared after this
         // block, so recreating the view does not repeat the navigation.
         when (activityViewModel.currentPage) {
@@ -106,7 +106,7 @@ class MainFragment : DataBindingFragment<MainFragmentBinding>() {
                 if (activityViewModel.currentPage == "main_page") {
                     tabViewModel.setPageTag(tabViewModel.pageTags.last())
                 }
-                if (!GlobalStorage.instance.isLoggedIn()) {
+                if (!GlobalStorage.hasToken()) {
                     findNavController().navigate(R.id.loginFragment)
                 } else {
                     // Tab pages are shown only for a logged-in user. Otherwise the login screen is
@@ -117,8 +117,8 @@ class MainFragment : DataBindingFragment<MainFragmentBinding>() {
                 }
             }
         }
-        activityViewModel.setCurrentPage(null)
-        activityViewModel.loginToIMSDK()
+        activityViewModel.currentPage = null
+        activityViewModel.tryLoginToIMSDK()
         // The scroll-to-top event switches to the tab at index 1 and plays the publish animation.
         tabViewModel.scrollToTopEvent.observe(viewLifecycleOwner) {
             tabViewModel.setPageTag(tabViewModel.pageTags[1])

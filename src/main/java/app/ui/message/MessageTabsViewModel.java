@@ -1,23 +1,22 @@
 package app.ui.message;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import common.core.App;
+import appcontext.AppContext;
 import app.livedata.LiveEventData;
 import app.livedata.VersionedLiveData;
 
 import com.lorlavo.partme.R;
 
-import g.k.o;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,42 +43,42 @@ public final class MessageTabsViewModel extends ViewModel {
     Intrinsics.checkNotNullParameter(savedState, "savedState");
     // The order is home, search, message, mine. The selected flags below look tags up by index
     // 0–3, so reordering this list changes which flag each tab reports.
-    List<String> kotlinList = o.i(App.getContext().getResources().getString(R.string.tab_tag_home), App.getContext().getResources().getString(R.string.tab_tag_search), App.getContext().getResources().getString(R.string.tab_tag_message), App.getContext().getResources().getString(R.string.tab_tag_mine));
+    List<String> kotlinList = CollectionsKt.listOf(AppContext.getContext().getResources().getString(R.string.tab_tag_home), AppContext.getContext().getResources().getString(R.string.tab_tag_search), AppContext.getContext().getResources().getString(R.string.tab_tag_message), AppContext.getContext().getResources().getString(R.string.tab_tag_mine));
     pageTags = kotlinList;
     // The first tag (home) is used only when the saved state has no "page_tag" yet; an existing
     // saved value wins.
-    pageTagLiveData = savedState.getLiveData("page_tag", CollectionsKt___CollectionsKt.first(pageTags));
+    pageTagLiveData = savedState.getLiveData("page_tag", CollectionsKt.first(pageTags));
 
     currentPage = pageTagLiveData;
     // While the current tag is one of pageTags, exactly one of these four flags is true. Any other
     // tag makes all four false.
-    homeSelected = Transformations.map(currentPage, new Function() {
+    homeSelected = Transformations.map(currentPage, new Function1<String, Boolean>() {
       @Override
-      public final Object apply(Object input) {
+      public final Boolean invoke(String input) {
         String it = (String) input;
         return Intrinsics.areEqual(it, pageTags.get(0));
       }
     });
 
-    searchSelected = Transformations.map(currentPage, new Function() {
+    searchSelected = Transformations.map(currentPage, new Function1<String, Boolean>() {
       @Override
-      public final Object apply(Object input) {
+      public final Boolean invoke(String input) {
         String it = (String) input;
         return Intrinsics.areEqual(it, pageTags.get(1));
       }
     });
 
-    messageSelected = Transformations.map(currentPage, new Function() {
+    messageSelected = Transformations.map(currentPage, new Function1<String, Boolean>() {
       @Override
-      public final Object apply(Object input) {
+      public final Boolean invoke(String input) {
         String it = (String) input;
         return Intrinsics.areEqual(it, pageTags.get(2));
       }
     });
 
-    mineSelected = Transformations.map(currentPage, new Function() {
+    mineSelected = Transformations.map(currentPage, new Function1<String, Boolean>() {
       @Override
-      public final Object apply(Object input) {
+      public final Boolean invoke(String input) {
         String it = (String) input;
         return Intrinsics.areEqual(it, pageTags.get(3));
       }
@@ -104,7 +103,7 @@ public final class MessageTabsViewModel extends ViewModel {
   public final void setPageTag(String pageTag) {
     Intrinsics.checkNotNullParameter(pageTag, "pageTag");
     if (!Intrinsics.areEqual(pageTag, pageTagLiveData.getValue())) {
-      pageTagLiveData.n(pageTag);
+      pageTagLiveData.setValue(pageTag);
     }
   }
 
@@ -129,7 +128,7 @@ public final class MessageTabsViewModel extends ViewModel {
    * scrollToTopTrigger.
    */
   public final void requestScrollToTop() {
-    scrollToTopTrigger.n(true);
+    scrollToTopTrigger.setValue(true);
   }
 
   public final VersionedLiveData<Boolean> getScrollToTopEvent() {
