@@ -8,6 +8,7 @@ import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.binding2.MainFragmentBinding
+import com.brasavex.common.utils.OnGlobalDebouncingClickListener
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.core.main.home.HomeFragment
@@ -33,6 +34,8 @@ class MainShellTest {
         GlobalStorage.clear()
         GlobalStorage.userPrivacyDealApproved = true
         GlobalStorage.appFirstRun = false
+        // a click-blocking window left open by an earlier test in this JVM ends with that test's looper
+        OnGlobalDebouncingClickListener::class.java.getDeclaredField("canClick").apply { isAccessible = true }.setBoolean(null, true)
     }
 
     private fun MainActivity.mainFragment(): MainFragment? =
