@@ -2,7 +2,7 @@ package com.lorlavo.partme.core.main.message
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import com.lorlavo.partme.R
+import app.databinding.MessageBinding
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.awaitMain
 import org.junit.Assert.assertEquals
@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AddMessageTest {
     @Test
-    fun searchesSubscribersAndOpensAChat() = withMainActivity(R.id.addMessageFragment, TestBackend.BO) { activity ->
+    fun searchesSubscribersAndOpensAChat() = withMainActivity(TestBackend.BO) { activity ->
+        tap((activity.messageTab().binding as MessageBinding).imageView)
         val page = activity.awaitShown<AddMessageFragment>()
         val list = page.binding.messageList
         awaitMain { list.rowTexts() == listOf("Dee") }
@@ -26,7 +27,7 @@ class AddMessageTest {
         page.binding.messageInput.setText("de")
         page.binding.messageInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
         awaitMain { list.visibility == View.VISIBLE && list.rowTexts() == listOf("Dee") }
-        list.rowWith("Dee").performClick()
+        tap(list.rowWith("Dee"))
         val chat = activity.awaitShown<MessageDetailFragment>()
         assertEquals("4", chat.binding.mViewModel!!.userId.value)
         assertEquals("Dee", chat.binding.mViewModel!!.userName.value)

@@ -1,28 +1,31 @@
 package com.lorlavo.partme.core.main.message
 
-import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import app.binding2.MainFragmentBinding
+import com.brasavex.common.utils.OnGlobalDebouncingClickListener
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
-import com.lorlavo.partme.core.MainActivityViewModel
+import com.lorlavo.partme.core.main.MainFragment
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.awaitMain
 import com.tencent.imsdk.v2.V2TIMManager
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Starts MainActivity logged in as [user], with the IM session up, its navigation at the screen
- * [startId] of main_nav_graph (with [startArgs]), and runs [block] on it.
+ * Starts MainActivity logged in as [user], waits for its main page and the IM session, and runs
+ * [block] on it.
  */
-fun withMainActivity(startId: Int, user: Long = TestBackend.ANN, startArgs: Bundle? = null, block: (MainActivity) -> Unit) {
+fun withMainActivity(user: Long = TestBackend.ANN, block: (MainActivity) -> Unit) {
     GlobalStorage.clear()
     GlobalStorage.userPrivacyDealApproved = true
     GlobalStorage.appFirstRun = false
@@ -30,14 +33,27 @@ fun withMainActivity(startId: Int, user: Long = TestBackend.ANN, startArgs: Bund
     TestBackend.logIn(user)
     ActivityScenario.launch(MainActivity::class.java).use { scenario ->
         scenario.onActivity { activity ->
-            ViewModelProvider(activity)[MainActivityViewModel::class.java].tryLoginToIMSDK()
-            awaitMain { V2TIMManager.getInstance().loginUser == user.toString() }
-            val nav = activity.navController()
-            nav.setGraph(nav.navInflater.inflate(R.navigation.main_nav_graph).apply { setStartDestination(startId) }, startArgs)
-            awaitMain { activity.shown<Fragment>()?.view != null }
+            activity.awaitShown<MainFragment>()
+            awaitMain(15_000) { V2TIMManager.getInstance().loginUser == user.toString() }
             block(activity)
         }
     }
+}
+
+/** Clicks [view] once the app-wide click window has passed. */
+fun tap(view: View) {
+    OnGlobalDebouncingClickListener::class.java.getDeclaredField("canClick").apply { isAccessible = true }.setBoolean(null, true)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+    view.performClick()
+}
+
+/** Taps the main page's Message tab and gives the Message page. */
+fun MainActivity.messageTab(): MessageFragment {
+    val main = awaitShown<MainFragment>()
+    tap((main.binding as MainFragmentBinding).messageTab)
+    var page: MessageFragment? = null
+    awaitMain { page = main.childFragmentManager.fragments.filterIsInstance<MessageFragment>().firstOrNull { it.isVisible }; page?.view != null }
+    return page!!
 }
 
 fun MainActivity.navController(): NavController =

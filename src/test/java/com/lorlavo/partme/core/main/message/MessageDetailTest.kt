@@ -3,10 +3,10 @@ package com.lorlavo.partme.core.main.message
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import androidx.core.os.bundleOf
-import androidx.paging.LoadState
+import androidx.databinding.DataBindingUtil
+import app.databinding.MessageItemBinding2
+import com.lorlavo.partme.core.MainActivity
 import app.GlobalActions
-import com.lorlavo.partme.R
 import com.lorlavo.partme.testing.awaitMain
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -20,7 +20,14 @@ import org.robolectric.RobolectricTestRunner
 /** Jobs 46-47: a C2C chat with Bo: its history, sending text and emoji, and Bo's replies. */
 @RunWith(RobolectricTestRunner::class)
 class MessageDetailTest {
-    private val bo = bundleOf("message_user_id" to "2", "message_user_name" to "Bo")
+    /** Opens the chat with Bo from the Message tab (Bo has written before). */
+    private fun MainActivity.openChatWithBo(): MessageDetailFragment {
+        V2TIMManager.getMessageManager().deliverC2CTextMessage("2", "Bo", null, "hello Ann")
+        val list = messageTab().binding.messageList
+        awaitMain { list.rowTexts().any { it.contains("hello Ann") } }
+        tap(DataBindingUtil.getBinding<MessageItemBinding2>(list.rowWith("hello Ann"))!!.container)
+        return awaitShown()
+    }
 
     private fun sentTexts(): List<String> {
         var list: List<V2TIMMessage>? = null
@@ -39,8 +46,8 @@ class MessageDetailTest {
 
     @Test
     fun sendsTextAndEmojiButNoEmptyMessage() {
-        withMainActivity(R.id.messageDetailFragment, startArgs = bo) { activity ->
-            val chat = activity.awaitShown<MessageDetailFragment>()
+        withMainActivity { activity ->
+            val chat = activity.openChatWithBo()
             val list = chat.binding.messageList
             chat.send("   ")
             chat.send("hi Bo")
@@ -61,9 +68,9 @@ class MessageDetailTest {
 
     @Test
     fun bosMessageArrivesInTheOpenChatAndStaysInItsHistory() {
-        withMainActivity(R.id.messageDetailFragment, startArgs = bo) { activity ->
-            val chat = activity.awaitShown<MessageDetailFragment>()
-            awaitMain { chat.binding.mViewModel!!.loadStateEvent.value is LoadState.NotLoading }
+        withMainActivity { activity ->
+            val chat = activity.openChatWithBo()
+            awaitMain { chat.binding.messageList.rowTexts().any { it.contains("hello Ann") } }
             V2TIMManager.getMessageManager().deliverC2CTextMessage("2", "Bo", null, "are you there?")
             awaitMain { chat.binding.messageList.rowTexts().any { it.contains("are you there?") } }
 

@@ -7,7 +7,11 @@ import androidx.databinding.DataBindingUtil
 import backend.State
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.lorlavo.partme.R
+import app.binding2.MainFragmentBinding
+import app.databinding.FragmentMineBinding
+import com.lorlavo.partme.core.main.MainFragment
+import com.lorlavo.partme.core.main.message.tap
+import com.lorlavo.partme.core.main.mine.MineFragment
 import com.lorlavo.partme.core.dialog.RoundAlertDialogFragment
 import com.lorlavo.partme.core.main.message.awaitShown
 import com.lorlavo.partme.core.main.message.rowTexts
@@ -37,7 +41,12 @@ class NotificationTest {
         notify("reply", """{"content":"nice song"}""")
         notify("like", """{"like_type":"post"}""")
         notify("like", """{"like_type":"comment","comment":{"comment":"my comment"}}""")
-        withMainActivity(R.id.notificationFragment, TestBackend.BO) { activity ->
+        withMainActivity(TestBackend.BO) { activity ->
+            val main = activity.awaitShown<MainFragment>()
+            tap((main.binding as MainFragmentBinding).mineTab)
+            var mine: MineFragment? = null
+            awaitMain { mine = main.childFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull { it.isVisible }; mine?.view != null }
+            tap((mine!!.binding as FragmentMineBinding).frameFirst)
             val centre = activity.awaitShown<NotificationFragment>()
             val binding = centre.binding as NotificationBinding2
             awaitMain { binding.firstIndicator.visibility == View.VISIBLE && binding.secondIndicator.visibility == View.VISIBLE }
@@ -50,7 +59,7 @@ class NotificationTest {
             awaitMain { replies()?.view != null && replies()!!.binding.recyclerView.rowTexts().size == 1 }
             val reply = replies()!!.binding.recyclerView
             assertEquals(listOf("Ann|回复了你|$TIME|nice song"), reply.rowTexts())
-            reply.rowWith("nice song").performClick()
+            tap(reply.rowWith("nice song"))
             awaitMain { unread() == 2 }
 
             centre.binding.pager.currentItem = 2
@@ -58,10 +67,10 @@ class NotificationTest {
             val likes = centre.childFragmentManager.fragments.filterIsInstance<TabLikeFragment>().single().binding.recyclerView.rowTexts()
             assertEquals(listOf("Ann|赞了你的评论|$TIME|my comment", "Ann|赞了你的帖子|$TIME"), likes)
 
-            binding.titleText.performClick()
+            tap(binding.titleText)
             awaitMain { centre.childFragmentManager.fragments.any { it is RoundAlertDialogFragment && it.view != null } }
             val dialog = centre.childFragmentManager.fragments.filterIsInstance<RoundAlertDialogFragment>().single()
-            DataBindingUtil.getBinding<RoundAlertDialogBinding>(dialog.requireView())!!.leftButton.performClick()
+            tap(DataBindingUtil.getBinding<RoundAlertDialogBinding>(dialog.requireView())!!.leftButton)
             awaitMain { unread() == 0 && binding.firstIndicator.visibility != View.VISIBLE && binding.secondIndicator.visibility != View.VISIBLE }
         }
     }
