@@ -1,9 +1,16 @@
 package com.lorlavo.partme.core.main.message
 
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.MessageDetailBindingImpl
+import com.lorlavo.partme.core.picture.SelectPictureBottomDialogFragment
+import viewmodel.PictureSelectorViewModel
+import java.io.File
 import app.databinding.MessageItemBinding2
 import com.lorlavo.partme.core.MainActivity
 import app.GlobalActions
@@ -78,6 +85,30 @@ class MessageDetailTest {
             awaitMain { activity.shown<MessageDetailFragment>() !== chat }
             val again = activity.awaitShown<MessageDetailFragment>()
             awaitMain { again.binding.messageList.rowTexts().any { it.contains("are you there?") } }
+        }
+    }
+
+    @Test
+    fun sendsAPickedPicture() {
+        withMainActivity { activity ->
+            val chat = activity.openChatWithBo()
+            val photo = File(activity.cacheDir, "photo.png")
+            photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            tap((chat.binding as MessageDetailBindingImpl).sendButton)
+            awaitMain { chat.childFragmentManager.fragments.any { it is SelectPictureBottomDialogFragment } }
+            // what the album answers, handed over as the bottom sheet does
+            ViewModelProvider(chat)[PictureSelectorViewModel::class.java].apply { tempUri = Uri.fromFile(photo) }.selectAvatar()
+            var sent: V2TIMMessage? = null
+            awaitMain {
+                V2TIMManager.getMessageManager().getC2CHistoryMessageList("2", 1, null, object : V2TIMValueCallback<List<V2TIMMessage>> {
+                    override fun onSuccess(t: List<V2TIMMessage>) { sent = t.firstOrNull()?.takeIf { it.isSelf } }
+                    override fun onError(code: Int, desc: String?) = Unit
+                })
+                sent != null
+            }
+            assertEquals(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, sent!!.elemType)
+            assertEquals(40, sent!!.imageElem.imageList[0].width)
+            awaitMain { chat.binding.messageList.rowTexts().size == 2 }
         }
     }
 }
