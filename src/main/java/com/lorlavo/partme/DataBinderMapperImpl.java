@@ -30,13 +30,11 @@ import app.databinding.ConfirmGoodsInfoDialogBindingImpl;
 import app.databinding.ContactCustomerServiceBinding;
 /* unbuilt
 import app.databinding.CreatorHomeFragmentBinding;
-import app.databinding.CreatorQrCodeBinding;
 */ /* end unbuilt */
+import app.databinding.CreatorQrCodeBinding;
 import app.binding2.BottomSheetRecyclerBinding;
 import app.databinding.DialogLoadingBindingImpl;
-/* unbuilt
-import app.databinding.DialogQueryingPaymentResultBinding;
-*/ /* end unbuilt */
+import app.databinding.SimpleCardBinding;
 import app.databinding.DialogUnlockTipBinding;
 import app.databinding.EmailLoginBinding2;
 import app.databinding.EmailManageBinding2;
@@ -47,9 +45,13 @@ import app.databinding.FeedbackSuccessBinding2;
 import app.databinding.ForgetPasswordBinding2;
 import app.databinding.FragmentDeleteAccountBinding;
 import app.databinding.FragmentMineBinding;
+import app.binding2.NotificationBinding2;
 /* unbuilt
-import app.databinding.FragmentNotificationBinding;
 import databinding.FragmentPaymentFailureBinding;
+import app.databinding.FragmentNotificationBinding;
+*/ /* end unbuilt */
+import app.databinding.ToolbarLayoutBinding;
+/* unbuilt
 import databinding.FragmentPaymentHistoryBinding;
 import databinding.FragmentPaymentSuccessBinding;
 */ /* end unbuilt */
@@ -58,13 +60,15 @@ import app.databinding.PhoneLoginBinding;
 import databinding.FragmentPhoneManageBinding;
 import databinding.FragmentPictureBinding;
 import app.databinding.FragmentPictureGalleryBinding;
-import databinding.FragmentPostBinding;
+import app.databinding.PostDetailBinding;
 import databinding.FragmentPrivacyTermsBinding;
 import app.databinding.FragmentRecentVisitorBinding;
-import databinding.FragmentReportBinding;
-import databinding.FragmentReportGenresBinding;
-import app.databinding.FragmentReportSuccessBinding;
-import databinding.FragmentRewardSuccessBinding;
+*/ /* end unbuilt */
+import app.databinding.ReportBinding2;
+import app.binding2.ReportGenresBinding2;
+import app.databinding.ReportSuccessBinding;
+import app.databinding.RewardSuccessBinding2;
+/* unbuilt
 import databinding.FragmentScanBinding;
 */ /* end unbuilt */
 import app.databinding.SearchBindingImpl;
@@ -79,10 +83,8 @@ import app.databinding.FragmentTabCreatorMemberSchemeBinding;
 import databinding.FragmentTabCreatorPublishBinding;
 */ /* end unbuilt */
 import app.databinding.TabFocusBinding2;
-/* unbuilt
-import app.databinding.FragmentTabNoticeBinding;
-import databinding.FragmentTabRecyclerviewBinding;
-*/ /* end unbuilt */
+import app.databinding.TabNoticeBinding2;
+import app.databinding.ListPageBinding;
 import app.databinding.TabSubscribeBinding;
 /* unbuilt
 import databinding.FragmentUpdateIntroductionBinding;
@@ -93,9 +95,9 @@ import databinding.FragmentWaybillInfoBinding;
 import databinding.FragmentWechatManageBinding;
 import app.databinding.GoodsBinding;
 import databinding.HeaderAudioPostBinding;
-import databinding.HeaderPicturePostBinding;
+import app.databinding.PostDetailBinding5;
 import databinding.HeaderVideoPostBinding;
-import databinding.HeaderVotePostBinding;
+import app.databinding.PostDetailBinding8;
 */ /* end unbuilt */
 import app.binding2.HomeFragmentBinding;
 import app.databinding.LaunchAnimBinding;
@@ -105,9 +107,7 @@ import app.databinding.LoginSetPasswordBinding;
 import app.databinding.LottieItemBinding;
 import app.databinding.MainActivityBindingImpl;
 import app.binding2.MainFragmentBindingImpl;
-/* unbuilt
 import app.databinding.MemberPaymentSheetBinding;
-*/ /* end unbuilt */
 import app.databinding.MessageBinding;
 import app.databinding.MessageDetailBindingImpl;
 import app.databinding.ModifyPasswordBinding2;
@@ -115,37 +115,43 @@ import app.databinding.ModifyPasswordBinding2;
 import app.databinding.OrderDetailFragmentBinding;
 import databinding.PagerItemGalleryPictureBinding;
 import databinding.PagerItemGoodsPictureBinding;
-import databinding.PagerItemMilestoneBinding;
-import databinding.PagerItemPostPictureBinding;
+*/ /* end unbuilt */
+import app.databinding.MilestoneBinding;
+/* unbuilt
+import app.databinding.PicturePostItemBinding;
 import app.databinding.PayGoodsSuccessBinding2;
 import app.databinding.PayPostInfoBinding;
 import app.databinding.PayPostSuccessBinding;
+*/ /* end unbuilt */
 import app.databinding.PaymentTypeDialogBinding;
+/* unbuilt
 import databinding.RecyclerItemAddImageBinding;
 import databinding.RecyclerItemAddedImageBinding;
 */ /* end unbuilt */
 import app.databinding.AttentionItemBinding;
 /* unbuilt
-import databinding.RecyclerItemCommentBinding;
+import app.databinding.CommentItemBinding;
 */ /* end unbuilt */
 import app.databinding.CountryCodeItemBinding;
 /* unbuilt
 import databinding.RecyclerItemCreatorAboutBinding;
 import databinding.RecyclerItemCreatorGoodBinding;
-import databinding.RecyclerItemCreatorMilestoneBinding;
+*/ /* end unbuilt */
+import app.databinding.CreatorHomeBinding4;
+/* unbuilt
 import databinding.RecyclerItemCreatorSchemeBinding;
 import databinding.RecyclerItemCreatorSupportBinding;
-import databinding.RecyclerItemCreatorTagBinding;
 */ /* end unbuilt */
+import app.databinding.CreatorTagBinding2;
 import app.databinding.MessageDetailBinding3;
 /* unbuilt
 import databinding.RecyclerItemGoodsTypeBinding;
-import app.databinding.RecyclerItemMemberSchemeBinding;
 */ /* end unbuilt */
+import app.databinding.SchemeDetailBinding;
 import app.databinding.MessageDetailItemBinding;
 import app.databinding.MessageItemBinding2;
+import app.databinding.TabNoticeItemBinding;
 /* unbuilt
-import databinding.RecyclerItemNoticePictureBinding;
 import databinding.RecyclerItemOrderHistoryBinding;
 import databinding.RecyclerItemPaymentSchemeBinding;
 import databinding.RecyclerItemPostAudioBinding;
@@ -158,10 +164,10 @@ import app.databinding.PostTagBinding2;
 import databinding.RecyclerItemPostVideoBinding;
 import databinding.RecyclerItemPostVoteBinding;
 import databinding.RecyclerItemRecentVisitorBinding;
-import databinding.RecyclerItemReplyNotificationBinding;
-import databinding.RecyclerItemReportGenreBinding;
-import databinding.RecyclerItemSearchCreatorBinding;
 */ /* end unbuilt */
+import app.databinding.NotificationItemBinding2;
+import app.binding2.ReportGenresItemBinding;
+import app.databinding.SearchCreatorBinding;
 import app.databinding.SearchHeaderBinding;
 import app.databinding.SubscribeUserBinding;
 import databinding.SubscriptionItemBindingImpl;
@@ -171,13 +177,13 @@ import databinding.RecyclerItemVisitCreatorBinding;
 import databinding.RecyclerItemVisitCreatorDeleteBinding;
 import databinding.RecyclerItemWaybillDataBinding;
 import databinding.RecyclerItemWaybillInfoHeaderBinding;
-import app.databinding.RewardDialogBindingImpl;
 */ /* end unbuilt */
+import app.databinding.RewardDialogBindingImpl;
 import app.databinding.RoundAlertDialogBinding2;
 import app.binding2.SelectPictureBottomDialogBinding;
-/* unbuilt
 import app.databinding.ShareCreatorBottomSheetBinding;
 import app.databinding.SharePostBottomSheetBinding;
+/* unbuilt
 import app.databinding.VideoPlayerBinding3;
 import app.databinding.VideoTextureBinding;
 import app.databinding.ViewItemFeedPictureFiveBinding;
@@ -188,13 +194,15 @@ import databinding.ViewItemFeedPictureThreeBinding;
 import databinding.ViewItemFeedPictureTwoBinding;
 import databinding.ViewItemGoodsCdkeyContentBinding;
 import databinding.ViewItemGoodsFileContentBinding;
-import databinding.ViewItemMemberSchemeContentBinding;
+*/ /* end unbuilt */
+import app.databinding.SchemeContentBinding2;
+/* unbuilt
 import databinding.ViewItemPostCoverBinding;
-import databinding.ViewItemSubCommentBinding;
+import app.databinding.CommentItemBinding2;
 */ /* end unbuilt */
 import app.binding2.SchemeItemBindingImpl;
 /* unbuilt
-import databinding.ViewItemVoteBinding;
+import app.databinding.VoteItemBinding4;
 import app.databinding.ViewVideoPlayerBinding;
 */ /* end unbuilt */
 import app.binding2.VoteOptionBindingImpl;
@@ -547,23 +555,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_action_success, LAYOUT_DIALOGACTIONSUCCESS);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_goods_info, LAYOUT_DIALOGBOTTOMCONFIRMGOODSINFO);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_pay_post_info, LAYOUT_DIALOGBOTTOMCONFIRMPAYPOSTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_payment_info, LAYOUT_DIALOGBOTTOMCONFIRMPAYMENTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_support_info, LAYOUT_DIALOGBOTTOMCONFIRMSUPPORTINFO);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_select_country_code, LAYOUT_DIALOGBOTTOMSELECTCOUNTRYCODE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_select_payment_type, LAYOUT_DIALOGBOTTOMSELECTPAYMENTTYPE);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_select_picture, LAYOUT_DIALOGBOTTOMSELECTPICTURE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_share_creator, LAYOUT_DIALOGBOTTOMSHARECREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_share_post, LAYOUT_DIALOGBOTTOMSHAREPOST);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_querying_payment_result, LAYOUT_DIALOGQUERYINGPAYMENTRESULT);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_round_alert, LAYOUT_DIALOGROUNDALERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_unlock_tip, LAYOUT_DIALOGUNLOCKTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
@@ -581,10 +583,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_phone, LAYOUT_FRAGMENTCHANGEPHONE);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_customer_service, LAYOUT_FRAGMENTCONTACTCUSTOMERSERVICE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_home, LAYOUT_FRAGMENTCREATORHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_qrcode, LAYOUT_FRAGMENTCREATORQRCODE);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_account, LAYOUT_FRAGMENTDELETEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_login, LAYOUT_FRAGMENTEMAILLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_manage, LAYOUT_FRAGMENTEMAILMANAGE);
@@ -605,12 +605,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_detail, LAYOUT_FRAGMENTMESSAGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify_password, LAYOUT_FRAGMENTMODIFYPASSWORD);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_goods_success, LAYOUT_FRAGMENTPAYGOODSSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_post_success, LAYOUT_FRAGMENTPAYPOSTSUCCESS);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_failure, LAYOUT_FRAGMENTPAYMENTFAILURE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_history, LAYOUT_FRAGMENTPAYMENTHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_success, LAYOUT_FRAGMENTPAYMENTSUCCESS);
 */ /* end unbuilt */
@@ -619,15 +621,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture, LAYOUT_FRAGMENTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture_gallery, LAYOUT_FRAGMENTPICTUREGALLERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post, LAYOUT_FRAGMENTPOST);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post, LAYOUT_FRAGMENTPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_terms, LAYOUT_FRAGMENTPRIVACYTERMS);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recent_visitor, LAYOUT_FRAGMENTRECENTVISITOR);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_genres, LAYOUT_FRAGMENTREPORTGENRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_success, LAYOUT_FRAGMENTREPORTSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reward_success, LAYOUT_FRAGMENTREWARDSUCCESS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan, LAYOUT_FRAGMENTSCAN);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
@@ -638,16 +642,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_all, LAYOUT_FRAGMENTTABALL);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_goods, LAYOUT_FRAGMENTTABCREATORGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_homepage, LAYOUT_FRAGMENTTABCREATORHOMEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_member_scheme, LAYOUT_FRAGMENTTABCREATORMEMBERSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_publish, LAYOUT_FRAGMENTTABCREATORPUBLISH);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_focus, LAYOUT_FRAGMENTTABFOCUS);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_notice, LAYOUT_FRAGMENTTABNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_recyclerview, LAYOUT_FRAGMENTTABRECYCLERVIEW);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_subscribe, LAYOUT_FRAGMENTTABSUBSCRIBE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_introduction, LAYOUT_FRAGMENTUPDATEINTRODUCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_nickname, LAYOUT_FRAGMENTUPDATENICKNAME);
@@ -659,38 +661,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wechat_manage, LAYOUT_FRAGMENTWECHATMANAGE);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_audio_post, LAYOUT_HEADERAUDIOPOST);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_picture_post, LAYOUT_HEADERPICTUREPOST);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_video_post, LAYOUT_HEADERVIDEOPOST);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_vote_post, LAYOUT_HEADERVOTEPOST);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_gallery_picture, LAYOUT_PAGERITEMGALLERYPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_goods_picture, LAYOUT_PAGERITEMGOODSPICTURE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_milestone, LAYOUT_PAGERITEMMILESTONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_post_picture, LAYOUT_PAGERITEMPOSTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_add_image, LAYOUT_RECYCLERITEMADDIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_added_image, LAYOUT_RECYCLERITEMADDEDIMAGE);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_attention, LAYOUT_RECYCLERITEMATTENTION);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_comment, LAYOUT_RECYCLERITEMCOMMENT);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_country_code, LAYOUT_RECYCLERITEMCOUNTRYCODE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_about, LAYOUT_RECYCLERITEMCREATORABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_good, LAYOUT_RECYCLERITEMCREATORGOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_milestone, LAYOUT_RECYCLERITEMCREATORMILESTONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_scheme, LAYOUT_RECYCLERITEMCREATORSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_support, LAYOUT_RECYCLERITEMCREATORSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_tag, LAYOUT_RECYCLERITEMCREATORTAG);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_emoji, LAYOUT_RECYCLERITEMEMOJI);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_goods_type, LAYOUT_RECYCLERITEMGOODSTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_member_scheme, LAYOUT_RECYCLERITEMMEMBERSCHEME);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_member_scheme, LAYOUT_RECYCLERITEMMEMBERSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_content, LAYOUT_RECYCLERITEMMESSAGECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_conversation, LAYOUT_RECYCLERITEMMESSAGECONVERSATION);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_notice_picture, LAYOUT_RECYCLERITEMNOTICEPICTURE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_order_history, LAYOUT_RECYCLERITEMORDERHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_payment_scheme, LAYOUT_RECYCLERITEMPAYMENTSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_audio, LAYOUT_RECYCLERITEMPOSTAUDIO);
@@ -703,9 +705,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_video, LAYOUT_RECYCLERITEMPOSTVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_vote, LAYOUT_RECYCLERITEMPOSTVOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_recent_visitor, LAYOUT_RECYCLERITEMRECENTVISITOR);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_reply_notification, LAYOUT_RECYCLERITEMREPLYNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_report_genre, LAYOUT_RECYCLERITEMREPORTGENRE);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_creator, LAYOUT_RECYCLERITEMSEARCHCREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_history, LAYOUT_RECYCLERITEMSEARCHHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_subscribe_user, LAYOUT_RECYCLERITEMSUBSCRIBEUSER);
@@ -724,13 +726,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_two, LAYOUT_VIEWITEMFEEDPICTURETWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_goods_cdkey_content, LAYOUT_VIEWITEMGOODSCDKEYCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_goods_file_content, LAYOUT_VIEWITEMGOODSFILECONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_member_scheme_content, LAYOUT_VIEWITEMMEMBERSCHEMECONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_post_cover, LAYOUT_VIEWITEMPOSTCOVER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_sub_comment, LAYOUT_VIEWITEMSUBCOMMENT);
 */ /* end unbuilt */
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_subscription_scheme, LAYOUT_VIEWITEMSUBSCRIPTIONSCHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_member_scheme_content, LAYOUT_VIEWITEMMEMBERSCHEMECONTENT);
 /* unbuilt
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_post_cover, LAYOUT_VIEWITEMPOSTCOVER);
+*/ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_sub_comment, LAYOUT_VIEWITEMSUBCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_subscription_scheme, LAYOUT_VIEWITEMSUBSCRIPTIONSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_vote, LAYOUT_VIEWITEMVOTE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_player, LAYOUT_VIEWVIDEOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_player_feed, LAYOUT_VIEWVIDEOPLAYERFEED);
 */ /* end unbuilt */
@@ -942,7 +946,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // dialog_bottom_confirm_payment_info builds MemberPaymentSheetBinding, and the support
       // variant below builds RewardDialogBindingImpl. Neither class name is derived from its
       // layout, so look up a layout by its tag string here rather than by class name.
-/* unbuilt
       case  LAYOUT_DIALOGBOTTOMCONFIRMPAYMENTINFO: {
         if ("layout/dialog_bottom_confirm_payment_info_0".equals(tag)) {
           return new MemberPaymentSheetBinding(component, view);
@@ -955,28 +958,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_confirm_support_info is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_DIALOGBOTTOMSELECTCOUNTRYCODE: {
         if ("layout/dialog_bottom_select_country_code_0".equals(tag)) {
           return new BottomSheetRecyclerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_select_country_code is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_DIALOGBOTTOMSELECTPAYMENTTYPE: {
         if ("layout/dialog_bottom_select_payment_type_0".equals(tag)) {
           return new PaymentTypeDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_select_payment_type is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_DIALOGBOTTOMSELECTPICTURE: {
         if ("layout/dialog_bottom_select_picture_0".equals(tag)) {
           return new SelectPictureBottomDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_select_picture is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_DIALOGBOTTOMSHARECREATOR: {
         if ("layout/dialog_bottom_share_creator_0".equals(tag)) {
           return new ShareCreatorBottomSheetBinding(component, view);
@@ -989,21 +988,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_share_post is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_DIALOGLOADING: {
         if ("layout/dialog_loading_0".equals(tag)) {
           return new DialogLoadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_DIALOGQUERYINGPAYMENTRESULT: {
         if ("layout/dialog_querying_payment_result_0".equals(tag)) {
-          return new DialogQueryingPaymentResultBinding(component, view);
+          return new SimpleCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_querying_payment_result is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_DIALOGROUNDALERT: {
         if ("layout/dialog_round_alert_0".equals(tag)) {
           return new RoundAlertDialogBinding2(component, view);
@@ -1093,13 +1089,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_creator_home is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTCREATORQRCODE: {
         if ("layout/fragment_creator_qrcode_0".equals(tag)) {
           return new CreatorQrCodeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_creator_qrcode is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTDELETEACCOUNT: {
         if ("layout/fragment_delete_account_0".equals(tag)) {
           return new FragmentDeleteAccountBinding(component, view);
@@ -1200,13 +1196,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_modify_password is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTNOTIFICATION: {
         if ("layout/fragment_notification_0".equals(tag)) {
-          return new FragmentNotificationBinding(component, view);
+          return new NotificationBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTORDERDETAIL: {
         if ("layout/fragment_order_detail_0".equals(tag)) {
           return new OrderDetailFragmentBinding(component, view);
@@ -1240,13 +1236,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       // First case of this method, constant 51. The cases here must cover exactly 51 to 100,
       // ending with LAYOUT_RECYCLERITEMCREATORMILESTONE.
-/* unbuilt
       case  LAYOUT_FRAGMENTPAYMENTFAILURE: {
         if ("layout/fragment_payment_failure_0".equals(tag)) {
-          return new FragmentPaymentFailureBinding(component, view);
+          return new ToolbarLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payment_failure is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTPAYMENTHISTORY: {
         if ("layout/fragment_payment_history_0".equals(tag)) {
           return new FragmentPaymentHistoryBinding(component, view);
@@ -1287,7 +1283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPOST: {
         if ("layout/fragment_post_0".equals(tag)) {
-          return new FragmentPostBinding(component, view);
+          return new PostDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_post is invalid. Received: " + tag);
       }
@@ -1303,30 +1299,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_recent_visitor is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTREPORT: {
         if ("layout/fragment_report_0".equals(tag)) {
-          return new FragmentReportBinding(component, view);
+          return new ReportBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREPORTGENRES: {
         if ("layout/fragment_report_genres_0".equals(tag)) {
-          return new FragmentReportGenresBinding(component, view);
+          return new ReportGenresBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_report_genres is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREPORTSUCCESS: {
         if ("layout/fragment_report_success_0".equals(tag)) {
-          return new FragmentReportSuccessBinding(component, view);
+          return new ReportSuccessBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_report_success is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREWARDSUCCESS: {
         if ("layout/fragment_reward_success_0".equals(tag)) {
-          return new FragmentRewardSuccessBinding(component, view);
+          return new RewardSuccessBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reward_success is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTSCAN: {
         if ("layout/fragment_scan_0".equals(tag)) {
           return new FragmentScanBinding(component, view);
@@ -1396,20 +1394,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tab_focus is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTTABNOTICE: {
         if ("layout/fragment_tab_notice_0".equals(tag)) {
-          return new FragmentTabNoticeBinding(component, view);
+          return new TabNoticeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_notice is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTABRECYCLERVIEW: {
         if ("layout/fragment_tab_recyclerview_0".equals(tag)) {
-          return new FragmentTabRecyclerviewBinding(component, view);
+          return new ListPageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_recyclerview is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTTABSUBSCRIBE: {
         if ("layout/fragment_tab_subscribe_0".equals(tag)) {
           return new TabSubscribeBinding(component, view);
@@ -1461,7 +1457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HEADERPICTUREPOST: {
         if ("layout/header_picture_post_0".equals(tag)) {
-          return new HeaderPicturePostBinding(component, view);
+          return new PostDetailBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for header_picture_post is invalid. Received: " + tag);
       }
@@ -1473,7 +1469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HEADERVOTEPOST: {
         if ("layout/header_vote_post_0".equals(tag)) {
-          return new HeaderVotePostBinding(component, view);
+          return new PostDetailBinding8(component, view);
         }
         throw new IllegalArgumentException("The tag for header_vote_post is invalid. Received: " + tag);
       }
@@ -1489,15 +1485,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for pager_item_goods_picture is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_PAGERITEMMILESTONE: {
         if ("layout/pager_item_milestone_0".equals(tag)) {
-          return new PagerItemMilestoneBinding(component, view);
+          return new MilestoneBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pager_item_milestone is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_PAGERITEMPOSTPICTURE: {
         if ("layout/pager_item_post_picture_0".equals(tag)) {
-          return new PagerItemPostPictureBinding(component, view);
+          return new PicturePostItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pager_item_post_picture is invalid. Received: " + tag);
       }
@@ -1523,7 +1521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       case  LAYOUT_RECYCLERITEMCOMMENT: {
         if ("layout/recycler_item_comment_0".equals(tag)) {
-          return new RecyclerItemCommentBinding(component, view);
+          return new CommentItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_comment is invalid. Received: " + tag);
       }
@@ -1547,13 +1545,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_good is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMCREATORMILESTONE: {
         if ("layout/recycler_item_creator_milestone_0".equals(tag)) {
-          return new RecyclerItemCreatorMilestoneBinding(component, view);
+          return new CreatorHomeBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_milestone is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
     }
     // Reached only for a constant outside 51 to 100.
     return null;
@@ -1579,13 +1577,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_support is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMCREATORTAG: {
         if ("layout/recycler_item_creator_tag_0".equals(tag)) {
-          return new RecyclerItemCreatorTagBinding(component, view);
+          return new CreatorTagBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_tag is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMEMOJI: {
         if ("layout/recycler_item_emoji_0".equals(tag)) {
           return new MessageDetailBinding3(component, view);
@@ -1599,13 +1597,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_goods_type is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMMEMBERSCHEME: {
         if ("layout/recycler_item_member_scheme_0".equals(tag)) {
-          return new RecyclerItemMemberSchemeBinding(component, view);
+          return new SchemeDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_member_scheme is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMMESSAGECONTENT: {
         if ("layout/recycler_item_message_content_0".equals(tag)) {
           return new MessageDetailItemBinding(component, view);
@@ -1618,13 +1616,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_message_conversation is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_RECYCLERITEMNOTICEPICTURE: {
         if ("layout/recycler_item_notice_picture_0".equals(tag)) {
-          return new RecyclerItemNoticePictureBinding(component, view);
+          return new TabNoticeItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_notice_picture is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMORDERHISTORY: {
         if ("layout/recycler_item_order_history_0".equals(tag)) {
           return new RecyclerItemOrderHistoryBinding(component, view);
@@ -1687,25 +1685,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_recent_visitor is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMREPLYNOTIFICATION: {
         if ("layout/recycler_item_reply_notification_0".equals(tag)) {
-          return new RecyclerItemReplyNotificationBinding(component, view);
+          return new NotificationItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_reply_notification is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMREPORTGENRE: {
         if ("layout/recycler_item_report_genre_0".equals(tag)) {
-          return new RecyclerItemReportGenreBinding(component, view);
+          return new ReportGenresItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_report_genre is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMSEARCHCREATOR: {
         if ("layout/recycler_item_search_creator_0".equals(tag)) {
-          return new RecyclerItemSearchCreatorBinding(component, view);
+          return new SearchCreatorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_search_creator is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMSEARCHHISTORY: {
         if ("layout/recycler_item_search_history_0".equals(tag)) {
           return new SearchHeaderBinding(component, view);
@@ -1807,12 +1805,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_item_goods_file_content is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_VIEWITEMMEMBERSCHEMECONTENT: {
         if ("layout/view_item_member_scheme_content_0".equals(tag)) {
-          return new ViewItemMemberSchemeContentBinding(component, view);
+          return new SchemeContentBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_member_scheme_content is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_VIEWITEMPOSTCOVER: {
         if ("layout/view_item_post_cover_0".equals(tag)) {
           return new ViewItemPostCoverBinding(component, view);
@@ -1821,7 +1821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWITEMSUBCOMMENT: {
         if ("layout/view_item_sub_comment_0".equals(tag)) {
-          return new ViewItemSubCommentBinding(component, view);
+          return new CommentItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_sub_comment is invalid. Received: " + tag);
       }
@@ -1835,7 +1835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       case  LAYOUT_VIEWITEMVOTE: {
         if ("layout/view_item_vote_0".equals(tag)) {
-          return new ViewItemVoteBinding(component, view);
+          return new VoteItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_vote is invalid. Received: " + tag);
       }
@@ -1904,23 +1904,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_action_success_0", R.layout.dialog_action_success);
 /* unbuilt
       sKeys.put("layout/dialog_bottom_confirm_goods_info_0", R.layout.dialog_bottom_confirm_goods_info);
+*/ /* end unbuilt */
       sKeys.put("layout/dialog_bottom_confirm_pay_post_info_0", R.layout.dialog_bottom_confirm_pay_post_info);
       sKeys.put("layout/dialog_bottom_confirm_payment_info_0", R.layout.dialog_bottom_confirm_payment_info);
       sKeys.put("layout/dialog_bottom_confirm_support_info_0", R.layout.dialog_bottom_confirm_support_info);
-*/ /* end unbuilt */
       sKeys.put("layout/dialog_bottom_select_country_code_0", R.layout.dialog_bottom_select_country_code);
-/* unbuilt
       sKeys.put("layout/dialog_bottom_select_payment_type_0", R.layout.dialog_bottom_select_payment_type);
-*/ /* end unbuilt */
       sKeys.put("layout/dialog_bottom_select_picture_0", R.layout.dialog_bottom_select_picture);
-/* unbuilt
       sKeys.put("layout/dialog_bottom_share_creator_0", R.layout.dialog_bottom_share_creator);
       sKeys.put("layout/dialog_bottom_share_post_0", R.layout.dialog_bottom_share_post);
-*/ /* end unbuilt */
       sKeys.put("layout/dialog_loading_0", R.layout.dialog_loading);
-/* unbuilt
       sKeys.put("layout/dialog_querying_payment_result_0", R.layout.dialog_querying_payment_result);
-*/ /* end unbuilt */
       sKeys.put("layout/dialog_round_alert_0", R.layout.dialog_round_alert);
       sKeys.put("layout/dialog_unlock_tip_0", R.layout.dialog_unlock_tip);
       sKeys.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
@@ -1938,10 +1932,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_change_phone_0", R.layout.fragment_change_phone);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_contact_customer_service_0", R.layout.fragment_contact_customer_service);
-/* unbuilt
       sKeys.put("layout/fragment_creator_home_0", R.layout.fragment_creator_home);
       sKeys.put("layout/fragment_creator_qrcode_0", R.layout.fragment_creator_qrcode);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
       sKeys.put("layout/fragment_email_login_0", R.layout.fragment_email_login);
       sKeys.put("layout/fragment_email_manage_0", R.layout.fragment_email_manage);
@@ -1962,12 +1954,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_message_detail_0", R.layout.fragment_message_detail);
       sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
       sKeys.put("layout/fragment_modify_password_0", R.layout.fragment_modify_password);
-/* unbuilt
       sKeys.put("layout/fragment_notification_0", R.layout.fragment_notification);
+/* unbuilt
       sKeys.put("layout/fragment_order_detail_0", R.layout.fragment_order_detail);
       sKeys.put("layout/fragment_pay_goods_success_0", R.layout.fragment_pay_goods_success);
       sKeys.put("layout/fragment_pay_post_success_0", R.layout.fragment_pay_post_success);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_payment_failure_0", R.layout.fragment_payment_failure);
+/* unbuilt
       sKeys.put("layout/fragment_payment_history_0", R.layout.fragment_payment_history);
       sKeys.put("layout/fragment_payment_success_0", R.layout.fragment_payment_success);
 */ /* end unbuilt */
@@ -1976,15 +1970,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       sKeys.put("layout/fragment_picture_0", R.layout.fragment_picture);
       sKeys.put("layout/fragment_picture_gallery_0", R.layout.fragment_picture_gallery);
-      sKeys.put("layout/fragment_post_0", R.layout.fragment_post);
 */ /* end unbuilt */
+      sKeys.put("layout/fragment_post_0", R.layout.fragment_post);
       sKeys.put("layout/fragment_privacy_terms_0", R.layout.fragment_privacy_terms);
 /* unbuilt
       sKeys.put("layout/fragment_recent_visitor_0", R.layout.fragment_recent_visitor);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_report_0", R.layout.fragment_report);
       sKeys.put("layout/fragment_report_genres_0", R.layout.fragment_report_genres);
       sKeys.put("layout/fragment_report_success_0", R.layout.fragment_report_success);
       sKeys.put("layout/fragment_reward_success_0", R.layout.fragment_reward_success);
+/* unbuilt
       sKeys.put("layout/fragment_scan_0", R.layout.fragment_scan);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
@@ -1995,16 +1991,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
 /* unbuilt
       sKeys.put("layout/fragment_tab_all_0", R.layout.fragment_tab_all);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_tab_creator_goods_0", R.layout.fragment_tab_creator_goods);
       sKeys.put("layout/fragment_tab_creator_homepage_0", R.layout.fragment_tab_creator_homepage);
       sKeys.put("layout/fragment_tab_creator_member_scheme_0", R.layout.fragment_tab_creator_member_scheme);
       sKeys.put("layout/fragment_tab_creator_publish_0", R.layout.fragment_tab_creator_publish);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_tab_focus_0", R.layout.fragment_tab_focus);
-/* unbuilt
       sKeys.put("layout/fragment_tab_notice_0", R.layout.fragment_tab_notice);
       sKeys.put("layout/fragment_tab_recyclerview_0", R.layout.fragment_tab_recyclerview);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_tab_subscribe_0", R.layout.fragment_tab_subscribe);
       sKeys.put("layout/fragment_update_introduction_0", R.layout.fragment_update_introduction);
       sKeys.put("layout/fragment_update_nickname_0", R.layout.fragment_update_nickname);
@@ -2016,38 +2010,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_wechat_manage_0", R.layout.fragment_wechat_manage);
 /* unbuilt
       sKeys.put("layout/header_audio_post_0", R.layout.header_audio_post);
+*/ /* end unbuilt */
       sKeys.put("layout/header_picture_post_0", R.layout.header_picture_post);
+/* unbuilt
       sKeys.put("layout/header_video_post_0", R.layout.header_video_post);
+*/ /* end unbuilt */
       sKeys.put("layout/header_vote_post_0", R.layout.header_vote_post);
+/* unbuilt
       sKeys.put("layout/pager_item_gallery_picture_0", R.layout.pager_item_gallery_picture);
       sKeys.put("layout/pager_item_goods_picture_0", R.layout.pager_item_goods_picture);
+*/ /* end unbuilt */
       sKeys.put("layout/pager_item_milestone_0", R.layout.pager_item_milestone);
       sKeys.put("layout/pager_item_post_picture_0", R.layout.pager_item_post_picture);
       sKeys.put("layout/recycler_item_add_image_0", R.layout.recycler_item_add_image);
       sKeys.put("layout/recycler_item_added_image_0", R.layout.recycler_item_added_image);
-*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_attention_0", R.layout.recycler_item_attention);
-/* unbuilt
       sKeys.put("layout/recycler_item_comment_0", R.layout.recycler_item_comment);
-*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_country_code_0", R.layout.recycler_item_country_code);
-/* unbuilt
       sKeys.put("layout/recycler_item_creator_about_0", R.layout.recycler_item_creator_about);
       sKeys.put("layout/recycler_item_creator_good_0", R.layout.recycler_item_creator_good);
       sKeys.put("layout/recycler_item_creator_milestone_0", R.layout.recycler_item_creator_milestone);
       sKeys.put("layout/recycler_item_creator_scheme_0", R.layout.recycler_item_creator_scheme);
       sKeys.put("layout/recycler_item_creator_support_0", R.layout.recycler_item_creator_support);
       sKeys.put("layout/recycler_item_creator_tag_0", R.layout.recycler_item_creator_tag);
-*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_emoji_0", R.layout.recycler_item_emoji);
 /* unbuilt
       sKeys.put("layout/recycler_item_goods_type_0", R.layout.recycler_item_goods_type);
-      sKeys.put("layout/recycler_item_member_scheme_0", R.layout.recycler_item_member_scheme);
 */ /* end unbuilt */
+      sKeys.put("layout/recycler_item_member_scheme_0", R.layout.recycler_item_member_scheme);
       sKeys.put("layout/recycler_item_message_content_0", R.layout.recycler_item_message_content);
       sKeys.put("layout/recycler_item_message_conversation_0", R.layout.recycler_item_message_conversation);
-/* unbuilt
       sKeys.put("layout/recycler_item_notice_picture_0", R.layout.recycler_item_notice_picture);
+/* unbuilt
       sKeys.put("layout/recycler_item_order_history_0", R.layout.recycler_item_order_history);
       sKeys.put("layout/recycler_item_payment_scheme_0", R.layout.recycler_item_payment_scheme);
       sKeys.put("layout/recycler_item_post_audio_0", R.layout.recycler_item_post_audio);
@@ -2060,9 +2054,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_post_video_0", R.layout.recycler_item_post_video);
       sKeys.put("layout/recycler_item_post_vote_0", R.layout.recycler_item_post_vote);
       sKeys.put("layout/recycler_item_recent_visitor_0", R.layout.recycler_item_recent_visitor);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_reply_notification_0", R.layout.recycler_item_reply_notification);
       sKeys.put("layout/recycler_item_report_genre_0", R.layout.recycler_item_report_genre);
-*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_search_creator_0", R.layout.recycler_item_search_creator);
       sKeys.put("layout/recycler_item_search_history_0", R.layout.recycler_item_search_history);
       sKeys.put("layout/recycler_item_subscribe_user_0", R.layout.recycler_item_subscribe_user);
@@ -2081,14 +2075,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_item_feed_picture_two_0", R.layout.view_item_feed_picture_two);
       sKeys.put("layout/view_item_goods_cdkey_content_0", R.layout.view_item_goods_cdkey_content);
       sKeys.put("layout/view_item_goods_file_content_0", R.layout.view_item_goods_file_content);
+*/ /* end unbuilt */
       sKeys.put("layout/view_item_member_scheme_content_0", R.layout.view_item_member_scheme_content);
-      sKeys.put("layout/view_item_post_cover_0", R.layout.view_item_post_cover);
-      sKeys.put("layout/view_item_sub_comment_0", R.layout.view_item_sub_comment);
-*/ /* end unbuilt */
-      sKeys.put("layout/view_item_subscription_scheme_0", R.layout.view_item_subscription_scheme);
 /* unbuilt
-      sKeys.put("layout/view_item_vote_0", R.layout.view_item_vote);
+      sKeys.put("layout/view_item_post_cover_0", R.layout.view_item_post_cover);
 */ /* end unbuilt */
+      sKeys.put("layout/view_item_sub_comment_0", R.layout.view_item_sub_comment);
+      sKeys.put("layout/view_item_subscription_scheme_0", R.layout.view_item_subscription_scheme);
+      sKeys.put("layout/view_item_vote_0", R.layout.view_item_vote);
       // This key and the next are the only tags that c() also accepts, checked against the first
       // view of an array.
 /* unbuilt
