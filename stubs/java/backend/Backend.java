@@ -114,6 +114,7 @@ public final class Backend {
             throw new IllegalStateException(e);
         }
         backend.server.createContext("/", backend::serve);
+        backend.server.createContext("/media/", MediaFiles::serve);
         backend.server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");
             t.setDaemon(true);

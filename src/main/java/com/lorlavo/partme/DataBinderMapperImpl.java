@@ -56,8 +56,10 @@ import databinding.FragmentPaymentSuccessBinding;
 import app.databinding.PhoneLoginBinding;
 /* unbuilt
 import databinding.FragmentPhoneManageBinding;
-import databinding.FragmentPictureBinding;
-import app.databinding.FragmentPictureGalleryBinding;
+*/ /* end unbuilt */
+import app.databinding.PictureBinding2;
+import app.databinding.PictureGalleryBinding2;
+/* unbuilt
 import databinding.FragmentPostBinding;
 import databinding.FragmentPrivacyTermsBinding;
 import app.databinding.FragmentRecentVisitorBinding;
@@ -113,7 +115,9 @@ import app.databinding.MessageDetailBindingImpl;
 import app.databinding.ModifyPasswordBinding2;
 /* unbuilt
 import app.databinding.OrderDetailFragmentBinding;
-import databinding.PagerItemGalleryPictureBinding;
+*/ /* end unbuilt */
+import app.databinding.PictureGalleryBinding3;
+/* unbuilt
 import databinding.PagerItemGoodsPictureBinding;
 import databinding.PagerItemMilestoneBinding;
 import databinding.PagerItemPostPictureBinding;
@@ -618,9 +622,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_login, LAYOUT_FRAGMENTPHONELOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_manage, LAYOUT_FRAGMENTPHONEMANAGE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture, LAYOUT_FRAGMENTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture_gallery, LAYOUT_FRAGMENTPICTUREGALLERY);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post, LAYOUT_FRAGMENTPOST);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_terms, LAYOUT_FRAGMENTPRIVACYTERMS);
@@ -664,7 +668,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_picture_post, LAYOUT_HEADERPICTUREPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_video_post, LAYOUT_HEADERVIDEOPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_vote_post, LAYOUT_HEADERVOTEPOST);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_gallery_picture, LAYOUT_PAGERITEMGALLERYPICTURE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_goods_picture, LAYOUT_PAGERITEMGOODSPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_milestone, LAYOUT_PAGERITEMMILESTONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_post_picture, LAYOUT_PAGERITEMPOSTPICTURE);
@@ -1279,18 +1285,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_phone_manage is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPICTURE: {
         if ("layout/fragment_picture_0".equals(tag)) {
-          return new FragmentPictureBinding(component, view);
+          return new PictureBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_picture is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPICTUREGALLERY: {
         if ("layout/fragment_picture_gallery_0".equals(tag)) {
-          return new FragmentPictureGalleryBinding(component, view);
+          return new PictureGalleryBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_picture_gallery is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTPOST: {
         if ("layout/fragment_post_0".equals(tag)) {
           return new FragmentPostBinding(component, view);
@@ -1483,12 +1491,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for header_vote_post is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_PAGERITEMGALLERYPICTURE: {
         if ("layout/pager_item_gallery_picture_0".equals(tag)) {
-          return new PagerItemGalleryPictureBinding(component, view);
+          return new PictureGalleryBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for pager_item_gallery_picture is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_PAGERITEMGOODSPICTURE: {
         if ("layout/pager_item_goods_picture_0".equals(tag)) {
           return new PagerItemGoodsPictureBinding(component, view);
@@ -1981,9 +1991,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
       sKeys.put("layout/fragment_phone_login_0", R.layout.fragment_phone_login);
       sKeys.put("layout/fragment_phone_manage_0", R.layout.fragment_phone_manage);
-/* unbuilt
       sKeys.put("layout/fragment_picture_0", R.layout.fragment_picture);
       sKeys.put("layout/fragment_picture_gallery_0", R.layout.fragment_picture_gallery);
+/* unbuilt
       sKeys.put("layout/fragment_post_0", R.layout.fragment_post);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_privacy_terms_0", R.layout.fragment_privacy_terms);
@@ -2027,7 +2037,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/header_picture_post_0", R.layout.header_picture_post);
       sKeys.put("layout/header_video_post_0", R.layout.header_video_post);
       sKeys.put("layout/header_vote_post_0", R.layout.header_vote_post);
+*/ /* end unbuilt */
       sKeys.put("layout/pager_item_gallery_picture_0", R.layout.pager_item_gallery_picture);
+/* unbuilt
       sKeys.put("layout/pager_item_goods_picture_0", R.layout.pager_item_goods_picture);
       sKeys.put("layout/pager_item_milestone_0", R.layout.pager_item_milestone);
       sKeys.put("layout/pager_item_post_picture_0", R.layout.pager_item_post_picture);

@@ -1,6 +1,7 @@
 package com.lorlavo.partme.core.picture
 
 import android.graphics.Bitmap
+import android.os.Environment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -13,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.utils.MediaSaver
-import utils.showShortToast
+import app.utils.ToastKt.showShortToast
 import java.io.BufferedInputStream
 import java.io.File
 
@@ -35,7 +36,7 @@ class PictureViewModel(
         if (canDownload) {  // 是可下载的
             // The lookup uses only the file name, so an earlier save with the same name counts as
             // saved. If downloading is off, savedStatus is never set here.
-            val uri = MediaSaver.findImageUri(FileUtil.getFileName(pictureUrl))
+            val uri = MediaSaver.instance.findImageUri(FileUtil.getFileNameFromUrl(pictureUrl))
             savedStatus.value = uri != null
         }
     }
@@ -52,7 +53,7 @@ class PictureViewModel(
                     // get() blocks until the file is downloaded, so it must stay on the IO
                     // dispatcher.
                     val dir = target.get()
-                    val url = FileUtil.getFileName(pictureUrl)
+                    val url = FileUtil.getFileNameFromUrl(pictureUrl)
                     // For "a.png" this gives "png". With no dot, indexOf is -1 and the whole name
                     // is kept.
                     val extension = url.substring(url.indexOf('.') + 1)
@@ -60,7 +61,7 @@ class PictureViewModel(
                         Bitmap.CompressFormat.PNG
                     else
                         Bitmap.CompressFormat.JPEG
-                    MediaSaver.writeImage(BufferedInputStream(dir.inputStream()), url, format = format)
+                    MediaSaver.instance.writeImage(BufferedInputStream(dir.inputStream()), url, Environment.DIRECTORY_PICTURES, format)
                 }
             } catch(e: Exception) {
                 e.printStackTrace()

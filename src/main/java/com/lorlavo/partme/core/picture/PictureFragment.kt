@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.binding.DataBindingConfig
-import app.context.AppContext
+import bindingconfig.DataBindingConfig
+import appcontext.AppContext
 import app.databinding.PictureBinding
 import app.utils.WindowInsetsHelper
-import app.utils.showLongToast
+import app.utils.ToastKt.showLongToast
 import com.bumptech.glide.Glide
 import com.brasavex.common.databinding.DataBindingFragment
 import com.permissionx.guolindev.PermissionX

@@ -27,7 +27,7 @@ public abstract class PictureBinding extends ViewDataBinding {
   public final TextView tipText;
 
   @NonNull
-  public final FrameLayout loadingFrame;
+  public final FrameLayout imageView;
 
   @Bindable
   public PictureViewModel mViewModel;
@@ -37,12 +37,12 @@ public abstract class PictureBinding extends ViewDataBinding {
 
   public PictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView closeButton, ImageView downloadButton, PhotoView pictureView, TextView tipText,
-      FrameLayout loadingFrame) {
+      FrameLayout imageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.downloadButton = downloadButton;
     this.pictureView = pictureView;
     this.tipText = tipText;
-    this.loadingFrame = loadingFrame;
+    this.imageView = imageView;
   }
 }

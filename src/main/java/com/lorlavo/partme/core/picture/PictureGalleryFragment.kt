@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.adapter.BindingAdapter
-import app.adapter.BindingItem
-import app.binding.DataBindingConfig
-import app.context.AppContext
+import app.recycler.ConfigRecyclerAdapter as BindingAdapter
+import app.recycler.BindingConfig as BindingItem
+import bindingconfig.DataBindingConfig
+import appcontext.AppContext
 import app.databinding.PictureGalleryBinding
 import app.utils.WindowInsetsHelper
-import app.utils.showLongToast
+import app.utils.ToastKt.showLongToast
 import com.bumptech.glide.Glide
 import com.brasavex.common.databinding.DataBindingFragment
 import com.permissionx.guolindev.PermissionX
@@ -71,7 +71,7 @@ class PictureGalleryFragment : DataBindingFragment<PictureGalleryBinding>() {
      * handler as variable 4.
      */
     inner class GalleryAdapter(val images: List<PostImage>) : BindingAdapter() {
-        override fun createItemHolder(i: Int): BindingItem {
+        override fun getItemConfig(i: Int): BindingItem {
             // 16: binding variable id of the image, 4: of the handler
             return BindingItem(
                 16 to images[i],
@@ -123,7 +123,7 @@ class PictureGalleryFragment : DataBindingFragment<PictureGalleryBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.pager.apply {
-            g(PageChangeCallback(binding.pager))
+            registerOnPageChangeCallback(PageChangeCallback(binding.pager))
             adapter = GalleryAdapter(viewModel.postImages.post_images)
             // The adapter is set first because the pager ignores setCurrentItem while it has no
             // items. An out-of-range initPosition is clamped to a valid page, and false jumps

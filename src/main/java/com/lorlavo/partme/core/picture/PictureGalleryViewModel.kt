@@ -1,6 +1,7 @@
 package com.lorlavo.partme.core.picture
 
 import android.graphics.Bitmap
+import android.os.Environment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.utils.MediaSaver
-import utils.showShortToast
+import app.utils.ToastKt.showShortToast
 import java.io.BufferedInputStream
 import java.io.File
 
@@ -36,7 +37,7 @@ class PictureGalleryViewModel(
                     // target.get() blocks until the download finishes, which is why it runs inside
                     // the IO dispatcher and not on the main thread.
                     val dir = target.get()
-                    val url = FileUtil.getFileName(postImage.url)
+                    val url = FileUtil.getFileNameFromUrl(postImage.url)
                     // For "photo.png" this gives "png". A name with no dot gives the whole name,
                     // because indexOf returns -1.
                     val extension = url.substring(url.indexOf('.') + 1)
@@ -46,7 +47,7 @@ class PictureGalleryViewModel(
                         Bitmap.CompressFormat.PNG
                     else
                         Bitmap.CompressFormat.JPEG
-                    MediaSaver.writeImage(BufferedInputStream(dir.inputStream()), url, format = format)
+                    MediaSaver.instance.writeImage(BufferedInputStream(dir.inputStream()), url, Environment.DIRECTORY_PICTURES, format)
                 }
             } catch(e: Exception) {
                 // Any failure in download or writing leaves success false, so the failure toast is

@@ -14,7 +14,7 @@ import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
  * viewModel, 0x4 callback, 0x8 full invalidate. Bits 0x10 to 0x80 exist only inside
  * executeBindings.
  */
-public class PictureBinding2 extends PictureBinding implements app.generated.callback.OnClickListener.Listener {
+public class PictureBinding2 extends PictureBinding implements callback.ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -41,16 +41,16 @@ public class PictureBinding2 extends PictureBinding implements app.generated.cal
             , (android.widget.TextView) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
             );
-        this.backButton.setTag(null);
-        this.saveButton.setTag(null);
+        this.closeButton.setTag(null);
+        this.downloadButton.setTag(null);
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);
-        this.photoView.setTag(null);
-        this.savedLabel.setTag(null);
+        this.pictureView.setTag(null);
+        this.tipText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new app.generated.callback.OnClickListener(this, 1);
-        mCallback6 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback5 = new callback.ClickHandler(this, 1);
+        mCallback6 = new callback.ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -96,7 +96,7 @@ public class PictureBinding2 extends PictureBinding implements app.generated.cal
         super.requestRebind();
     }
     public void setCallback(com.lorlavo.partme.core.picture.PictureFragment.SaveHandler Callback) {
-        this.mCallback = Callback;
+        this.mFragmentHandler = Callback;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -109,11 +109,11 @@ public class PictureBinding2 extends PictureBinding implements app.generated.cal
         // Local field 0 is the savedStatus LiveData registered in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSavedStatus((x1.r_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSavedStatus((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelSavedStatus(x1.r_2<java.lang.Boolean> ViewModelSavedStatus, int fieldId) {
+    public final boolean onChangeViewModelSavedStatus(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSavedStatus, int fieldId) {
         // Field id 0 means the whole value changed. Returning true asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -207,29 +207,29 @@ public class PictureBinding2 extends PictureBinding implements app.generated.cal
 
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewBindingAdapterKt.setViewSingleClick(this.backButton, mCallback5);
-            ViewBindingAdapterKt.setViewSingleClick(this.saveButton, mCallback6);
+            ViewBindingAdapterKt.setViewSingleClick(this.closeButton, mCallback5);
+            ViewBindingAdapterKt.setViewSingleClick(this.downloadButton, mCallback6);
             // The label shape is constant, so it is set only on a full invalidate.
-            bindingadapter.ShapeBindingAdapter.setShape(this.savedLabel, 0, 1293819424, 0, 0.0f, 0.0f, 0.0f, 3.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            app.binding.ShapeBackgroundAdapter.applyBackground(this.tipText, 0, 1293819424, 0, 0.0f, 0.0f, 0.0f, 3.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            ViewBindingAdapterKt.setViewVisible(this.saveButton, viewModelCanDownloadViewModelCanDownloadViewModelSavedStatusGetValueViewModelSavedStatusGetValue);
-            ViewBindingAdapterKt.setViewVisible(this.savedLabel, viewModelSavedStatusGetValueViewModelCanDownload);
+            ViewBindingAdapterKt.setViewVisible(this.downloadButton, viewModelCanDownloadViewModelCanDownloadViewModelSavedStatusGetValueViewModelSavedStatusGetValue);
+            ViewBindingAdapterKt.setViewVisible(this.tipText, viewModelSavedStatusGetValueViewModelCanDownload);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            photo.ImageBindings.loadImage(this.photoView, viewModelPictureUrl);
+            app.photo.binding.PhotoBindings.loadPhoto(this.pictureView, viewModelPictureUrl);
         }
     }
 
     // Dispatches clicks: 1 is the back button, 2 the save button
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // With no callback set, the click is ignored.
-                com.lorlavo.partme.core.picture.PictureFragment.SaveHandler callback = mCallback;
+                com.lorlavo.partme.core.picture.PictureFragment.SaveHandler callback = mFragmentHandler;
                 boolean callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
                     callback.goBack();
@@ -237,7 +237,7 @@ public class PictureBinding2 extends PictureBinding implements app.generated.cal
                 break;
             }
             case 2: {
-                com.lorlavo.partme.core.picture.PictureFragment.SaveHandler callback = mCallback;
+                com.lorlavo.partme.core.picture.PictureFragment.SaveHandler callback = mFragmentHandler;
                 boolean callbackJavaLangObjectNull = (callback) != (null);
                 if (callbackJavaLangObjectNull) {
                     callback.onSaveClicked();

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 import callback.ClickHandler;
-import imageloader.ImageBindings;
+import app.photo.binding.PhotoBindings;
 
 /**
  * Loads image.url into photoView and drives closeButton and textView from image.saved and
@@ -40,7 +40,7 @@ public class PictureGalleryBinding3 extends FragmentPictureGalleryBinding implem
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.photoView.setTag(null);
-        this.textView.setTag(null);
+        this.indexText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickHandler(this, 1);
@@ -205,17 +205,17 @@ public class PictureGalleryBinding3 extends FragmentPictureGalleryBinding implem
         // The click listener and textView shape depend on no variable, so they are applied only on
         // full refresh.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.f(this.closeButton, mCallback1);
-            ShapeBindingAdapter.setShapeBackground(this.textView, 0, 1293819424, 0, 0.0F, 0.0F, 0.0F, 3.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewSingleClick(this.closeButton, mCallback1);
+            ShapeBackgroundAdapter.applyBackground(this.indexText, 0, 1293819424, 0, 0.0F, 0.0F, 0.0F, 3.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.h(this.closeButton, imageSavedInverseCanDownload);
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.h(this.textView, imageSavedDotCanDownload);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewVisible(this.closeButton, imageSavedInverseCanDownload);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewVisible(this.indexText, imageSavedDotCanDownload);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ImageBindings.loadImage(this.photoView, imageUrl);
+            PhotoBindings.loadPhoto(this.photoView, imageUrl);
         }
     }
     // callback impls

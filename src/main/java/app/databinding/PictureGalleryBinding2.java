@@ -18,7 +18,7 @@ import com.lorlavo.partme.core.picture.PictureGalleryViewModel;
 import com.lorlavo.partme.model.response.PostImage;
 import com.lorlavo.partme.model.ui.PostImageListArg;
 import callback.ClickHandler;
-import gallery.ImageBindings;
+import app.photo.binding.PhotoBindings;
 import viewpager.ViewPagerIndicators;
 
 import java.util.List;
@@ -114,7 +114,7 @@ public class PictureGalleryBinding2 extends PictureGalleryBinding implements Cli
 
         if ((dirtyFlags & 0x5L) != 0) {
             ViewPagerIndicators.bindViewPager(this.pageIndicator, this.pager, size2, size);
-            ImageBindings.bindPageTitles(this.titleView, this.pager, size2, size);
+            PhotoBindings.setPageIndicator(this.titleView, this.pager, size2, size);
         }
     }
 

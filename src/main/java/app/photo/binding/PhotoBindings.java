@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.lorlavo.partme.R;
 
-import app.common.ImageLoaderConfig;
+import app.core.ImageLoaderConfig;
 import app.html.ScaleDownsampleStrategy;
 
 public final class PhotoBindings {
@@ -24,12 +24,12 @@ public final class PhotoBindings {
         }
         // Integer.MIN_VALUE keeps the original image size
         Glide.with(photoView.getContext()).load(url)
-                .c0(R.color.transparent)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .placeholder(R.color.transparent)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                .downsample(new ScaleDownsampleStrategy(ImageLoaderConfig.getMaxRange()))
+                .downsample(new ScaleDownsampleStrategy(ImageLoaderConfig.getMaxImageWidth()))
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .g()
+                .dontTransform()
                 .into(photoView);
     }
 
@@ -39,10 +39,10 @@ public final class PhotoBindings {
      */
     @SuppressLint("SetTextI18n")
     public static final void setPageIndicator(TextView textView, ViewPager2 pager2, int count, int position) {
-        textView.setText(position + "/" + count);
-        pager2.g(new ViewPager2.OnPageChangeCallback() {
+        textView.setText(position + 1 + "/" + count);
+        pager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int page) {
+            public void onPageSelected(int page) {
                 // Shows page + 1, so page 2 with count 5 reads "3/5".
                 textView.setText(page + 1 + "/" + count);
             }
