@@ -182,7 +182,9 @@ import app.binding2.SelectPictureBottomDialogBinding;
 /* unbuilt
 import app.databinding.ShareCreatorBottomSheetBinding;
 import app.databinding.SharePostBottomSheetBinding;
+*/ /* end unbuilt */
 import app.databinding.VideoPlayerBinding3;
+/* unbuilt
 import app.databinding.VideoTextureBinding;
 import app.databinding.ViewItemFeedPictureFiveBinding;
 import app.databinding.ViewItemFeedPictureFourBinding;
@@ -545,9 +547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // b() return null for a correctly tagged view, and a case without a put is never reached.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_action_success, LAYOUT_DIALOGACTIONSUCCESS);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_goods_info, LAYOUT_DIALOGBOTTOMCONFIRMGOODSINFO);
@@ -913,14 +913,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // activity_video_player builds VideoPlayerBinding3, a class separate from the two video
       // player bindings handled by c().
-/* unbuilt
       case  LAYOUT_ACTIVITYVIDEOPLAYER: {
         if ("layout/activity_video_player_0".equals(tag)) {
           return new VideoPlayerBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       // dialog_action_success builds LottieItemBinding; as elsewhere, the pairing comes only from
       // this case.
       case  LAYOUT_DIALOGACTIONSUCCESS: {
@@ -1908,9 +1906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // tag that b() would accept.
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
-/* unbuilt
       sKeys.put("layout/activity_video_player_0", R.layout.activity_video_player);
-*/ /* end unbuilt */
       sKeys.put("layout/dialog_action_success_0", R.layout.dialog_action_success);
 /* unbuilt
       sKeys.put("layout/dialog_bottom_confirm_goods_info_0", R.layout.dialog_bottom_confirm_goods_info);

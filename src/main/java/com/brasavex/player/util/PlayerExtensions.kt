@@ -23,6 +23,8 @@ fun Player.dispatchPlay() {
     play()
 }
 
+fun Player.startPlayback() = dispatchPlay()
+
 fun playOrPause(player: Player) {
     if (player.isPlayerPlaying()) {
         player.pause()

@@ -72,9 +72,9 @@ class VideoPlayerActivity : DataBindingActivity<VideoPlayerBinding2>() {
         WindowInsetsHelper.setLightStatusBars(window, false)
 
         WindowInsetsHelper.applyWindowInsets(
-            view = binding.root,
-            paddingEdges = emptyList(),
-            marginEdges = emptyList()
+            binding.root,
+            emptyList(),
+            emptyList()
         ) { insets: WindowInsetsCompat ->
             val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             val btnBackParams = binding.btnBack.layoutParams as ViewGroup.MarginLayoutParams
@@ -157,7 +157,7 @@ class VideoPlayerActivity : DataBindingActivity<VideoPlayerBinding2>() {
             if (PlayerHolder.videoPlayer.isPlaying) {
                 // While playing, a tap only shows or hides the controls and never pauses. Only a
                 // player that is not playing gets started.
-                if (binding.controller.isFullyVisible) {
+                if (binding.controller.isVisible) {
                     binding.controller.hide()
                 } else {
                     binding.controller.show()

@@ -17,15 +17,15 @@ import com.lorlavo.partme.core.video.VideoPlayerActivity;
 public abstract class VideoPlayerBinding2 extends ViewDataBinding {
 
     // views
-    public final FrameLayout bufferingFrame;
-    public final PlayerControlView controlView;
-    public final ImageView coverImage;
-    public final FrameLayout surfaceFrame;
+    public final FrameLayout topBar;
+    public final PlayerControlView controller;
+    public final ImageView btnBack;
+    public final FrameLayout bottomBar;
     public final TextureView textureView;
     public final AspectRatioFrameLayout videoFrame;
 
     // variables
-    public VideoPlayerActivity.ControlActions mClickHandler;
+    public VideoPlayerActivity.ControlActions mVideoPlayer;
 
     /**
      * Order is videoFrame, surfaceFrame, coverImage, controlView, textureView, bufferingFrame.
@@ -33,17 +33,17 @@ public abstract class VideoPlayerBinding2 extends ViewDataBinding {
      */
     public VideoPlayerBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , AspectRatioFrameLayout videoFrame
-        , FrameLayout surfaceFrame
-        , ImageView coverImage
-        , PlayerControlView controlView
+        , FrameLayout bottomBar
+        , ImageView btnBack
+        , PlayerControlView controller
         , TextureView textureView
-        , FrameLayout bufferingFrame
+        , FrameLayout topBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bufferingFrame = bufferingFrame;
-        this.controlView = controlView;
-        this.coverImage = coverImage;
-        this.surfaceFrame = surfaceFrame;
+        this.topBar = topBar;
+        this.controller = controller;
+        this.btnBack = btnBack;
+        this.bottomBar = bottomBar;
         this.textureView = textureView;
         this.videoFrame = videoFrame;
     }

@@ -61,7 +61,7 @@ public class VideoPlayerBinding3 extends VideoPlayerBinding2 implements ClickHan
             , (android.widget.FrameLayout) bindings[6]
             );
         // Clearing the tag after mapping leaves the view's tag free for other use.
-        this.coverImage.setTag(null);
+        this.btnBack.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.progress = (android.widget.FrameLayout) bindings[1];
@@ -137,14 +137,14 @@ public class VideoPlayerBinding3 extends VideoPlayerBinding2 implements ClickHan
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewSingleClick(this.coverImage, mCallback3);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewSingleClick(this.btnBack, mCallback3);
             this.progress.setOnClickListener(mCallback2);
             com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewSingleClick(this.videoCover, mCallback4);
         }
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -157,7 +157,7 @@ public class VideoPlayerBinding3 extends VideoPlayerBinding2 implements ClickHan
                 videoPlayerJavaLangObjectNull = (videoPlayer) != (null);
                 if (videoPlayerJavaLangObjectNull) {
 
-                    videoPlayer.onProgressClick();
+                    videoPlayer.togglePlay();
                 }
                 break;
             }
@@ -171,7 +171,7 @@ public class VideoPlayerBinding3 extends VideoPlayerBinding2 implements ClickHan
                 videoPlayerJavaLangObjectNull = (videoPlayer) != (null);
                 if (videoPlayerJavaLangObjectNull) {
 
-                    videoPlayer.onCoverImageClick();
+                    videoPlayer.close();
                 }
                 break;
             }
@@ -185,7 +185,7 @@ public class VideoPlayerBinding3 extends VideoPlayerBinding2 implements ClickHan
                 videoPlayerJavaLangObjectNull = (videoPlayer) != (null);
                 if (videoPlayerJavaLangObjectNull) {
 
-                    videoPlayer.onVideoCoverClick();
+                    videoPlayer.toggleOrientation();
                 }
                 break;
             }
