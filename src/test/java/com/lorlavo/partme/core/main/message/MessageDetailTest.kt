@@ -94,6 +94,8 @@ class MessageDetailTest {
             val chat = activity.openChatWithBo()
             val photo = File(activity.cacheDir, "photo.png")
             photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            awaitMain { chat.binding.messageList.rowTexts().any { it.contains("hello Ann") } }
+            val rows = chat.binding.messageList.adapter!!.itemCount
             tap((chat.binding as MessageDetailBindingImpl).sendButton)
             awaitMain { chat.childFragmentManager.fragments.any { it is SelectPictureBottomDialogFragment } }
             // what the album answers, handed over as the bottom sheet does
@@ -108,7 +110,7 @@ class MessageDetailTest {
             }
             assertEquals(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, sent!!.elemType)
             assertEquals(40, sent!!.imageElem.imageList[0].width)
-            awaitMain { chat.binding.messageList.rowTexts().size == 2 }
+            awaitMain { chat.binding.messageList.adapter!!.itemCount == rows + 1 }
         }
     }
 }
