@@ -43,5 +43,9 @@ class ConversationListTest {
             override fun onError(code: Int, desc: String?) = Unit
         })
         awaitMain { gone }
+
+        // a new chat shows up while the tab is open
+        im.deliverC2CTextMessage("4", "Dee", null, "hello from Dee")
+        awaitMain { page.binding.messageList.rowTexts().any { it.startsWith("Dee|hello from Dee") } }
     }
 }
