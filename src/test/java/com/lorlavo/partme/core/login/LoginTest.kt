@@ -1,0 +1,403 @@
+package com.lorlavo.partme.core.login
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.databinding.AccountLoginBinding
+import app.databinding.EmailLoginBinding2
+import app.databinding.PhoneLoginBinding
+import cn.jiguang.verifysdk.api.JVerificationInterface
+import com.lorlavo.partme.R
+import com.lorlavo.partme.core.MainActivity
+import com.lorlavo.partme.core.SplashActivity
+import com.lorlavo.partme.storage.GlobalStorage
+import com.lorlavo.partme.testing.TestBackend
+import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.wxapi.handleWxResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun loggedOut() {
+        GlobalStorage.clear()
+        GlobalStorage.userPrivacyDealApproved = true
+        GlobalStorage.appFirstRun = false
+    }
+
+    private fun main(page: String? = null, block: MainActivity.() -> Unit) {
+        val intent = Intent(app, MainActivity::class.java).apply { page?.let { putExtra("page", it) } }
+        ActivityScenario.launch<MainActivity>(intent).use { it.onActivity(block) }
+    }
+
+    private fun MainActivity.at(destination: Int) =
+        awaitMain { findNavController(R.id.nav_host_fragment).currentDestination?.id == destination }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <F : Fragment> MainActivity.screen(): F =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as F
+
+    /** A click as a finger gives it: the views drop a second click on the same view within 666 ms. */
+    private val lastTaps = HashMap<View, Long>()
+
+    private fun View.tap() {
+        val wait = (lastTaps[this] ?: 0L) + 700 - System.currentTimeMillis()
+        if (wait > 0) Thread.sleep(wait)
+        lastTaps[this] = System.currentTimeMillis()
+        performClick()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+
+    private fun loggedInAs(userId: Long) = GlobalStorage.hasToken() && GlobalStorage.getUser()?.user_id == userId
+
+    @Test
+    fun oneClickLoginFromTheSplashOpensTheMainPage() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ActivityScenario.launch(SplashActivity::class.java).use { scenario ->
+            scenario.onActivity { splash ->
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+                // the carrier's number is Ann's, who has a password: straight to the main page
+                awaitMain { shadowOf(splash).peekNextStartedActivity() != null }
+                assertEquals("main_page", shadowOf(splash).nextStartedActivity.getStringExtra("page"))
+                assertTrue(loggedInAs(TestBackend.ANN))
+                assertEquals("一键登录成功", toast())
+                // the custom view of the one-click page leads to the other ways in
+                val custom = JVerificationInterface.getCustomViews().single()
+                custom.findViewById<View>(R.id.btn_phone).tap()
+                assertEquals("phone_login_page", shadowOf(splash).nextStartedActivity.getStringExtra("page"))
+                custom.findViewById<View>(R.id.btn_account_login).tap()
+                assertEquals("account_login_page", shadowOf(splash).nextStartedActivity.getStringExtra("page"))
+                installWechat()
+                custom.findViewById<View>(R.id.btn_wechat_login).tap()
+                val req = SendAuth.Req(shadowOf(app).nextStartedActivity.extras)
+                handleWxResp(SendAuth.Resp().apply { code = "wx-ann"; state = req.state; errCode = 0 })
+                awaitMain { toast() == "微信登录成功" }
+                assertEquals("main_page", shadowOf(splash).nextStartedActivity.getStringExtra("page"))
+            }
+        }
+    }
+
+    @Test
+    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
+    fun loginPageLeadsToPhoneAndAccountLoginAndBackLeaves() {
+        main {
+            at(R.id.loginFragment)
+            screen<LoginFragment>().binding.titleView.tap()
+            at(R.id.phoneLoginFragment)
+            onBackPressedDispatcher.onBackPressed()
+            at(R.id.loginFragment)
+            screen<LoginFragment>().binding.logoImage.tap()
+            at(R.id.accountLoginFragment)
+            onBackPressedDispatcher.onBackPressed()
+            at(R.id.loginFragment)
+            onBackPressedDispatcher.onBackPressed()
+            assertTrue(isFinishing)
+        }
+    }
+
+    @Test
+    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
+    fun wechatLoginExchangesTheCodeWechatAnswers() {
+        installWechat()
+        main {
+            at(R.id.loginFragment)
+            screen<LoginFragment>().binding.loginButtonView.tap()
+            // the auth request went to WeChat; WeChat answers through WXEntryActivity
+            val sent = shadowOf(app).nextStartedActivity
+            val req = SendAuth.Req(sent.extras)
+            assertEquals("snsapi_userinfo", req.scope)
+            handleWxResp(SendAuth.Resp().apply { code = "wx-ann"; state = req.state; errCode = 0 })
+            at(R.id.mainFragment)
+            assertTrue(loggedInAs(TestBackend.ANN))
+            assertEquals("微信登录成功", toast())
+        }
+    }
+
+    /** WeChat as the OpenSDK finds it on a phone: its package, its signature, its SDK level. */
+    private fun installWechat() {
+        val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm")
+            .getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String
+        val info = PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature(signature))
+            applicationInfo = android.content.pm.ApplicationInfo().apply {
+                packageName = "com.tencent.mm"
+                metaData = Bundle().apply { putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x27000000) }
+            }
+        }
+        shadowOf(app.packageManager).installPackage(info)
+    }
+
+    @Test
+    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
+    fun phoneAndSmsCodeLogIn() {
+        main("phone_login_page") {
+            at(R.id.phoneLoginFragment)
+            val b = screen<PhoneLoginFragment>().binding as PhoneLoginBinding
+            assertEquals("86", b.sendCodeButton.text.toString())
+            b.phoneInput.setText("13800000002")
+            b.countDownView.tap()
+            awaitMain { !b.countDownView.isEnabled }
+            b.codeInput.setText(TestBackend.server.lastCode("13800000002"))
+            idle()
+            assertFalse(b.eyeButton.isEnabled) // the agreement is not checked yet
+            b.mboundView9.isChecked = true
+            idle()
+            assertTrue(b.eyeButton.isEnabled)
+            b.eyeButton.tap()
+            at(R.id.mainFragment)
+            assertTrue(loggedInAs(TestBackend.BO))
+        }
+    }
+
+    @Test
+    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
+    fun phoneLoginRefusesEmptyFieldsAndAWrongCode() {
+        main("phone_login_page") {
+            at(R.id.phoneLoginFragment)
+            val b = screen<PhoneLoginFragment>().binding as PhoneLoginBinding
+            b.countDownView.tap()
+            assertEquals("请输入手机号", toast())
+            b.phoneInput.setText("13800000002")
+            b.eyeButton.tap()
+            assertEquals("请输入验证码", toast())
+            b.codeInput.setText("000000")
+            b.eyeButton.tap()
+            awaitMain { toast() == "验证码错误" }
+            assertEquals(R.id.phoneLoginFragment, findNavController(R.id.nav_host_fragment).currentDestination?.id)
+            assertFalse(GlobalStorage.hasToken())
+        }
+    }
+
+    @Test
+    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
+    fun countryCodePickerSetsTheCodeOfThePhoneForm() {
+        main("phone_login_page") {
+            at(R.id.phoneLoginFragment)
+            val fragment = screen<PhoneLoginFragment>()
+            val b = fragment.binding as PhoneLoginBinding
+            b.agreementLayout.tap()
+            val dialog = fragment.childFragmentManager.findFragmentByTag("SelectCountryCodeBottomDialogFragment")!!
+            val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            awaitMain { list.childCount > 0 }
+            // the list opens at the current choice, marked
+            val rows = (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }
+            fun row(name: String) = rows.first { (it.getChildAt(0) as TextView).text == name }
+            assertEquals(View.VISIBLE, row("CN(+86)").getChildAt(1).visibility)
+            assertEquals(View.GONE, row("CO(+57)").getChildAt(1).visibility)
+            row("CO(+57)").tap()
+            awaitMain { dialog.isRemoving || !dialog.isAdded }
+            assertEquals("57", b.sendCodeButton.text.toString())
+        }
+    }
+
+    @Test
+    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
+    fun accountAndPasswordLogIn() {
+        main("account_login_page") {
+            at(R.id.accountLoginFragment)
+            val b = screen<AccountLoginFragment>().binding
+            b.addressInput.setText("13800000001")
+            b.receiverInput.setText("ann12345")
+            idle()
+            assertTrue(b.priceImage.isEnabled)
+            b.priceImage.tap()
+            at(R.id.mainFragment)
+            assertTrue(loggedInAs(TestBackend.ANN))
+        }
+    }
+
+    @Test
+    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
+    fun accountLoginRefusesEmptyFieldsAndAWrongPassword() {
+        main("account_login_page") {
+            at(R.id.accountLoginFragment)
+            val b: AccountLoginBinding = screen<AccountLoginFragment>().binding
+            b.priceImage.tap()
+            assertEquals("请输入账号", toast())
+            b.addressInput.setText("13800000001")
+            b.priceImage.tap()
+            assertEquals("请输入密码", toast())
+            b.receiverInput.setText("wrong-one")
+            b.priceImage.tap()
+            awaitMain { toast() == "账号或密码错误" }
+            assertFalse(GlobalStorage.hasToken())
+        }
+    }
+
+    @Test
+    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
+    fun emailAndCodeLogIn() {
+        main("account_login_page") {
+            at(R.id.accountLoginFragment)
+            screen<AccountLoginFragment>().binding.nicknameText.tap()
+            at(R.id.emailLoginFragment)
+            val b = screen<EmailLoginFragment>().binding as EmailLoginBinding2
+            b.countDownView.tap()
+            assertEquals("请输入邮箱", toast())
+            b.emailInput.setText("ann@example.com")
+            b.countDownView.tap()
+            awaitMain { !b.countDownView.isEnabled }
+            b.codeInput.setText("000000")
+            b.privacyCheckBox.isChecked = true
+            b.passwordImage.tap()
+            awaitMain { toast() == "验证码错误" }
+            b.codeInput.setText(TestBackend.server.lastCode("ann@example.com"))
+            b.passwordImage.tap()
+            at(R.id.mainFragment)
+            assertTrue(loggedInAs(TestBackend.ANN))
+        }
+    }
+
+    @Test
+    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
+    fun forgotPasswordVerifiesThePhoneThenAsksForANewPassword() {
+        main("account_login_page") {
+            at(R.id.accountLoginFragment)
+            screen<AccountLoginFragment>().binding.nameText.tap()
+            at(R.id.forgetPasswordFragment)
+            val b = screen<ForgetPasswordFragment>().binding
+            b.phoneInput.setText("13800000001")
+            b.countDownView.tap()
+            awaitMain { !b.countDownView.isEnabled }
+            b.codeInput.setText(TestBackend.server.lastCode("13800000001"))
+            b.clearIcon.tap()
+            at(R.id.loginSetPasswordFragment)
+            assertTrue(loggedInAs(TestBackend.ANN))
+        }
+    }
+
+    @Test
+    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
+    fun setPasswordAfterFirstLoginChecksBothFieldsThenSavesIt() {
+        TestBackend.logIn(TestBackend.CY) // Cy has no password yet
+        main("set_password_page") {
+            at(R.id.loginSetPasswordFragment)
+            val b = screen<LoginSetPasswordFragment>().binding
+            b.passwordVisibilityButton.tap()
+            assertEquals("请输入密码", toast())
+            b.passwordInput.setText("cy123456")
+            b.passwordVisibilityButton.tap()
+            assertEquals("请再次输入密码", toast())
+            b.confirmPasswordInput.setText("cy654321")
+            b.passwordVisibilityButton.tap()
+            assertEquals("两次输入的密码不一致", toast())
+            b.confirmPasswordInput.setText("cy123456 ")
+            b.passwordVisibilityButton.tap()
+            at(R.id.mainFragment)
+            assertTrue(GlobalStorage.getUser()!!.set_pwd)
+        }
+        // the new password now opens the account
+        GlobalStorage.clear()
+        main("account_login_page") {
+            at(R.id.accountLoginFragment)
+            val b = screen<AccountLoginFragment>().binding
+            b.addressInput.setText("13800000003")
+            b.receiverInput.setText("cy123456")
+            b.priceImage.tap()
+            at(R.id.mainFragment)
+            assertTrue(loggedInAs(TestBackend.CY))
+        }
+    }
+
+    @Test
+    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
+    fun skippingThePasswordAsksFirstThenGoesOn() {
+        TestBackend.logIn(TestBackend.CY)
+        main("set_password_page") {
+            at(R.id.loginSetPasswordFragment)
+            val fragment = screen<LoginSetPasswordFragment>()
+            fragment.binding.backButton.tap()
+            val alert = fragment.childFragmentManager.findFragmentByTag("ConfirmSkipDialogFragment")!!
+            val confirm = androidx.databinding.DataBindingUtil.findBinding<app.databinding.RoundAlertDialogBinding>(alert.requireView())!!.leftButton
+            assertEquals("确定", confirm.text.toString())
+            confirm.tap()
+            at(R.id.mainFragment)
+            assertFalse(GlobalStorage.getUser()!!.set_pwd)
+        }
+    }
+
+    @Test
+    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
+    fun newUserSetsAvatarAndNickname() {
+        Robolectric.setupContentProvider(PickedImages::class.java, PickedImages.AUTHORITY)
+        shadowOf(app.contentResolver).registerInputStream(PickedImages.uri, byteArrayOf(-119, 80, 78, 71).inputStream())
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        TestBackend.logIn(TestBackend.DEE)
+        main("set_avatar_nickname_page") {
+            at(R.id.loginSetAvatarNicknameFragment)
+            val fragment = screen<LoginSetAvatarNicknameFragment>()
+            val b = fragment.binding
+            b.nicknameInput.setText("Dee Two")
+            b.cameraIcon.tap()
+            assertEquals("请设置头像", toast())
+            // the avatar comes from the album, through the picture sheet
+            b.rootLayout.tap()
+            val sheet = fragment.childFragmentManager.findFragmentByTag("SelectPicture")!!
+            androidx.databinding.DataBindingUtil.findBinding<app.binding2.SelectPictureBottomDialogBinding>(sheet.requireView())!!.albumButton.tap()
+            awaitMain { shadowOf(this).peekNextStartedActivityForResult() != null }
+            val pick = shadowOf(this).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+            shadowOf(this).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(PickedImages.uri))
+            // the square crop comes next; left without a result, the picture is taken as picked
+            awaitMain { shadowOf(this).peekNextStartedActivityForResult() != null }
+            val crop = shadowOf(this).nextStartedActivityForResult
+            assertEquals("com.android.camera.action.CROP", crop.intent.action)
+            assertEquals(1, crop.intent.getIntExtra("aspectX", 0))
+            shadowOf(this).receiveResult(crop.intent, android.app.Activity.RESULT_CANCELED, null)
+            awaitMain { b.cameraIcon.isEnabled }
+            b.cameraIcon.tap()
+            at(R.id.mainFragment)
+            val user = GlobalStorage.getUser()!!
+            assertEquals("Dee Two", user.nick_name)
+            assertTrue(user.avatar.endsWith(".png"))
+            assertEquals("设置成功", toast())
+        }
+    }
+
+    /** The album's picture, as the gallery's content provider describes it (its bytes are registered with the resolver). */
+    class PickedImages : android.content.ContentProvider() {
+        companion object {
+            const val AUTHORITY = "test.album"
+            val uri: android.net.Uri = android.net.Uri.parse("content://$AUTHORITY/picked.png")
+        }
+
+        override fun onCreate() = true
+        override fun getType(uri: android.net.Uri) = "image/png"
+        override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
+        override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+}
