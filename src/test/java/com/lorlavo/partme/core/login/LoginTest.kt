@@ -31,7 +31,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -108,7 +107,6 @@ class LoginTest {
     }
 
     @Test
-    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
     fun loginPageLeadsToPhoneAndAccountLoginAndBackLeaves() {
         main {
             at(R.id.loginFragment)
@@ -126,7 +124,6 @@ class LoginTest {
     }
 
     @Test
-    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
     fun wechatLoginExchangesTheCodeWechatAnswers() {
         installWechat()
         main {
@@ -160,7 +157,6 @@ class LoginTest {
     }
 
     @Test
-    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
     fun phoneAndSmsCodeLogIn() {
         main("phone_login_page") {
             at(R.id.phoneLoginFragment)
@@ -182,7 +178,6 @@ class LoginTest {
     }
 
     @Test
-    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
     fun phoneLoginRefusesEmptyFieldsAndAWrongCode() {
         main("phone_login_page") {
             at(R.id.phoneLoginFragment)
@@ -201,7 +196,6 @@ class LoginTest {
     }
 
     @Test
-    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
     fun countryCodePickerSetsTheCodeOfThePhoneForm() {
         main("phone_login_page") {
             at(R.id.phoneLoginFragment)
@@ -223,7 +217,6 @@ class LoginTest {
     }
 
     @Test
-    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
     fun accountAndPasswordLogIn() {
         main("account_login_page") {
             at(R.id.accountLoginFragment)
@@ -239,7 +232,6 @@ class LoginTest {
     }
 
     @Test
-    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
     fun accountLoginRefusesEmptyFieldsAndAWrongPassword() {
         main("account_login_page") {
             at(R.id.accountLoginFragment)
@@ -257,7 +249,6 @@ class LoginTest {
     }
 
     @Test
-    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
     fun emailAndCodeLogIn() {
         main("account_login_page") {
             at(R.id.accountLoginFragment)
@@ -281,7 +272,6 @@ class LoginTest {
     }
 
     @Test
-    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
     fun forgotPasswordVerifiesThePhoneThenAsksForANewPassword() {
         main("account_login_page") {
             at(R.id.accountLoginFragment)
@@ -299,7 +289,6 @@ class LoginTest {
     }
 
     @Test
-    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
     fun setPasswordAfterFirstLoginChecksBothFieldsThenSavesIt() {
         TestBackend.logIn(TestBackend.CY) // Cy has no password yet
         main("set_password_page") {
@@ -332,7 +321,6 @@ class LoginTest {
     }
 
     @Test
-    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
     fun skippingThePasswordAsksFirstThenGoesOn() {
         TestBackend.logIn(TestBackend.CY)
         main("set_password_page") {
@@ -349,7 +337,6 @@ class LoginTest {
     }
 
     @Test
-    @Ignore("starts from MainActivity, whose MainFragment routing comes from the shell branch")
     fun newUserSetsAvatarAndNickname() {
         Robolectric.setupContentProvider(PickedImages::class.java, PickedImages.AUTHORITY)
         shadowOf(app.contentResolver).registerInputStream(PickedImages.uri, byteArrayOf(-119, 80, 78, 71).inputStream())
