@@ -58,8 +58,10 @@ import databinding.FragmentPaymentSuccessBinding;
 import app.databinding.PhoneLoginBinding;
 /* unbuilt
 import databinding.FragmentPhoneManageBinding;
-import databinding.FragmentPictureBinding;
-import app.databinding.FragmentPictureGalleryBinding;
+*/ /* end unbuilt */
+import app.databinding.PictureBinding2;
+import app.databinding.PictureGalleryBinding2;
+/* unbuilt
 import app.databinding.PostDetailBinding;
 import databinding.FragmentPrivacyTermsBinding;
 import app.databinding.FragmentRecentVisitorBinding;
@@ -113,7 +115,9 @@ import app.databinding.MessageDetailBindingImpl;
 import app.databinding.ModifyPasswordBinding2;
 /* unbuilt
 import app.databinding.OrderDetailFragmentBinding;
-import databinding.PagerItemGalleryPictureBinding;
+*/ /* end unbuilt */
+import app.databinding.PictureGalleryBinding3;
+/* unbuilt
 import databinding.PagerItemGoodsPictureBinding;
 */ /* end unbuilt */
 import app.databinding.MilestoneBinding;
@@ -183,8 +187,8 @@ import app.databinding.RoundAlertDialogBinding2;
 import app.binding2.SelectPictureBottomDialogBinding;
 import app.databinding.ShareCreatorBottomSheetBinding;
 import app.databinding.SharePostBottomSheetBinding;
-/* unbuilt
 import app.databinding.VideoPlayerBinding3;
+/* unbuilt
 import app.databinding.VideoTextureBinding;
 import app.databinding.ViewItemFeedPictureFiveBinding;
 import app.databinding.ViewItemFeedPictureFourBinding;
@@ -549,9 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // b() return null for a correctly tagged view, and a case without a put is never reached.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_action_success, LAYOUT_DIALOGACTIONSUCCESS);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_goods_info, LAYOUT_DIALOGBOTTOMCONFIRMGOODSINFO);
@@ -618,10 +620,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_login, LAYOUT_FRAGMENTPHONELOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_manage, LAYOUT_FRAGMENTPHONEMANAGE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture, LAYOUT_FRAGMENTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture_gallery, LAYOUT_FRAGMENTPICTUREGALLERY);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post, LAYOUT_FRAGMENTPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_terms, LAYOUT_FRAGMENTPRIVACYTERMS);
 /* unbuilt
@@ -667,8 +667,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_video_post, LAYOUT_HEADERVIDEOPOST);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_vote_post, LAYOUT_HEADERVOTEPOST);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_gallery_picture, LAYOUT_PAGERITEMGALLERYPICTURE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_goods_picture, LAYOUT_PAGERITEMGOODSPICTURE);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_milestone, LAYOUT_PAGERITEMMILESTONE);
@@ -913,14 +913,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // activity_video_player builds VideoPlayerBinding3, a class separate from the two video
       // player bindings handled by c().
-/* unbuilt
       case  LAYOUT_ACTIVITYVIDEOPLAYER: {
         if ("layout/activity_video_player_0".equals(tag)) {
           return new VideoPlayerBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       // dialog_action_success builds LottieItemBinding; as elsewhere, the pairing comes only from
       // this case.
       case  LAYOUT_DIALOGACTIONSUCCESS: {
@@ -1269,18 +1267,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_phone_manage is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPICTURE: {
         if ("layout/fragment_picture_0".equals(tag)) {
-          return new FragmentPictureBinding(component, view);
+          return new PictureBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_picture is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPICTUREGALLERY: {
         if ("layout/fragment_picture_gallery_0".equals(tag)) {
-          return new FragmentPictureGalleryBinding(component, view);
+          return new PictureGalleryBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_picture_gallery is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTPOST: {
         if ("layout/fragment_post_0".equals(tag)) {
           return new PostDetailBinding(component, view);
@@ -1473,12 +1473,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for header_vote_post is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_PAGERITEMGALLERYPICTURE: {
         if ("layout/pager_item_gallery_picture_0".equals(tag)) {
-          return new PagerItemGalleryPictureBinding(component, view);
+          return new PictureGalleryBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for pager_item_gallery_picture is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_PAGERITEMGOODSPICTURE: {
         if ("layout/pager_item_goods_picture_0".equals(tag)) {
           return new PagerItemGoodsPictureBinding(component, view);
@@ -1898,9 +1900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // tag that b() would accept.
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
-/* unbuilt
       sKeys.put("layout/activity_video_player_0", R.layout.activity_video_player);
-*/ /* end unbuilt */
       sKeys.put("layout/dialog_action_success_0", R.layout.dialog_action_success);
 /* unbuilt
       sKeys.put("layout/dialog_bottom_confirm_goods_info_0", R.layout.dialog_bottom_confirm_goods_info);
@@ -1967,10 +1967,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
       sKeys.put("layout/fragment_phone_login_0", R.layout.fragment_phone_login);
       sKeys.put("layout/fragment_phone_manage_0", R.layout.fragment_phone_manage);
-/* unbuilt
       sKeys.put("layout/fragment_picture_0", R.layout.fragment_picture);
       sKeys.put("layout/fragment_picture_gallery_0", R.layout.fragment_picture_gallery);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_post_0", R.layout.fragment_post);
       sKeys.put("layout/fragment_privacy_terms_0", R.layout.fragment_privacy_terms);
 /* unbuilt
@@ -2016,8 +2014,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/header_video_post_0", R.layout.header_video_post);
 */ /* end unbuilt */
       sKeys.put("layout/header_vote_post_0", R.layout.header_vote_post);
-/* unbuilt
       sKeys.put("layout/pager_item_gallery_picture_0", R.layout.pager_item_gallery_picture);
+/* unbuilt
       sKeys.put("layout/pager_item_goods_picture_0", R.layout.pager_item_goods_picture);
 */ /* end unbuilt */
       sKeys.put("layout/pager_item_milestone_0", R.layout.pager_item_milestone);
