@@ -62,9 +62,9 @@ class LoginTest {
     private fun <F : Fragment> MainActivity.screen(): F =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as F
 
-    /** A click as a finger gives it: the views drop a second click on the same view within 666 ms. */
     private val lastTaps = HashMap<View, Long>()
 
+    /** A click as a finger gives it: the views drop a second click on the same view within 666 ms. */
     private fun View.tap() {
         val wait = (lastTaps[this] ?: 0L) + 700 - System.currentTimeMillis()
         if (wait > 0) Thread.sleep(wait)
@@ -337,7 +337,7 @@ class LoginTest {
     }
 
     @Test
-    fun newUserSetsAvatarAndNickname() {
+    fun avatarAndNicknameAreUploadedAndSaved() {
         Robolectric.setupContentProvider(PickedImages::class.java, PickedImages.AUTHORITY)
         shadowOf(app.contentResolver).registerInputStream(PickedImages.uri, byteArrayOf(-119, 80, 78, 71).inputStream())
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
