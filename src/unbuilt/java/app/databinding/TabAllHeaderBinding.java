@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ShapeBindingAdapter;
-import app.click.ClickHandler;
+import app.binding.ShapeBackgroundAdapter;
+import callback.ClickHandler;
 import com.lorlavo.partme.R;
 import com.lorlavo.partme.core.main.home.tab.TabAllFragment;
 
@@ -51,7 +51,7 @@ public class TabAllHeaderBinding extends TabAllItemBinding implements ClickHandl
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new app.click.ClickHandler(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -110,7 +110,7 @@ public class TabAllHeaderBinding extends TabAllItemBinding implements ClickHandl
         // Runs only after invalidateAll: the click listener and shape are set once.
         if ((dirtyFlags & 0x2L) != 0) {
             com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewSingleClick(this.avatarImage, clickListener);
-            ShapeBindingAdapter.applyShape(this.avatarImage, 0, 0,
+            ShapeBackgroundAdapter.applyBackground(this.avatarImage, 0, 0,
                     ViewDataBinding.getColorFromResource(avatarImage, R.color.border_stroke_color),
                     1.0F, 0.0F, 0.0F, 22.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0, 0, 0, 0, 0, 0,
@@ -125,13 +125,13 @@ public class TabAllHeaderBinding extends TabAllItemBinding implements ClickHandl
      * Only one ClickHandler exists, so sourceId is not examined. A null handler drops the click.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onClick(int sourceId , View view) {
 
         boolean handlerIsNotNull = false;
         TabAllFragment.Listener handler = this.handler;
         handlerIsNotNull = (handler) != (null);
         if (handlerIsNotNull) {
-            handler.onClick();
+            handler.showClearHistoryDialog();
         }
     }
 }

@@ -18,9 +18,9 @@ public abstract class TabAllItemBinding extends ViewDataBinding {
   /**
    * Null until assigned.
    */
-  public TabAllFragment.Listener mHandler;
+  public TabAllFragment.Listener handler;
 
-  public TabAllItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public TabAllItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.lorlavo.partme.R;
 import com.lorlavo.partme.core.main.home.tab.TabAllFragment;
-import bindingadapter.RecyclerViewBindingAdapter;
-import bindingadapter.ShapeBindingAdapter;
+import app.binding.RecyclerViewBindings;
+import app.binding.ShapeBackgroundAdapter;
 import callback.ClickHandler;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a RecyclerView adapter and a TabAllFragment.Listener. Dirty bits: 0x1 is the adapter, 0x2
@@ -55,7 +55,7 @@ public class TabAllListBinding extends TabAllBinding2 implements ClickHandler.Li
         setRootTag(root);
         // listeners
         mCallback = new ClickHandler(this, 1);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -83,7 +83,8 @@ public class TabAllListBinding extends TabAllBinding2 implements ClickHandler.Li
         return variableSet;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Resets the flags to the setup bit alone. Adapter and handler bits are set by their
             // setters.
@@ -112,7 +113,7 @@ public class TabAllListBinding extends TabAllBinding2 implements ClickHandler.Li
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onClick();
+                    handler.showClearHistoryDialog();
                 }
 
                 break;
@@ -155,13 +156,13 @@ public class TabAllListBinding extends TabAllBinding2 implements ClickHandler.Li
         if ((dirtyFlags & 0x4L) != 0) {
 
             ViewBindingAdapterKt.setViewSingleClick(this.emptyLayout, this.mCallback);
-            ShapeBindingAdapter.setShape(this.emptyLayout, 0, ViewDataBinding.getColorFromResource(this.emptyLayout, R.color.tag_color), 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.emptyLayout, 0, ViewDataBinding.getColorFromResource(this.emptyLayout, R.color.tag_color), 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
         }
         // The 0x5 mask means the first bind also hands the adapter to postList, even when it is
         // still null.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            RecyclerViewBindingAdapter.setAdapter(this.postList, adapter);
+            RecyclerViewBindings.bindAdapter(this.postList, adapter);
         }
     }
 

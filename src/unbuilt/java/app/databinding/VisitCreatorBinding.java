@@ -21,10 +21,10 @@ public abstract class VisitCreatorBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final TextView nickText;
     // variables
-    public TabAllFragment.Listener handler;
-    public VisitCreator visit;
+    public TabAllFragment.Listener mListener;
+    public VisitCreator mCreator;
 
-    public VisitCreatorBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public VisitCreatorBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , GlideImageView avatarImage
             , LinearLayout contentLayout
             , TextView nickText

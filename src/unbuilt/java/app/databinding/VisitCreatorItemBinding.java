@@ -17,7 +17,7 @@ import com.lorlavo.partme.model.response.VisitCreator;
 
 import callback.ClickHandler;
 import image.ImageBindingAdapter;
-import shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 /**
  * Binds one creator entry: the avatar and page name come from a VisitCreator, and a single click
@@ -40,14 +40,14 @@ public class VisitCreatorItemBinding extends VisitCreatorBinding implements Clic
    */
   public long mDirtyFlags = -1L;
 
-  public VisitCreatorItemBinding(@NonNull p1.c_2 bindingComponent, @NonNull View root
+  public VisitCreatorItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
   ) {
     // 3 is the size of the bindings array: content layout at index 0, avatar at 1, nick text at 2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3,
       sIncludes, sViewsWithIds));
   }
 
-  public VisitCreatorItemBinding(p1.c_2 bindingComponent, View root,
+  public VisitCreatorItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
       , (GlideImageView) bindings[1]
@@ -149,13 +149,13 @@ public class VisitCreatorItemBinding extends VisitCreatorBinding implements Clic
       }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      ImageBindingAdapter.setImage(this.avatarImage, creatorAvatar);
-      q1.d_2.c(this.nickText, creatorPageName);
+      ImageBindingAdapter.loadImage(this.avatarImage, creatorAvatar);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickText, creatorPageName);
     }
     // The shape and click listener depend on no variable, so only the full-rebind flag reapplies
     // them.
     if ((dirtyFlags & 0x4L) != 0) {
-      ShapeBindingAdapter.applyShape(this.avatarImage, 0, getColorFromResource(this.avatarImage, R.color.avatar_color), getColorFromResource(this.avatarImage, R.color.image_border_color), 1.0f, 0.0f, 0.0f, 22.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+      ShapeBackgroundAdapter.applyBackground(this.avatarImage, 0, getColorFromResource(this.avatarImage, R.color.avatar_color), getColorFromResource(this.avatarImage, R.color.image_border_color), 1.0f, 0.0f, 0.0f, 22.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
       ViewBindingAdapterKt.setViewSingleClick(this.contentLayout, this.clickCallback);
     }
   }
@@ -172,7 +172,7 @@ public class VisitCreatorItemBinding extends VisitCreatorBinding implements Clic
     boolean listenerNotNull = listener != null;
 
     if (listenerNotNull) {
-      listener.onCreatorClick(creator);
+      listener.openCreatorHome(creator);
     }
   }
     /* flag mapping

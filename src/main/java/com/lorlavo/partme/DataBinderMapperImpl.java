@@ -76,7 +76,9 @@ import app.databinding.SearchBindingImpl;
 import app.databinding.FragmentSelectPaymentSchemeBinding;
 import app.databinding.FragmentSetPasswordBinding;
 import databinding.FragmentSettingBinding;
-import databinding.FragmentTabAllBinding;
+*/ /* end unbuilt */
+import app.databinding.TabAllBinding;
+/* unbuilt
 import databinding.FragmentTabCreatorGoodsBinding;
 import databinding.FragmentTabCreatorHomepageBinding;
 import app.databinding.FragmentTabCreatorMemberSchemeBinding;
@@ -172,9 +174,9 @@ import app.databinding.SearchHeaderBinding;
 import app.databinding.SubscribeUserBinding;
 import databinding.SubscriptionItemBindingImpl;
 /* unbuilt
-import databinding.RecyclerItemTabAllHeaderBinding;
-import databinding.RecyclerItemVisitCreatorBinding;
-import databinding.RecyclerItemVisitCreatorDeleteBinding;
+import app.databinding.TabAllListBinding;
+import app.databinding.VisitCreatorItemBinding;
+import app.databinding.TabAllHeaderBinding;
 import databinding.RecyclerItemWaybillDataBinding;
 import databinding.RecyclerItemWaybillInfoHeaderBinding;
 */ /* end unbuilt */
@@ -640,9 +642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_password, LAYOUT_FRAGMENTSETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_all, LAYOUT_FRAGMENTTABALL);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_goods, LAYOUT_FRAGMENTTABCREATORGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_homepage, LAYOUT_FRAGMENTTABCREATORHOMEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_member_scheme, LAYOUT_FRAGMENTTABCREATORMEMBERSCHEME);
@@ -712,10 +712,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_history, LAYOUT_RECYCLERITEMSEARCHHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_subscribe_user, LAYOUT_RECYCLERITEMSUBSCRIBEUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_subscription, LAYOUT_RECYCLERITEMSUBSCRIPTION);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_tab_all_header, LAYOUT_RECYCLERITEMTABALLHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_visit_creator, LAYOUT_RECYCLERITEMVISITCREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_visit_creator_delete, LAYOUT_RECYCLERITEMVISITCREATORDELETE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_waybill_data, LAYOUT_RECYCLERITEMWAYBILLDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_waybill_info_header, LAYOUT_RECYCLERITEMWAYBILLINFOHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_five, LAYOUT_VIEWITEMFEEDPICTUREFIVE);
@@ -1357,12 +1357,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTTABALL: {
         if ("layout/fragment_tab_all_0".equals(tag)) {
-          return new FragmentTabAllBinding(component, view);
+          return new TabAllBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_all is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTTABCREATORGOODS: {
         if ("layout/fragment_tab_creator_goods_0".equals(tag)) {
           return new FragmentTabCreatorGoodsBinding(component, view);
@@ -1725,19 +1727,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       case  LAYOUT_RECYCLERITEMTABALLHEADER: {
         if ("layout/recycler_item_tab_all_header_0".equals(tag)) {
-          return new RecyclerItemTabAllHeaderBinding(component, view);
+          return new TabAllListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_tab_all_header is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMVISITCREATOR: {
         if ("layout/recycler_item_visit_creator_0".equals(tag)) {
-          return new RecyclerItemVisitCreatorBinding(component, view);
+          return new VisitCreatorItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_visit_creator is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMVISITCREATORDELETE: {
         if ("layout/recycler_item_visit_creator_delete_0".equals(tag)) {
-          return new RecyclerItemVisitCreatorDeleteBinding(component, view);
+          return new TabAllHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_visit_creator_delete is invalid. Received: " + tag);
       }
@@ -1989,9 +1991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
       sKeys.put("layout/fragment_set_password_0", R.layout.fragment_set_password);
       sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
-/* unbuilt
       sKeys.put("layout/fragment_tab_all_0", R.layout.fragment_tab_all);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_tab_creator_goods_0", R.layout.fragment_tab_creator_goods);
       sKeys.put("layout/fragment_tab_creator_homepage_0", R.layout.fragment_tab_creator_homepage);
       sKeys.put("layout/fragment_tab_creator_member_scheme_0", R.layout.fragment_tab_creator_member_scheme);
@@ -2061,10 +2061,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_search_history_0", R.layout.recycler_item_search_history);
       sKeys.put("layout/recycler_item_subscribe_user_0", R.layout.recycler_item_subscribe_user);
       sKeys.put("layout/recycler_item_subscription_0", R.layout.recycler_item_subscription);
-/* unbuilt
       sKeys.put("layout/recycler_item_tab_all_header_0", R.layout.recycler_item_tab_all_header);
       sKeys.put("layout/recycler_item_visit_creator_0", R.layout.recycler_item_visit_creator);
       sKeys.put("layout/recycler_item_visit_creator_delete_0", R.layout.recycler_item_visit_creator_delete);
+/* unbuilt
       sKeys.put("layout/recycler_item_waybill_data_0", R.layout.recycler_item_waybill_data);
       sKeys.put("layout/recycler_item_waybill_info_header_0", R.layout.recycler_item_waybill_info_header);
       sKeys.put("layout/view_item_feed_picture_five_0", R.layout.view_item_feed_picture_five);

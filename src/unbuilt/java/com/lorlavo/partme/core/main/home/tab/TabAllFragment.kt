@@ -1,8 +1,8 @@
 package com.lorlavo.partme.core.main.home.tab
 
-import adapter.PagingBindingAdapter
-import adapter.SectionAdapter
-import adapter.SectionItem
+import app.recycler.ConfigPagingAdapter as PagingBindingAdapter
+import app.recycler.ConfigRecyclerAdapter as SectionAdapter
+import app.recycler.BindingConfig as SectionItem
 import alert.RoundAlertPresenter
 import android.annotation.SuppressLint
 import android.content.Context
@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -18,20 +19,19 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.AppContext
-import binding.DataBindingConfig
+import appcontext.AppContext
+import bindingconfig.DataBindingConfig
 import com.airbnb.lottie.LottieAnimationView
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivityViewModel
-import com.lorlavo.partme.core.creator.CreatorHomeFragment
 import com.lorlavo.partme.core.dialog.RoundAlertDialogFragment
 import com.lorlavo.partme.core.dialog.UnlockTipDialogFragment
 import com.lorlavo.partme.core.main.MainViewModel
 import com.lorlavo.partme.core.main.home.HomeViewModel
 import com.lorlavo.partme.core.payment.post.PayPostViewModel
-import com.lorlavo.partme.core.payment.post.payPostViewModels
+import com.lorlavo.partme.core.payment.post.payPostViewModel
 import com.lorlavo.partme.core.share.SharePostViewModel
 import com.lorlavo.partme.model.response.Post
 import com.lorlavo.partme.model.response.PostComparator
@@ -42,7 +42,7 @@ import event.EventBus
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.post.PostActionListener
-import navigation.PostDirections
+import app.GlobalActions
 
 class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
 
@@ -64,7 +64,7 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
     })
     private val mainActivityViewModel: MainActivityViewModel by activityViewModels()
     private val sharePostViewModel: SharePostViewModel by viewModels()
-    private val payPostViewModel: PayPostViewModel by payPostViewModels()
+    private val payPostViewModel: PayPostViewModel by payPostViewModel()
 
     private val visitCreatorAdapter: VisitCreatorAdapter by lazy { VisitCreatorAdapter() }
     private val emptyAdapter: EmptyAdapter by lazy {
@@ -78,7 +78,7 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
         // empty view sits between it and the posts.
         ConcatAdapter(HeaderAdapter(), emptyAdapter, postAdapter)
     }
-    private val dataBindingConfig: DataBindingConfig by lazy {
+    private val tabAllBindingConfig: DataBindingConfig by lazy {
         DataBindingConfig(R.layout.fragment_tab_all, BR.vModel, tabAllViewModel)
             .add(BR.listener, Listener())
             .add(BR.adapter, concatAdapter)
@@ -92,7 +92,7 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
             return post?.viewType ?: 2
         }
 
-        override fun getItemLayout(viewType: Int): Int {
+        override fun getItemLayoutId(viewType: Int): Int {
             return when (viewType) {
                 1 -> R.layout.recycler_item_post_locked
                 8 -> R.layout.recycler_item_post_locked_single
@@ -103,7 +103,7 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
             }
         }
 
-        override fun getItemBinding(position: Int): SectionItem {
+        override fun getItemConfig(position: Int): SectionItem {
             // The item must already be loaded here. A null placeholder throws.
             val item = getItem(position)!!
             return SectionItem(
@@ -116,7 +116,7 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
     inner class VisitCreatorAdapter constructor(
         private val creators: MutableList<VisitCreator> = ArrayList()
     ) : SectionAdapter() {
-        override fun getItemBinding(position: Int): SectionItem {
+        override fun getItemConfig(position: Int): SectionItem {
             // The last item is the delete entry, all others are creators
             return if (getItemViewType(position) == 0) {
                 SectionItem(
@@ -147,7 +147,7 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
             return if (position != itemCount - 1) 0 else 1
         }
 
-        override fun getItemLayout(viewType: Int): Int {
+        override fun getItemLayoutId(viewType: Int): Int {
             return if (viewType == 1) {
                 R.layout.recycler_item_visit_creator_delete
             } else {
@@ -157,14 +157,14 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
     }
 
     inner class HeaderAdapter: SectionAdapter() {
-        override fun getItemBinding(position: Int): SectionItem {
+        override fun getItemConfig(position: Int): SectionItem {
             return SectionItem(
                 BR.listener to Listener(),
                 BR.adapter to visitCreatorAdapter
             )
         }
 
-        override fun getItemLayout(viewType: Int): Int {
+        override fun getItemLayoutId(viewType: Int): Int {
             return R.layout.recycler_item_tab_all_header
         }
 
@@ -211,7 +211,7 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
         }
     }
 
-    override fun getDataBindingConfig(): DataBindingConfig = dataBindingConfig
+    override fun getDataBindingConfig(): DataBindingConfig = tabAllBindingConfig
 
     /**
      * This observes with the fragment lifecycle, not the view lifecycle, so unlocks keep being
@@ -225,7 +225,7 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
             // A null id matches nothing.
             postAdapter.snapshot().items.find { post ->
                 it != null && post.id == it
-            }?.setUnlock(true)
+            }?.unlock = true
         }
     }
 
@@ -310,7 +310,7 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
         }
         fun openCreatorHome(creator: VisitCreator) {
             findNavController().navigate(
-                CreatorHomeFragment.directions(creator.custom_path)
+                R.id.action_global_creator_home_nav, bundleOf("creator_path" to creator.custom_path)
             )
         }
     }
@@ -343,7 +343,7 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
         override fun onMediaClick(post: Post, index: Int) {
             // With no images, there is nothing to open.
             if (post.post_images.isEmpty()) return
-            val directions = PostDirections.imageList(
+            val directions = GlobalActions.factory.pictureGallery(
                 PostImageListArg(post.post_images),
                 index.coerceAtMost(post.post_images.lastIndex)
             )
@@ -351,11 +351,11 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
         }
 
         override fun onReport(post: Post) {
-            findNavController().navigate(CreatorHomeFragment.directions(post.author.custom_path))
+            findNavController().navigate(R.id.action_global_creator_home_nav, bundleOf("creator_path" to post.author.custom_path))
         }
 
         override fun onFollowChanged(coverUrl: String, isFollow: Boolean) {
-            findNavController().navigate(PostDirections.coverDetail(coverUrl, isFollow))
+            findNavController().navigate(GlobalActions.factory.picture(coverUrl, isFollow))
         }
 
         override fun onItemClick(post: Post) {
@@ -365,9 +365,9 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
                 UnlockTipDialogFragment(post.author.custom_path)
                     .show(childFragmentManager, post.author.custom_path)
             else {
-                mainActivityViewModel.setCurrentPost(post)
+                mainActivityViewModel.currentPost = post
                 findNavController().navigate(
-                    PostDirections.postDetail(post.id)
+                    GlobalActions.factory.post(post.id)
                 )
             }
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlavo.partme.core.main.home.tab.TabAllViewModel;
-import binding.RecyclerViewBindingAdapter;
+import app.binding.RecyclerViewBindings;
 
 /**
  * The root view is the RecyclerView itself: bindings[0], one slot, with no views mapped by id.
@@ -49,7 +49,7 @@ public class TabAllBinding extends RecyclerBinding {
 
         // 0x6 is adapter or initial bind. A null adapter is passed on unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
-            RecyclerViewBindingAdapter.bindAdapter(this.recyclerView, adapter);
+            RecyclerViewBindings.bindAdapter(this.recyclerView, adapter);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public RecyclerView.Adapter adapter;
-    public RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public RecyclerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
             RecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
