@@ -157,8 +157,10 @@ import app.databinding.TabNoticeItemBinding;
 import databinding.RecyclerItemOrderHistoryBinding;
 import databinding.RecyclerItemPaymentSchemeBinding;
 import databinding.RecyclerItemPostAudioBinding;
-import databinding.RecyclerItemPostLockedBinding;
-import databinding.RecyclerItemPostLockedSingleBinding;
+*/ /* end unbuilt */
+import app.databinding.PostItemBinding6;
+import app.databinding.PostItemBinding7;
+/* unbuilt
 import databinding.RecyclerItemPostPictureBinding;
 */ /* end unbuilt */
 import app.databinding.PostTagBinding2;
@@ -696,8 +698,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_order_history, LAYOUT_RECYCLERITEMORDERHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_payment_scheme, LAYOUT_RECYCLERITEMPAYMENTSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_audio, LAYOUT_RECYCLERITEMPOSTAUDIO);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_locked, LAYOUT_RECYCLERITEMPOSTLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_locked_single, LAYOUT_RECYCLERITEMPOSTLOCKEDSINGLE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_picture, LAYOUT_RECYCLERITEMPOSTPICTURE);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_tag, LAYOUT_RECYCLERITEMPOSTTAG);
@@ -1643,18 +1647,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_post_audio is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMPOSTLOCKED: {
         if ("layout/recycler_item_post_locked_0".equals(tag)) {
-          return new RecyclerItemPostLockedBinding(component, view);
+          return new PostItemBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_post_locked is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMPOSTLOCKEDSINGLE: {
         if ("layout/recycler_item_post_locked_single_0".equals(tag)) {
-          return new RecyclerItemPostLockedSingleBinding(component, view);
+          return new PostItemBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_post_locked_single is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMPOSTPICTURE: {
         if ("layout/recycler_item_post_picture_0".equals(tag)) {
           return new RecyclerItemPostPictureBinding(component, view);
@@ -2045,8 +2051,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_order_history_0", R.layout.recycler_item_order_history);
       sKeys.put("layout/recycler_item_payment_scheme_0", R.layout.recycler_item_payment_scheme);
       sKeys.put("layout/recycler_item_post_audio_0", R.layout.recycler_item_post_audio);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_post_locked_0", R.layout.recycler_item_post_locked);
       sKeys.put("layout/recycler_item_post_locked_single_0", R.layout.recycler_item_post_locked_single);
+/* unbuilt
       sKeys.put("layout/recycler_item_post_picture_0", R.layout.recycler_item_post_picture);
 */ /* end unbuilt */
       sKeys.put("layout/recycler_item_post_tag_0", R.layout.recycler_item_post_tag);

@@ -30,15 +30,15 @@ public abstract class PostCardBinding extends ViewDataBinding {
 
   public final TextView countText;
 
-  public Post mPost;
+  public Post post;
 
-  public PostActionListener mListener;
+  public PostActionListener handler;
 
   /**
    * avatar and coverImage are both GlideImageView, and likeView and shareView are both View.
    * Argument order alone decides which field gets which view.
    */
-  public PostCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public PostCardBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView category, GlideImageView avatar, TextView creatorName, LottieAnimationView imageView,
       ImageView ivShare, GlideImageView coverImage, View likeView, View shareView,
       TextView likeCount) {

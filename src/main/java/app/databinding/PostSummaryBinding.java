@@ -29,7 +29,7 @@ public abstract class PostSummaryBinding extends ViewDataBinding {
     public PostActionListener handler;
     public Post post;
 
-    public PostSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public PostSummaryBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
             , TextView titleText
             , GlideImageView coverImage
             , TextView timeText

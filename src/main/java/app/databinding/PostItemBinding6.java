@@ -16,11 +16,11 @@ import com.brasavex.common.widget.GlideImageView;
 import com.lorlavo.partme.R;
 import com.lorlavo.partme.model.response.Author;
 import com.lorlavo.partme.model.response.Post;
-import adapters.TextBindingAdapter;
-import bindingadapter.BackgroundBindingAdapter;
-import bindingadapter.ShapeBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
+import app.binding.SolidBackgroundAdapter;
 import callback.ClickHandler;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import image.ImageBindingAdapter;
 import app.ui.post.PostActionListener;
 
@@ -91,7 +91,7 @@ public class PostItemBinding6 extends PostCardBinding implements ClickHandler.Li
         // listeners
         mCallback2 = new ClickHandler(this, 2);
         mCallback1 = new ClickHandler(this, 1);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -119,7 +119,8 @@ public class PostItemBinding6 extends PostCardBinding implements ClickHandler.Li
         return variableSet;
     }
 
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, leaving only the setup bit. Because the 0x5 mask includes
             // 0x4, the first bind also pushes post values, which are null or default while no post
@@ -251,9 +252,9 @@ public class PostItemBinding6 extends PostCardBinding implements ClickHandler.Li
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, authorNickName);
+            TextViewBindingAdapter.setText(this.titleText, authorNickName);
             ImageBindingAdapter.loadImage(this.avatarImage, authorAvatar);
-            TextBindingAdapter.setText(this.nameText, postPublicTime);
+            TextViewBindingAdapter.setText(this.nameText, postPublicTime);
             ImageBindingAdapter.loadImage(this.coverImage, postCover);
             // The cover image and shareView are hidden when showCustomCover is false, and likeView
             // is hidden when it is true, so only one group shows at a time.
@@ -261,20 +262,20 @@ public class PostItemBinding6 extends PostCardBinding implements ClickHandler.Li
             ViewBindingAdapterKt.setViewInvisible(this.likeView, postShowCustomCover);
             // The fill comes from post.coverColor, so this shape is redrawn on every post change,
             // unlike the static shapes below.
-            ShapeBindingAdapter.setShape(this.likeView, 0, postCoverColor, ViewDataBinding.getColorFromResource(this.likeView, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.likeView, 0, postCoverColor, ViewDataBinding.getColorFromResource(this.likeView, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
             ViewBindingAdapterKt.setViewInvisible(this.shareView, notPostShowCustomCover);
-            TextBindingAdapter.setText(this.countText, postTitle);
+            TextViewBindingAdapter.setText(this.countText, postTitle);
         }
         // Runs only on the first bind. The shapes, background and click listeners here do not
         // depend on post or handler.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ShapeBindingAdapter.setShape(this.avatarImage, this.avatarImage.getResources().getInteger(R.integer.oval), 0, ViewDataBinding.getColorFromResource(this.avatarImage, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.avatarImage, this.avatarImage.getResources().getInteger(R.integer.oval), 0, ViewDataBinding.getColorFromResource(this.avatarImage, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
             ViewBindingAdapterKt.setViewSingleGlobalClick(this.authorLayout, this.mCallback1);
-            BackgroundBindingAdapter.setBackground(this.authorLayout, ViewDataBinding.getColorFromResource(this.authorLayout, R.color.white), 15.0F, 10.0F, ViewDataBinding.getColorFromResource(this.authorLayout, R.color.shadow_start_color), ViewDataBinding.getColorFromResource(this.authorLayout, R.color.shadow_end_color));
+            SolidBackgroundAdapter.applySolidBackground(this.authorLayout, ViewDataBinding.getColorFromResource(this.authorLayout, R.color.white), 15.0F, 10.0F, ViewDataBinding.getColorFromResource(this.authorLayout, R.color.shadow_start_color), ViewDataBinding.getColorFromResource(this.authorLayout, R.color.shadow_end_color));
             ViewBindingAdapterKt.setViewSingleGlobalClick(this.contentLayout, this.mCallback2);
-            ShapeBindingAdapter.setShape(this.coverImage, 0, 0, ViewDataBinding.getColorFromResource(this.coverImage, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
-            ShapeBindingAdapter.setShape(this.shareView, 0, 860243537, 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.coverImage, 0, 0, ViewDataBinding.getColorFromResource(this.coverImage, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.shareView, 0, 860243537, 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
         }
     }
 

@@ -16,12 +16,12 @@ import com.brasavex.common.widget.GlideImageView;
 import com.lorlavo.partme.R;
 import com.lorlavo.partme.model.response.Author;
 import com.lorlavo.partme.model.response.Post;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.ui.post.PostActionListener;
 import image.ImageBindingAdapter;
-import shape.ShadowBindingAdapter;
-import shape.ShapeBindingAdapter;
-import text.TextBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
+import app.binding.SolidBackgroundAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one post row. The bits are post 0x1, handler 0x2 and full refresh 0x4. No bind mask
@@ -138,7 +138,7 @@ public class PostItemBinding7 extends PostSummaryBinding implements ClickHandler
     }
 
     public void setPost(Post post) {
-        this.mPost = post;
+        this.post = post;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -146,7 +146,7 @@ public class PostItemBinding7 extends PostSummaryBinding implements ClickHandler
         super.requestRebind();
     }
     public void setHandler(PostActionListener handler) {
-        this.mHandler = handler;
+        this.handler = handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -169,7 +169,7 @@ public class PostItemBinding7 extends PostSummaryBinding implements ClickHandler
             mDirtyFlags = 0;
         }
         String postTitle = null;
-        Post post = mPost;
+        Post post = this.post;
         String postBuyPrice = null;
         int postCoverColor = 0;
         Author postAuthor = null;
@@ -215,42 +215,42 @@ public class PostItemBinding7 extends PostSummaryBinding implements ClickHandler
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, authorNickName);
+            TextViewBindingAdapter.setText(this.titleText, authorNickName);
             ImageBindingAdapter.loadImage(this.coverImage, authorAvatar);
-            TextBindingAdapter.setText(this.nameText, postPublicTime);
-            TextBindingAdapter.setText(this.priceView, postBuyPrice);
+            TextViewBindingAdapter.setText(this.nameText, postPublicTime);
+            TextViewBindingAdapter.setText(this.priceView, postBuyPrice);
             ImageBindingAdapter.loadImage(this.avatarImage, postCover);
             // avatarImage and dividerView take the inverse of likeIcon's flag.
-            ViewBindingAdapterKt.setVisibleOrInvisible(this.avatarImage, notPostShowCustomCover);
-            ViewBindingAdapterKt.setVisibleOrInvisible(this.likeIcon, postShowCustomCover);
+            ViewBindingAdapterKt.setViewInvisible(this.avatarImage, !notPostShowCustomCover);
+            ViewBindingAdapterKt.setViewInvisible(this.likeIcon, !postShowCustomCover);
             // Rebinds with the post because its fill is the post's cover color. The other shapes
             // are fixed and set only on a full refresh.
-            ShapeBindingAdapter.setShape(this.likeIcon, 0, postCoverColor, getColorFromResource(this.likeIcon, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.likeIcon, 0, postCoverColor, getColorFromResource(this.likeIcon, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0, 0, 0, 0);
-            ViewBindingAdapterKt.setVisibleOrInvisible(this.dividerView, notPostShowCustomCover);
-            TextBindingAdapter.setText(this.countText, postTitle);
+            ViewBindingAdapterKt.setViewInvisible(this.dividerView, !notPostShowCustomCover);
+            TextViewBindingAdapter.setText(this.countText, postTitle);
         }
         // Applied only on a full refresh. These listeners, shapes and the shadow depend on no
         // variable.
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The shape type comes from an integer resource rather than a literal.
-            ShapeBindingAdapter.setShape(this.coverImage, this.coverImage.getResources().getInteger(R.integer.oval), 0, getColorFromResource(this.coverImage, R.color.image_border_color), 1.0F,
+            ShapeBackgroundAdapter.applyBackground(this.coverImage, this.coverImage.getResources().getInteger(R.integer.oval), 0, getColorFromResource(this.coverImage, R.color.image_border_color), 1.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
-            ViewBindingAdapterKt.setOnClick(this.timeText, mCallback24);
-            ShapeBindingAdapter.setShape(this.timeText, 0, 0, getColorFromResource(this.timeText, R.color.white), 1.0F, 0.0F, 0.0F, 19.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
+            ViewBindingAdapterKt.setViewSingleClick(this.timeText, mCallback24);
+            ShapeBackgroundAdapter.applyBackground(this.timeText, 0, 0, getColorFromResource(this.timeText, R.color.white), 1.0F, 0.0F, 0.0F, 19.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
-            ShadowBindingAdapter.setShadow(this.lockLayout, getColorFromResource(this.lockLayout, R.color.white), 15.0F, 10.0F,
+            SolidBackgroundAdapter.applySolidBackground(this.lockLayout, getColorFromResource(this.lockLayout, R.color.white), 15.0F, 10.0F,
                     getColorFromResource(this.lockLayout, R.color.shadow_start_color),
                     getColorFromResource(this.lockLayout, R.color.shadow_end_color));
-            ViewBindingAdapterKt.setOnItemClick(this.purchaseLayout, mCallback23);
-            ShapeBindingAdapter.setShape(this.avatarImage, 0, 0, getColorFromResource(this.avatarImage, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.purchaseLayout, mCallback23);
+            ShapeBackgroundAdapter.applyBackground(this.avatarImage, 0, 0, getColorFromResource(this.avatarImage, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
-            ShapeBindingAdapter.setShape(this.dividerView, 0, 860243537, 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.dividerView, 0, 860243537, 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
         }
@@ -263,8 +263,8 @@ public class PostItemBinding7 extends PostSummaryBinding implements ClickHandler
         // even when it is null.
         switch(sourceId) {
             case 1: {
-                Post post = mPost;
-                PostActionListener handler = mHandler;
+                Post post = this.post;
+                PostActionListener handler = this.handler;
 
                 boolean callbackHandlerJavaLangObjectNull = false;
                 callbackHandlerJavaLangObjectNull = (handler) != (null);
@@ -275,8 +275,8 @@ public class PostItemBinding7 extends PostSummaryBinding implements ClickHandler
                 break;
             }
             case 2: {
-                Post post = mPost;
-                PostActionListener handler = mHandler;
+                Post post = this.post;
+                PostActionListener handler = this.handler;
 
                 boolean callbackHandlerJavaLangObjectNull = false;
                 callbackHandlerJavaLangObjectNull = (handler) != (null);
