@@ -81,13 +81,31 @@ class MainShellTest {
                 awaitMain(20_000) { nav.currentDestination?.id == R.id.loginFragment }
             }
         }
-        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-            .putExtra("page", "phone_login_page")
-        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
-            scenario.onActivity { activity ->
-                val nav = activity.findNavController(R.id.nav_host_fragment)
-                awaitMain(20_000) { nav.currentDestination?.id == R.id.phoneLoginFragment }
+        val pages = mapOf(
+            "phone_login_page" to R.id.phoneLoginFragment,
+            "account_login_page" to R.id.accountLoginFragment,
+            "set_password_page" to R.id.loginSetPasswordFragment,
+        )
+        for ((page, destination) in pages) {
+            ActivityScenario.launch<MainActivity>(pageIntent(page)).use { scenario ->
+                scenario.onActivity { activity ->
+                    val nav = activity.findNavController(R.id.nav_host_fragment)
+                    awaitMain(20_000) { nav.currentDestination?.id == destination }
+                }
             }
         }
     }
+
+    @Test
+    fun theMainPageOpensOnTheMineTab() {
+        TestBackend.logIn()
+        ActivityScenario.launch<MainActivity>(pageIntent("main_page")).use { scenario ->
+            scenario.onActivity { activity ->
+                awaitMain(20_000) { activity.shownPage() is MineFragment }
+            }
+        }
+    }
+
+    private fun pageIntent(page: String) =
+        Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("page", page)
 }
