@@ -1,0 +1,72 @@
+package com.lorlavo.partme.core.main.search
+
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ActivityScenario
+import app.binding2.MainFragmentBinding
+import app.databinding.SearchBinding
+import app.databinding.SearchCreatorBinding
+import com.brasavex.common.utils.OnGlobalDebouncingClickListener
+import com.lorlavo.partme.R
+import com.lorlavo.partme.core.MainActivity
+import com.lorlavo.partme.core.main.MainFragment
+import com.lorlavo.partme.storage.GlobalStorage
+import com.lorlavo.partme.storage.SearchStorage
+import com.lorlavo.partme.testing.TestBackend
+import com.lorlavo.partme.testing.awaitMain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job 75: searching creators from the Search tab (seed: Bo's page "Bo 的画室", Cy's "Cy 的歌"). */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        view.performClick()
+    }
+
+    @Test
+    fun aCreatorIsFoundByKeywordAndTheKeywordKept() {
+        // the app-wide click window may be left shut by an earlier test's looper
+        OnGlobalDebouncingClickListener::class.java.getDeclaredField("canClick").apply { isAccessible = true }.setBoolean(null, true)
+        GlobalStorage.userPrivacyDealApproved = true
+        GlobalStorage.appFirstRun = false
+        TestBackend.logIn()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                lateinit var main: MainFragment
+                awaitMain(20_000) {
+                    activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+                        .fragments.filterIsInstance<MainFragment>().firstOrNull()?.also { main = it } != null
+                }
+                awaitMain { main.view != null }
+                tap((main.binding as MainFragmentBinding).publishTab)
+                lateinit var page: SearchFragment
+                awaitMain { main.childFragmentManager.fragments.filterIsInstance<SearchFragment>().firstOrNull { it.isVisible }?.also { page = it } != null }
+                val b = page.binding as SearchBinding
+
+                // a blank keyword searches nothing and is not kept
+                b.searchInput.setText("   ")
+                b.searchInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+                assertNull(b.resultList.adapter)
+                assertEquals(emptyList<String>(), SearchStorage.getHistory().histories)
+
+                b.searchInput.setText("画室")
+                b.searchInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
+                awaitMain { b.resultList.adapter?.itemCount == 1 && b.resultList.findViewHolderForAdapterPosition(0) != null }
+                val item = DataBindingUtil.getBinding<SearchCreatorBinding>(b.resultList.findViewHolderForAdapterPosition(0)!!.itemView)!!
+                assertEquals("Bo 的画室", item.descriptionView.text.toString())
+                assertEquals(listOf("画室"), SearchStorage.getHistory().histories)
+                assertEquals(View.VISIBLE, b.resultList.visibility)
+            }
+        }
+    }
+}
