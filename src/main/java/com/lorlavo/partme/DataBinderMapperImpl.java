@@ -75,10 +75,10 @@ import app.databinding.FragmentSelectPaymentSchemeBinding;
 import app.databinding.FragmentSetPasswordBinding;
 import databinding.FragmentSettingBinding;
 import databinding.FragmentTabAllBinding;
-import databinding.FragmentTabCreatorGoodsBinding;
-import databinding.FragmentTabCreatorHomepageBinding;
-import app.databinding.FragmentTabCreatorMemberSchemeBinding;
-import databinding.FragmentTabCreatorPublishBinding;
+import app.databinding.CreatorGoodsBinding;
+import app.databinding.TabCreatorHomepageBinding;
+import app.binding2.CreatorHomeBinding2;
+import app.databinding.TabCreatorPublishBinding2;
 */ /* end unbuilt */
 import app.databinding.TabFocusBinding2;
 /* unbuilt
@@ -134,13 +134,13 @@ import app.databinding.CommentItemBinding;
 */ /* end unbuilt */
 import app.databinding.CountryCodeItemBinding;
 /* unbuilt
-import databinding.RecyclerItemCreatorAboutBinding;
-import databinding.RecyclerItemCreatorGoodBinding;
+import app.databinding.CreatorHomepageBinding2;
+import app.databinding.GoodsItemBinding;
 */ /* end unbuilt */
 import app.databinding.CreatorHomeBinding4;
 /* unbuilt
-import databinding.RecyclerItemCreatorSchemeBinding;
-import databinding.RecyclerItemCreatorSupportBinding;
+import app.databinding.CreatorHomeBinding5;
+import app.databinding.CreatorHomepageBinding3;
 */ /* end unbuilt */
 import app.databinding.CreatorTagBinding2;
 import app.databinding.MessageDetailBinding3;
@@ -647,9 +647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_goods, LAYOUT_FRAGMENTTABCREATORGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_homepage, LAYOUT_FRAGMENTTABCREATORHOMEPAGE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_member_scheme, LAYOUT_FRAGMENTTABCREATORMEMBERSCHEME);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_publish, LAYOUT_FRAGMENTTABCREATORPUBLISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_focus, LAYOUT_FRAGMENTTABFOCUS);
 /* unbuilt
@@ -1379,25 +1377,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTABCREATORGOODS: {
         if ("layout/fragment_tab_creator_goods_0".equals(tag)) {
-          return new FragmentTabCreatorGoodsBinding(component, view);
+          return new CreatorGoodsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_creator_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTABCREATORHOMEPAGE: {
         if ("layout/fragment_tab_creator_homepage_0".equals(tag)) {
-          return new FragmentTabCreatorHomepageBinding(component, view);
+          return new TabCreatorHomepageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_creator_homepage is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTABCREATORMEMBERSCHEME: {
         if ("layout/fragment_tab_creator_member_scheme_0".equals(tag)) {
-          return new FragmentTabCreatorMemberSchemeBinding(component, view);
+          return new CreatorHomeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_creator_member_scheme is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTABCREATORPUBLISH: {
         if ("layout/fragment_tab_creator_publish_0".equals(tag)) {
-          return new FragmentTabCreatorPublishBinding(component, view);
+          return new TabCreatorPublishBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_creator_publish is invalid. Received: " + tag);
       }
@@ -1551,13 +1549,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       case  LAYOUT_RECYCLERITEMCREATORABOUT: {
         if ("layout/recycler_item_creator_about_0".equals(tag)) {
-          return new RecyclerItemCreatorAboutBinding(component, view);
+          return new CreatorHomepageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_about is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMCREATORGOOD: {
         if ("layout/recycler_item_creator_good_0".equals(tag)) {
-          return new RecyclerItemCreatorGoodBinding(component, view);
+          return new GoodsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_good is invalid. Received: " + tag);
       }
@@ -1583,13 +1581,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       case  LAYOUT_RECYCLERITEMCREATORSCHEME: {
         if ("layout/recycler_item_creator_scheme_0".equals(tag)) {
-          return new RecyclerItemCreatorSchemeBinding(component, view);
+          return new CreatorHomeBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_scheme is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMCREATORSUPPORT: {
         if ("layout/recycler_item_creator_support_0".equals(tag)) {
-          return new RecyclerItemCreatorSupportBinding(component, view);
+          return new CreatorHomepageBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_support is invalid. Received: " + tag);
       }
@@ -2012,9 +2010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
       sKeys.put("layout/fragment_tab_creator_goods_0", R.layout.fragment_tab_creator_goods);
       sKeys.put("layout/fragment_tab_creator_homepage_0", R.layout.fragment_tab_creator_homepage);
-/* unbuilt
       sKeys.put("layout/fragment_tab_creator_member_scheme_0", R.layout.fragment_tab_creator_member_scheme);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_tab_creator_publish_0", R.layout.fragment_tab_creator_publish);
       sKeys.put("layout/fragment_tab_focus_0", R.layout.fragment_tab_focus);
 /* unbuilt

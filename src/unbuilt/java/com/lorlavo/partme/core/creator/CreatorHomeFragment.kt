@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -204,11 +204,11 @@ class CreatorHomeFragment : DataBindingFragment<CreatorHomeBinding>() {
             val creatorPath: String,
             val tabPos: Int = 0
         ) : NavDirections {
-            override fun getActionId(): Int = R.id.action_global_creator_home_nav
+            override val actionId: Int get() = R.id.action_global_creator_home_nav
 
             // These keys must match the argument names declared for the destination, or navArgs
             // will not find them.
-            override fun getArguments(): Bundle =
+            override val arguments: Bundle get() =
                 bundleOf("creator_path" to creatorPath, "tab_pos" to tabPos)
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.binding2.CreatorHomeFragmentBinding as CreatorHomeBinding
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R

@@ -203,7 +203,7 @@ class TabCreatorPublishFragment : DataBindingFragment<TabCreatorPublishBinding>(
         ): View {
             val binding = UnlockTipDialogBinding.inflate(inflater, container, false)
             binding.icon.setOnClickListener(this::onCloseClicked)
-            binding.btnPay.setSafeClickListener {
+            binding.label.setSafeClickListener {
                 // The parent's tab is switched before the dialog closes.
                 creatorHomeViewModel.selectTab(3)
                 dismiss()
