@@ -35,9 +35,7 @@ import app.databinding.CreatorQrCodeBinding;
 import app.binding2.BottomSheetRecyclerBinding;
 import app.databinding.DialogLoadingBindingImpl;
 import app.databinding.SimpleCardBinding;
-/* unbuilt
 import app.databinding.DialogUnlockTipBinding;
-*/ /* end unbuilt */
 import app.databinding.EmailLoginBinding2;
 import app.databinding.EmailManageBinding2;
 /* unbuilt
@@ -47,9 +45,13 @@ import app.databinding.FeedbackSuccessBinding2;
 import app.databinding.ForgetPasswordBinding2;
 import app.databinding.FragmentDeleteAccountBinding;
 import app.databinding.FragmentMineBinding;
+import app.binding2.NotificationBinding2;
 /* unbuilt
-import app.databinding.FragmentNotificationBinding;
 import databinding.FragmentPaymentFailureBinding;
+import app.databinding.FragmentNotificationBinding;
+*/ /* end unbuilt */
+import app.databinding.ToolbarLayoutBinding;
+/* unbuilt
 import databinding.FragmentPaymentHistoryBinding;
 import databinding.FragmentPaymentSuccessBinding;
 */ /* end unbuilt */
@@ -65,8 +67,8 @@ import app.databinding.FragmentRecentVisitorBinding;
 import app.databinding.ReportBinding2;
 import app.binding2.ReportGenresBinding2;
 import app.databinding.ReportSuccessBinding;
+import app.databinding.RewardSuccessBinding2;
 /* unbuilt
-import databinding.FragmentRewardSuccessBinding;
 import databinding.FragmentScanBinding;
 */ /* end unbuilt */
 import app.databinding.SearchBindingImpl;
@@ -81,10 +83,8 @@ import app.binding2.CreatorHomeBinding2;
 import app.databinding.TabCreatorPublishBinding2;
 */ /* end unbuilt */
 import app.databinding.TabFocusBinding2;
-/* unbuilt
-import app.databinding.FragmentTabNoticeBinding;
-import databinding.FragmentTabRecyclerviewBinding;
-*/ /* end unbuilt */
+import app.databinding.TabNoticeBinding2;
+import app.databinding.ListPageBinding;
 import app.databinding.TabSubscribeBinding;
 /* unbuilt
 import databinding.FragmentUpdateIntroductionBinding;
@@ -108,8 +108,8 @@ import app.databinding.LottieItemBinding;
 import app.databinding.MainActivityBindingImpl;
 /* unbuilt
 import app.binding2.MainFragmentBindingImpl;
-import app.databinding.MemberPaymentSheetBinding;
 */ /* end unbuilt */
+import app.databinding.MemberPaymentSheetBinding;
 import app.databinding.MessageBinding;
 import app.databinding.MessageDetailBindingImpl;
 import app.databinding.ModifyPasswordBinding2;
@@ -124,7 +124,9 @@ import app.databinding.PicturePostItemBinding;
 import app.databinding.PayGoodsSuccessBinding2;
 import app.databinding.PayPostInfoBinding;
 import app.databinding.PayPostSuccessBinding;
+*/ /* end unbuilt */
 import app.databinding.PaymentTypeDialogBinding;
+/* unbuilt
 import databinding.RecyclerItemAddImageBinding;
 import databinding.RecyclerItemAddedImageBinding;
 */ /* end unbuilt */
@@ -150,8 +152,8 @@ import databinding.RecyclerItemGoodsTypeBinding;
 import app.databinding.SchemeDetailBinding;
 import app.databinding.MessageDetailItemBinding;
 import app.databinding.MessageItemBinding2;
+import app.databinding.TabNoticeItemBinding;
 /* unbuilt
-import databinding.RecyclerItemNoticePictureBinding;
 import databinding.RecyclerItemOrderHistoryBinding;
 import databinding.RecyclerItemPaymentSchemeBinding;
 import databinding.RecyclerItemPostAudioBinding;
@@ -164,12 +166,10 @@ import app.databinding.PostTagBinding2;
 import databinding.RecyclerItemPostVideoBinding;
 import databinding.RecyclerItemPostVoteBinding;
 import databinding.RecyclerItemRecentVisitorBinding;
-import databinding.RecyclerItemReplyNotificationBinding;
 */ /* end unbuilt */
+import app.databinding.NotificationItemBinding2;
 import app.binding2.ReportGenresItemBinding;
-/* unbuilt
-import databinding.RecyclerItemSearchCreatorBinding;
-*/ /* end unbuilt */
+import app.databinding.SearchCreatorBinding;
 import app.databinding.SearchHeaderBinding;
 import app.databinding.SubscribeUserBinding;
 import databinding.SubscriptionItemBindingImpl;
@@ -179,8 +179,8 @@ import databinding.RecyclerItemVisitCreatorBinding;
 import databinding.RecyclerItemVisitCreatorDeleteBinding;
 import databinding.RecyclerItemWaybillDataBinding;
 import databinding.RecyclerItemWaybillInfoHeaderBinding;
-import app.databinding.RewardDialogBindingImpl;
 */ /* end unbuilt */
+import app.databinding.RewardDialogBindingImpl;
 import app.databinding.RoundAlertDialogBinding2;
 import app.binding2.SelectPictureBottomDialogBinding;
 import app.databinding.ShareCreatorBottomSheetBinding;
@@ -569,9 +569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_querying_payment_result, LAYOUT_DIALOGQUERYINGPAYMENTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_round_alert, LAYOUT_DIALOGROUNDALERT);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_unlock_tip, LAYOUT_DIALOGUNLOCKTIP);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, LAYOUT_FRAGMENTABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_login, LAYOUT_FRAGMENTACCOUNTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_manage, LAYOUT_FRAGMENTACCOUNTMANAGE);
@@ -609,12 +607,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_detail, LAYOUT_FRAGMENTMESSAGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify_password, LAYOUT_FRAGMENTMODIFYPASSWORD);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_goods_success, LAYOUT_FRAGMENTPAYGOODSSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_post_success, LAYOUT_FRAGMENTPAYPOSTSUCCESS);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_failure, LAYOUT_FRAGMENTPAYMENTFAILURE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_history, LAYOUT_FRAGMENTPAYMENTHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_success, LAYOUT_FRAGMENTPAYMENTSUCCESS);
 */ /* end unbuilt */
@@ -632,8 +632,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_genres, LAYOUT_FRAGMENTREPORTGENRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_success, LAYOUT_FRAGMENTREPORTSUCCESS);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reward_success, LAYOUT_FRAGMENTREWARDSUCCESS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan, LAYOUT_FRAGMENTSCAN);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
@@ -650,10 +650,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_member_scheme, LAYOUT_FRAGMENTTABCREATORMEMBERSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_publish, LAYOUT_FRAGMENTTABCREATORPUBLISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_focus, LAYOUT_FRAGMENTTABFOCUS);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_notice, LAYOUT_FRAGMENTTABNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_recyclerview, LAYOUT_FRAGMENTTABRECYCLERVIEW);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_subscribe, LAYOUT_FRAGMENTTABSUBSCRIBE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_introduction, LAYOUT_FRAGMENTUPDATEINTRODUCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_nickname, LAYOUT_FRAGMENTUPDATENICKNAME);
@@ -695,8 +693,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_member_scheme, LAYOUT_RECYCLERITEMMEMBERSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_content, LAYOUT_RECYCLERITEMMESSAGECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_conversation, LAYOUT_RECYCLERITEMMESSAGECONVERSATION);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_notice_picture, LAYOUT_RECYCLERITEMNOTICEPICTURE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_order_history, LAYOUT_RECYCLERITEMORDERHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_payment_scheme, LAYOUT_RECYCLERITEMPAYMENTSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_audio, LAYOUT_RECYCLERITEMPOSTAUDIO);
@@ -709,8 +707,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_video, LAYOUT_RECYCLERITEMPOSTVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_vote, LAYOUT_RECYCLERITEMPOSTVOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_recent_visitor, LAYOUT_RECYCLERITEMRECENTVISITOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_reply_notification, LAYOUT_RECYCLERITEMREPLYNOTIFICATION);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_reply_notification, LAYOUT_RECYCLERITEMREPLYNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_report_genre, LAYOUT_RECYCLERITEMREPORTGENRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_creator, LAYOUT_RECYCLERITEMSEARCHCREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_history, LAYOUT_RECYCLERITEMSEARCHHISTORY);
@@ -950,7 +948,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // dialog_bottom_confirm_payment_info builds MemberPaymentSheetBinding, and the support
       // variant below builds RewardDialogBindingImpl. Neither class name is derived from its
       // layout, so look up a layout by its tag string here rather than by class name.
-/* unbuilt
       case  LAYOUT_DIALOGBOTTOMCONFIRMPAYMENTINFO: {
         if ("layout/dialog_bottom_confirm_payment_info_0".equals(tag)) {
           return new MemberPaymentSheetBinding(component, view);
@@ -963,21 +960,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_confirm_support_info is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_DIALOGBOTTOMSELECTCOUNTRYCODE: {
         if ("layout/dialog_bottom_select_country_code_0".equals(tag)) {
           return new BottomSheetRecyclerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_select_country_code is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_DIALOGBOTTOMSELECTPAYMENTTYPE: {
         if ("layout/dialog_bottom_select_payment_type_0".equals(tag)) {
           return new PaymentTypeDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_select_payment_type is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_DIALOGBOTTOMSELECTPICTURE: {
         if ("layout/dialog_bottom_select_picture_0".equals(tag)) {
           return new SelectPictureBottomDialogBinding(component, view);
@@ -1014,14 +1008,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_round_alert is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_DIALOGUNLOCKTIP: {
         if ("layout/dialog_unlock_tip_0".equals(tag)) {
           return new DialogUnlockTipBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_unlock_tip is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTABOUTUS: {
         if ("layout/fragment_about_us_0".equals(tag)) {
           return new AboutUsBindingImpl(component, view);
@@ -1208,13 +1200,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_modify_password is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTNOTIFICATION: {
         if ("layout/fragment_notification_0".equals(tag)) {
-          return new FragmentNotificationBinding(component, view);
+          return new NotificationBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTORDERDETAIL: {
         if ("layout/fragment_order_detail_0".equals(tag)) {
           return new OrderDetailFragmentBinding(component, view);
@@ -1248,13 +1240,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       // First case of this method, constant 51. The cases here must cover exactly 51 to 100,
       // ending with LAYOUT_RECYCLERITEMCREATORMILESTONE.
-/* unbuilt
       case  LAYOUT_FRAGMENTPAYMENTFAILURE: {
         if ("layout/fragment_payment_failure_0".equals(tag)) {
-          return new FragmentPaymentFailureBinding(component, view);
+          return new ToolbarLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payment_failure is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTPAYMENTHISTORY: {
         if ("layout/fragment_payment_history_0".equals(tag)) {
           return new FragmentPaymentHistoryBinding(component, view);
@@ -1330,13 +1322,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_report_success is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTREWARDSUCCESS: {
         if ("layout/fragment_reward_success_0".equals(tag)) {
-          return new FragmentRewardSuccessBinding(component, view);
+          return new RewardSuccessBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reward_success is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTSCAN: {
         if ("layout/fragment_scan_0".equals(tag)) {
           return new FragmentScanBinding(component, view);
@@ -1406,20 +1398,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tab_focus is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTTABNOTICE: {
         if ("layout/fragment_tab_notice_0".equals(tag)) {
-          return new FragmentTabNoticeBinding(component, view);
+          return new TabNoticeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_notice is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTABRECYCLERVIEW: {
         if ("layout/fragment_tab_recyclerview_0".equals(tag)) {
-          return new FragmentTabRecyclerviewBinding(component, view);
+          return new ListPageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_recyclerview is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTTABSUBSCRIBE: {
         if ("layout/fragment_tab_subscribe_0".equals(tag)) {
           return new TabSubscribeBinding(component, view);
@@ -1630,13 +1620,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_message_conversation is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_RECYCLERITEMNOTICEPICTURE: {
         if ("layout/recycler_item_notice_picture_0".equals(tag)) {
-          return new RecyclerItemNoticePictureBinding(component, view);
+          return new TabNoticeItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_notice_picture is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMORDERHISTORY: {
         if ("layout/recycler_item_order_history_0".equals(tag)) {
           return new RecyclerItemOrderHistoryBinding(component, view);
@@ -1699,27 +1689,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_recent_visitor is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMREPLYNOTIFICATION: {
         if ("layout/recycler_item_reply_notification_0".equals(tag)) {
-          return new RecyclerItemReplyNotificationBinding(component, view);
+          return new NotificationItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_reply_notification is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMREPORTGENRE: {
         if ("layout/recycler_item_report_genre_0".equals(tag)) {
           return new ReportGenresItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_report_genre is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_RECYCLERITEMSEARCHCREATOR: {
         if ("layout/recycler_item_search_creator_0".equals(tag)) {
-          return new RecyclerItemSearchCreatorBinding(component, view);
+          return new SearchCreatorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_search_creator is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMSEARCHHISTORY: {
         if ("layout/recycler_item_search_history_0".equals(tag)) {
           return new SearchHeaderBinding(component, view);
@@ -1932,9 +1920,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_loading_0", R.layout.dialog_loading);
       sKeys.put("layout/dialog_querying_payment_result_0", R.layout.dialog_querying_payment_result);
       sKeys.put("layout/dialog_round_alert_0", R.layout.dialog_round_alert);
-/* unbuilt
       sKeys.put("layout/dialog_unlock_tip_0", R.layout.dialog_unlock_tip);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_about_us_0", R.layout.fragment_about_us);
       sKeys.put("layout/fragment_account_login_0", R.layout.fragment_account_login);
       sKeys.put("layout/fragment_account_manage_0", R.layout.fragment_account_manage);
@@ -1972,12 +1958,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_message_detail_0", R.layout.fragment_message_detail);
       sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
       sKeys.put("layout/fragment_modify_password_0", R.layout.fragment_modify_password);
-/* unbuilt
       sKeys.put("layout/fragment_notification_0", R.layout.fragment_notification);
+/* unbuilt
       sKeys.put("layout/fragment_order_detail_0", R.layout.fragment_order_detail);
       sKeys.put("layout/fragment_pay_goods_success_0", R.layout.fragment_pay_goods_success);
       sKeys.put("layout/fragment_pay_post_success_0", R.layout.fragment_pay_post_success);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_payment_failure_0", R.layout.fragment_payment_failure);
+/* unbuilt
       sKeys.put("layout/fragment_payment_history_0", R.layout.fragment_payment_history);
       sKeys.put("layout/fragment_payment_success_0", R.layout.fragment_payment_success);
 */ /* end unbuilt */
@@ -1995,8 +1983,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_report_0", R.layout.fragment_report);
       sKeys.put("layout/fragment_report_genres_0", R.layout.fragment_report_genres);
       sKeys.put("layout/fragment_report_success_0", R.layout.fragment_report_success);
-/* unbuilt
       sKeys.put("layout/fragment_reward_success_0", R.layout.fragment_reward_success);
+/* unbuilt
       sKeys.put("layout/fragment_scan_0", R.layout.fragment_scan);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
@@ -2013,10 +2001,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tab_creator_member_scheme_0", R.layout.fragment_tab_creator_member_scheme);
       sKeys.put("layout/fragment_tab_creator_publish_0", R.layout.fragment_tab_creator_publish);
       sKeys.put("layout/fragment_tab_focus_0", R.layout.fragment_tab_focus);
-/* unbuilt
       sKeys.put("layout/fragment_tab_notice_0", R.layout.fragment_tab_notice);
       sKeys.put("layout/fragment_tab_recyclerview_0", R.layout.fragment_tab_recyclerview);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_tab_subscribe_0", R.layout.fragment_tab_subscribe);
       sKeys.put("layout/fragment_update_introduction_0", R.layout.fragment_update_introduction);
       sKeys.put("layout/fragment_update_nickname_0", R.layout.fragment_update_nickname);
@@ -2058,8 +2044,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_member_scheme_0", R.layout.recycler_item_member_scheme);
       sKeys.put("layout/recycler_item_message_content_0", R.layout.recycler_item_message_content);
       sKeys.put("layout/recycler_item_message_conversation_0", R.layout.recycler_item_message_conversation);
-/* unbuilt
       sKeys.put("layout/recycler_item_notice_picture_0", R.layout.recycler_item_notice_picture);
+/* unbuilt
       sKeys.put("layout/recycler_item_order_history_0", R.layout.recycler_item_order_history);
       sKeys.put("layout/recycler_item_payment_scheme_0", R.layout.recycler_item_payment_scheme);
       sKeys.put("layout/recycler_item_post_audio_0", R.layout.recycler_item_post_audio);
@@ -2072,8 +2058,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_post_video_0", R.layout.recycler_item_post_video);
       sKeys.put("layout/recycler_item_post_vote_0", R.layout.recycler_item_post_vote);
       sKeys.put("layout/recycler_item_recent_visitor_0", R.layout.recycler_item_recent_visitor);
-      sKeys.put("layout/recycler_item_reply_notification_0", R.layout.recycler_item_reply_notification);
 */ /* end unbuilt */
+      sKeys.put("layout/recycler_item_reply_notification_0", R.layout.recycler_item_reply_notification);
       sKeys.put("layout/recycler_item_report_genre_0", R.layout.recycler_item_report_genre);
       sKeys.put("layout/recycler_item_search_creator_0", R.layout.recycler_item_search_creator);
       sKeys.put("layout/recycler_item_search_history_0", R.layout.recycler_item_search_history);
