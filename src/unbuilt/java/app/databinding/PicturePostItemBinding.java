@@ -68,7 +68,8 @@ public class PicturePostItemBinding extends ViewDataBinding implements ClickHand
         }
     }
 
-    public void markDirtyFlags() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -137,7 +138,7 @@ public class PicturePostItemBinding extends ViewDataBinding implements ClickHand
         // listeners
         this.callbackClick = new ClickHandler(this, 1);
         // Sets 0x4 so the first pass installs the click listener and the shape.
-        markDirtyFlags();
+        invalidateAll();
     }
 
 }
