@@ -15,30 +15,30 @@ import com.lorlavo.partme.core.payment.post.PayPostViewModel;
  * so assigning them schedules no rebind.
  */
 public abstract class PayPostBinding extends ViewDataBinding {
-  public final GlideImageView avatar;
+  public final GlideImageView avatarImage;
 
   public final EditText amountInput;
 
-  public final TextView hintText;
+  public final TextView buyPriceText;
 
-  public final TextView subtitleText;
+  public final TextView nickNameText;
 
-  public final TextView titleText;
+  public final TextView confirmButton;
 
-  public PayPostViewModel mViewModel;
+  public PayPostViewModel viewModel;
 
-  public ConfirmPayPostInfoDialogFragment.ConfirmPayClickProxy mListener;
+  public ConfirmPayPostInfoDialogFragment.ConfirmPayClickProxy listener;
 
   public PayPostBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, GlideImageView avatar, TextView titleText, TextView subtitleText,
-      EditText amountInput, TextView commentHintText, TextView hintText, TextView chargeText,
+      int _localFieldCount, GlideImageView avatarImage, TextView confirmButton, TextView nickNameText,
+      EditText amountInput, TextView commentHintText, TextView buyPriceText, TextView chargeText,
       TextView payText) {
     // Of the views passed in, only five are kept as fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.avatarImage = avatarImage;
+    this.confirmButton = confirmButton;
+    this.nickNameText = nickNameText;
     this.amountInput = amountInput;
-    this.hintText = hintText;
+    this.buyPriceText = buyPriceText;
   }
 }

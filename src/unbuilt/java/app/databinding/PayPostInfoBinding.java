@@ -19,7 +19,11 @@ import com.lorlavo.partme.model.response.Post;
 
 import callback.ClickHandler;
 import image.ImageBindingAdapter;
-import shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the pay-post confirmation sheet. Avatar, nick name and buy price come from the view
@@ -33,7 +37,7 @@ public class PayPostInfoBinding extends PayPostBinding implements ClickHandler.L
     public final View dragHandle;
     public final ConstraintLayout infoLayout;
     public final View.OnClickListener clickListener;
-    public p1.e_2 inputCallback;
+    public InverseBindingListener inputCallback;
     // Dirty flags: 0x1 mark, 0x2 view model, 0x4 listener, 0x8 one-time bindings
     public long mDirtyFlags;
 
@@ -47,14 +51,14 @@ public class PayPostInfoBinding extends PayPostBinding implements ClickHandler.L
         sViewsWithIds.put(R.id.price_unit, 10);
     }
 
-    public PayPostInfoBinding(p1.c_2 bindingComponent, View root) {
+    public PayPostInfoBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots cover binding indices 0 through 10; price_unit at 10 is the highest.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     public PayPostInfoBinding(
-            p1.c_2 bindingComponent, View root, Object[] bindings) {
+            DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 observes the view model's mark (see onFieldChange and
         // updateLiveDataRegistration below).
         super(bindingComponent, root, 1
@@ -69,19 +73,19 @@ public class PayPostInfoBinding extends PayPostBinding implements ClickHandler.L
         );
         // Does nothing while the view model or its mark is null, so text typed before setViewModel
         // is not stored anywhere.
-        this.inputCallback = new p1.e_2() {
+        this.inputCallback = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // Writes the edited text back into the view model's mark
-                String priceTextItemValue5 = q1.d_2.a(PayPostInfoBinding.this.markInput);
+                String priceTextItemValue5 = TextViewBindingAdapter.getTextString(PayPostInfoBinding.this.amountInput);
                 boolean viewModelJavaLangObjectNull = (PayPostInfoBinding.this.viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    x1.r_2<String> viewModelPriceText = (PayPostInfoBinding.this.viewModel).getMark();
+                    MutableLiveData<String> viewModelPriceText = (PayPostInfoBinding.this.viewModel).getMark();
 
                     boolean viewModelPriceTextJavaLangObjectNull = (viewModelPriceText) != (null);
                     if (viewModelPriceTextJavaLangObjectNull) {
 
-                        viewModelPriceText.n(((java.lang.String) (priceTextItemValue5)));
+                        viewModelPriceText.setValue(((java.lang.String) (priceTextItemValue5)));
                     }
                 }
             }
@@ -92,7 +96,7 @@ public class PayPostInfoBinding extends PayPostBinding implements ClickHandler.L
         this.avatarImage.setTag(null);
         this.confirmButton.setTag(null);
         this.nickNameText.setTag(null);
-        this.markInput.setTag(null);
+        this.amountInput.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.dragHandle = (android.view.View) bindings[1];
@@ -108,7 +112,7 @@ public class PayPostInfoBinding extends PayPostBinding implements ClickHandler.L
     }
 
     @Override
-    public final void onViewClick(int _internalCallbackViewId, View _internalCallbackView) {
+    public final void onClick(int _internalCallbackViewId, View _internalCallbackView) {
         // Read at click time, so a listener set later takes effect without a rebind. With no
         // listener the click is dropped.
         ConfirmPayPostInfoDialogFragment.ConfirmPayClickProxy listener = this.listener;
@@ -140,13 +144,13 @@ public class PayPostInfoBinding extends PayPostBinding implements ClickHandler.L
         // reports no change.
         switch (localFieldId) {
             case 0: {
-                return this.onChangePriceText((x1.r_2<String>) object, fieldId);
+                return this.onChangePriceText((MutableLiveData<String>) object, fieldId);
             }
         }
         return false;
     }
 
-    public final boolean onChangePriceText(x1.r_2<String> priceText, int fieldId) {
+    public final boolean onChangePriceText(MutableLiveData<String> priceText, int fieldId) {
         // Only fieldId 0 marks the mark dirty. Returning true makes the base class schedule a
         // rebind.
         switch (fieldId) {
@@ -220,7 +224,7 @@ public class PayPostInfoBinding extends PayPostBinding implements ClickHandler.L
         // 0xb = mark 0x1 | view model 0x2 | full rebind 0x8; the listener bit 0x4 is left out.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            x1.r_2<String> viewModelPriceText = null;
+            MutableLiveData<String> viewModelPriceText = null;
             if (viewModel != null) {
                 viewModelPriceText = viewModel.getMark();
             }
@@ -263,35 +267,35 @@ public class PayPostInfoBinding extends PayPostBinding implements ClickHandler.L
         // at their null defaults from a skipped read.
         if ((dirtyFlags & 0xaL) != 0) {
             ImageBindingAdapter.loadImage(this.avatarImage, avatarCompanionUserPortraitItemValue4);
-            q1.d_2.c(this.nickNameText, nickNameCompanionUserNickNameItemValue10);
-            q1.d_2.c(this.buyPriceText, buyPricePriceBuyPrice);
+            TextViewBindingAdapter.setText(this.nickNameText, nickNameCompanionUserNickNameItemValue10);
+            TextViewBindingAdapter.setText(this.buyPriceText, buyPricePriceBuyPrice);
         }
         // One-time setup, run only on a full rebind. Colors are not re-resolved when only the view
         // model or listener changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingAdapterKt.setClickListener(this.confirmButton, this.clickListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.confirmButton, this.clickListener);
             int getColorR5555555Color = ViewDataBinding.getColorFromResource(this.confirmButton, R.color.btn_disabled);
             int colorA48cffColor7 = ViewDataBinding.getColorFromResource(this.confirmButton, R.color.btn_normal);
-            ShapeBindingAdapter.setShape(this.confirmButton, 0, getColorR5555555Color, 0, 0.0F, 0.0F, 0.0F, 26.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0,
+            ShapeBackgroundAdapter.applyBackground(this.confirmButton, 0, getColorR5555555Color, 0, 0.0F, 0.0F, 0.0F, 26.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0,
                     colorA48cffColor7, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
-            q1.d_2.d(this.markInput, null, null, null, inputCallback);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, inputCallback);
             int rootLayoutColorWhiteColor1 = ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white);
-            ShapeBindingAdapter.setShape(this.rootLayout, 0, rootLayoutColorWhiteColor1, 0, 0.0F, 0.0F, 0.0F, 0.0F, 20.0F, 0.0F, 20.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.rootLayout, 0, rootLayoutColorWhiteColor1, 0, 0.0F, 0.0F, 0.0F, 0.0F, 20.0F, 0.0F, 20.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
             int dragHandleColorBottomSheetHandleColorColor3 = ViewDataBinding.getColorFromResource(this.dragHandle, R.color.bottom_sheet_handle_color);
-            ShapeBindingAdapter.setShape(this.dragHandle, 0, dragHandleColorBottomSheetHandleColorColor3, 0, 0.0F, 0.0F, 0.0F, 2.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.dragHandle, 0, dragHandleColorBottomSheetHandleColorColor3, 0, 0.0F, 0.0F, 0.0F, 2.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
             int infoLayoutColorImageBorderColorColor1 = ViewDataBinding.getColorFromResource(this.infoLayout, R.color.image_border_color);
-            ShapeBindingAdapter.setShape(this.infoLayout, 0, infoLayoutColorImageBorderColorColor1, 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.infoLayout, 0, infoLayoutColorImageBorderColorColor1, 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // Runs on any mark, view model or full rebind. A null view model or mark passes null.
-            q1.d_2.c(this.markInput, viewModelPriceTextValue);
+            TextViewBindingAdapter.setText(this.amountInput, viewModelPriceTextValue);
         }
     }
 }
