@@ -1,0 +1,204 @@
+package com.lorlavo.partme.core.creator
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import app.binding2.CreatorHomeFragmentBinding as MemberSchemeTabBinding
+import app.databinding.CreatorHomeBinding
+import app.databinding.CreatorQrBinding
+import app.databinding.RecyclerViewBinding
+import app.databinding.SchemeDetailBinding
+import app.databinding.TabCreatorGoodsBinding
+import androidx.databinding.DataBindingUtil
+import com.lorlavo.partme.R
+import com.lorlavo.partme.core.MainActivity
+import com.lorlavo.partme.storage.GlobalStorage
+import com.lorlavo.partme.testing.TestBackend
+import com.lorlavo.partme.testing.awaitMain
+import backend.State
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
+
+/**
+ * Jobs 28-33: the creator page reached from MainActivity as the app navigates to it
+ * (CreatorHomeFragment.fromCreatorPath). Seed: Bo (custom path "bo") with visible scheme 21 and
+ * hidden scheme 22, a member milestone, goods 61-62, posts 31-33; Dee is Bo's member.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CreatorPagesTest {
+
+    @Before
+    fun appReady() {
+        GlobalStorage.userPrivacyDealApproved = true
+        GlobalStorage.appFirstRun = false
+        TestBackend.server.state().delete("posts") { true } // TEMP: feed items not built yet
+    }
+
+    private fun MainActivity.shown(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    /** Opens Bo's page, tab [tab], and waits for the creator and the member card. */
+    private fun openBo(tab: Int = 0, test: (MainActivity, CreatorHomeFragment) -> Unit) {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                awaitMain { activity.shown() != null }
+                val nav = activity.findNavController(R.id.nav_host_fragment)
+                nav.navigate(if (tab == 3) CreatorHomeFragment.fromCreatorPathAtTabThree("bo") else CreatorHomeFragment.fromCreatorPath("bo"))
+                awaitMain { (activity.shown() as? CreatorHomeFragment)?.binding?.viewModel?.memberCard?.value != null }
+                test(activity, activity.shown() as CreatorHomeFragment)
+            }
+        }
+    }
+
+    private fun CreatorHomeFragment.tab(position: Int): Fragment =
+        childFragmentManager.fragments.first { it.javaClass == when (position) {
+            1 -> TabCreatorPublishFragment::class.java
+            2 -> TabCreatorGoodsFragment::class.java
+            3 -> TabCreatorMemberSchemeFragment::class.java
+            else -> TabCreatorHomepageFragment::class.java
+        } }
+
+    private fun RecyclerView.items(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 20000)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    @Test
+    fun job28_creatorPageFollowsAndItsChatNeedsALiveMemberCard() {
+        TestBackend.logIn()
+        openBo { _, page ->
+            val b = page.binding as CreatorHomeBinding
+            assertEquals("Bo 的画室", b.titleTwo.text.toString())
+            assertEquals("Bo 的画室的主页", b.toolTitle.text.toString())
+            // Ann has no card: the chat icon shows, and tapping it explains why chat is closed.
+            assertEquals(View.VISIBLE, b.iconFour.visibility)
+            b.iconFour.performClick()
+            awaitMain { ShadowToast.getTextOfLatestToast() == "成为会员后才能私信创作者" }
+            // Follow, then unfollow; the backend keeps the attention.
+            assertEquals(View.VISIBLE, b.attentionLayout.visibility)
+            b.attentionLayout.performClick()
+            awaitMain { b.attentionedLayout.visibility == View.VISIBLE }
+            assertEquals(1, TestBackend.server.state().count("attentions") { it.path("user").asLong() == TestBackend.ANN && it.path("creator").asLong() == TestBackend.BO })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // the follow buttons share one debounce window
+            b.attentionedLayout.performClick()
+            awaitMain { b.attentionLayout.visibility == View.VISIBLE }
+            assertEquals(0, TestBackend.server.state().count("attentions") { it.path("user").asLong() == TestBackend.ANN && it.path("creator").asLong() == TestBackend.BO })
+        }
+    }
+
+    @Test
+    fun anExpiredMemberCardDoesNotOpenTheChat() {
+        TestBackend.server.state().insert("memberships", State.`object`().put("user", TestBackend.ANN).put("creator", TestBackend.BO)
+            .put("scheme", 21L).put("months", 1).put("created_at", "2020-01-01 10:00:00").put("expire_time", "2020-02-01 10:00:00"))
+        TestBackend.logIn()
+        openBo(3) { _, page ->
+            val b = page.binding as CreatorHomeBinding
+            assertFalse(b.viewModel!!.memberCard.value!!.schemeValid)
+            assertEquals(View.VISIBLE, b.iconFour.visibility)
+            b.iconFour.performClick()
+            awaitMain { ShadowToast.getTextOfLatestToast() == "成为会员后才能私信创作者" }
+            // The expired scheme is offered again as a subscription, not as a renewal.
+            val tab = (page.tab(3) as TabCreatorMemberSchemeFragment).binding as MemberSchemeTabBinding
+            awaitMain { tab.recyclerView.items().isNotEmpty() }
+            val scheme = DataBindingUtil.getBinding<SchemeDetailBinding>(tab.recyclerView.items().single())!!
+            assertEquals("铁粉", scheme.subtitleText.text.toString())
+            assertEquals("加入会员", scheme.subscribeText.text.toString())
+        }
+    }
+
+    @Test
+    fun reviewModeHidesTheChatIconAndALiveCardHidesItToo() {
+        TestBackend.server.setReviewMode(true)
+        TestBackend.logIn()
+        openBo { _, page ->
+            awaitMain { GlobalStorage.getBusinessSwitch().android_audit_status }
+            page.binding.invalidateAll()
+            page.binding.executePendingBindings()
+            assertEquals(View.INVISIBLE, (page.binding as CreatorHomeBinding).iconFour.visibility)
+        }
+        TestBackend.server.setReviewMode(false)
+        TestBackend.logIn(TestBackend.DEE)
+        openBo { _, page ->
+            awaitMain { !GlobalStorage.getBusinessSwitch().android_audit_status }
+            assertTrue(page.binding.viewModel!!.memberCard.value!!.schemeValid)
+            assertEquals(View.INVISIBLE, (page.binding as CreatorHomeBinding).iconFour.visibility)
+        }
+    }
+
+    @Test
+    fun job29_homepageTabShowsAboutSupportSchemesAndMilestones() {
+        TestBackend.logIn()
+        openBo { _, page ->
+            val list = (page.tab(0) as TabCreatorHomepageFragment).binding as RecyclerViewBinding
+            awaitMain { list.recyclerView.adapter != null && list.recyclerView.items().size >= 4 }
+            val texts = list.recyclerView.items().flatMap { v -> allTexts(v) }
+            assertTrue(texts.toString(), texts.contains("请 Bo 喝杯咖啡"))
+            assertTrue(texts.toString(), texts.contains("铁粉"))
+            assertFalse(texts.toString(), texts.contains("内测"))
+            assertTrue(texts.toString(), texts.contains("10 位铁粉时更新番外"))
+        }
+    }
+
+    @Test
+    fun job31_goodsTabListsTheCreatorsGoods() {
+        TestBackend.logIn()
+        openBo { _, page ->
+            page.binding.viewModel!!.selectTab(2)
+            val goods = (page.tab(2) as TabCreatorGoodsFragment).binding as TabCreatorGoodsBinding
+            awaitMain { goods.goodsList.items().isNotEmpty() }
+            assertEquals(listOf("签名明信片"), goods.goodsList.items().map { allTexts(it).first() })
+        }
+    }
+
+    @Test
+    fun job32_memberSchemeTabMarksTheMembersScheme() {
+        TestBackend.logIn(TestBackend.DEE)
+        openBo(3) { _, page ->
+            val tab = (page.tab(3) as TabCreatorMemberSchemeFragment).binding as MemberSchemeTabBinding
+            awaitMain { tab.recyclerView.items().isNotEmpty() }
+            val scheme = DataBindingUtil.getBinding<SchemeDetailBinding>(tab.recyclerView.items().single())!!
+            assertEquals("铁粉", scheme.subtitleText.text.toString())
+            assertEquals("续费会员", scheme.subscribeText.text.toString())
+        }
+    }
+
+    @Test
+    fun job33_qrCardEncodesTheShareLinkAndSavesToTheAlbum() {
+        TestBackend.logIn()
+        openBo { activity, page ->
+            (page.binding as CreatorHomeBinding).iconThree.performClick()
+            awaitMain { activity.shown() is CreatorQRCodeFragment }
+            val card = (activity.shown() as CreatorQRCodeFragment).binding as CreatorQrBinding
+            awaitMain { card.qrcodeImage.drawable != null }
+            val bitmap = (card.qrcodeImage.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+            val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+            val read = com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(
+                com.google.zxing.RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
+            assertEquals("https://creators.example/bo", read.text)
+            card.saveButton.performClick()
+            awaitMain { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast())
+            val saved = activity.contentResolver.query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)
+            assertNotNull(saved)
+        }
+    }
+
+    private fun allTexts(v: View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,117 @@
+package com.lorlavo.partme.core.post
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import app.GlobalActions
+import app.databinding.PostBinding2
+import app.databinding.PostDetailBinding7
+import com.lorlavo.partme.R
+import com.lorlavo.partme.core.MainActivity
+import com.lorlavo.partme.storage.GlobalStorage
+import com.lorlavo.partme.testing.TestBackend
+import com.lorlavo.partme.testing.awaitMain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * Jobs 25-27: a post opened from MainActivity as the feeds open it (action_global_postFragment).
+ * Seed: Bo's picture post 31 with comment 51 ("好看") and Bo's reply; Cy's single-select vote 34.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PostDetailTest {
+
+    @Before
+    fun loggedIn() {
+        GlobalStorage.userPrivacyDealApproved = true
+        GlobalStorage.appFirstRun = false
+        TestBackend.logIn()
+    }
+
+    private fun MainActivity.shown(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    private fun openPost(id: Long, test: (PostBinding2) -> Unit) {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                awaitMain { activity.shown() != null }
+                activity.findNavController(R.id.nav_host_fragment).navigate(GlobalActions.factory.post(id))
+                awaitMain { (activity.shown() as? PostFragment)?.binding?.viewModel?.detailLoadedLive?.value == true }
+                val binding = (activity.shown() as PostFragment).binding
+                awaitMain { binding.commentList.rows().isNotEmpty() }
+                test(binding)
+            }
+        }
+    }
+
+    private fun RecyclerView.rows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 20000)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun RecyclerView.allTexts() = rows().flatMap { texts(it) }
+
+    @Test
+    fun job25_aPicturePostShowsItsContentAndIsLikedAndItsAuthorFollowed() {
+        openPost(31) { b ->
+            val shown = b.commentList.allTexts().map { it.trim() }
+            assertTrue(shown.toString(), shown.containsAll(listOf("晨光", "一张晨光里的速写", "#速写", "好看")))
+            assertEquals("Bo", b.commentCountText.text.toString())
+            b.bottomLayout.performClick()
+            awaitMain { TestBackend.server.state().count("post_likes") { it.path("post").asLong() == 31L && it.path("user").asLong() == TestBackend.ANN } == 1 }
+            assertEquals("2", b.shareText.text.toString())
+            b.authorLayout.performClick()
+            awaitMain { b.viewModel!!.focusedLive.value == true }
+            assertEquals(1, TestBackend.server.state().count("attentions") { it.path("user").asLong() == TestBackend.ANN && it.path("creator").asLong() == TestBackend.BO })
+        }
+    }
+
+    @Test
+    fun job26_commentsAreListedAnEmptyOneIsRefusedAndANewOneIsAdded() {
+        openPost(31) { b ->
+            awaitMain { b.commentList.allTexts().contains("好看") }
+            b.editComment.setText("   ")
+            b.editComment.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            assertEquals("请输入您的评论", ShadowToast.getTextOfLatestToast())
+            b.editComment.setText("线条真好")
+            b.editComment.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            awaitMain { b.commentList.allTexts().contains("线条真好") }
+            assertEquals("评论成功", ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun job27_aVoteIsSentAndTheResultsShow() {
+        openPost(34) { b ->
+            val header = DataBindingUtil.getBinding<PostDetailBinding7>(b.commentList.rows().first())!!
+            awaitMain { header.voteLayout.childCount == 3 }
+            header.voteLayout.getChildAt(1).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+            header.titleText.performClick()
+            awaitMain { header.titleText.text.toString() == "已投票" }
+            assertEquals(listOf(0, 1, 0), TestBackend.server.state().table("vote_records").let { rows ->
+                listOf(341L, 342L, 343L).map { o -> rows.count { r -> r.path("option").asLong() == o } } })
+        }
+    }
+}
