@@ -98,9 +98,9 @@ import databinding.FragmentUserProfileBinding;
 import databinding.FragmentWaybillInfoBinding;
 import databinding.FragmentWechatManageBinding;
 import app.databinding.GoodsBinding;
-import databinding.HeaderAudioPostBinding;
+import app.databinding.PostDetailBinding3;
 import app.databinding.PostDetailBinding5;
-import databinding.HeaderVideoPostBinding;
+import app.databinding.PostItemBinding5;
 import app.databinding.PostDetailBinding8;
 */ /* end unbuilt */
 import app.binding2.HomeFragmentBinding;
@@ -661,13 +661,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_waybill_info, LAYOUT_FRAGMENTWAYBILLINFO);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wechat_manage, LAYOUT_FRAGMENTWECHATMANAGE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_audio_post, LAYOUT_HEADERAUDIOPOST);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_picture_post, LAYOUT_HEADERPICTUREPOST);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_video_post, LAYOUT_HEADERVIDEOPOST);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_vote_post, LAYOUT_HEADERVOTEPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_gallery_picture, LAYOUT_PAGERITEMGALLERYPICTURE);
 /* unbuilt
@@ -1457,7 +1453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HEADERAUDIOPOST: {
         if ("layout/header_audio_post_0".equals(tag)) {
-          return new HeaderAudioPostBinding(component, view);
+          return new PostDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for header_audio_post is invalid. Received: " + tag);
       }
@@ -1469,7 +1465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HEADERVIDEOPOST: {
         if ("layout/header_video_post_0".equals(tag)) {
-          return new HeaderVideoPostBinding(component, view);
+          return new PostItemBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for header_video_post is invalid. Received: " + tag);
       }
@@ -2012,13 +2008,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_waybill_info_0", R.layout.fragment_waybill_info);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_wechat_manage_0", R.layout.fragment_wechat_manage);
-/* unbuilt
       sKeys.put("layout/header_audio_post_0", R.layout.header_audio_post);
-*/ /* end unbuilt */
       sKeys.put("layout/header_picture_post_0", R.layout.header_picture_post);
-/* unbuilt
       sKeys.put("layout/header_video_post_0", R.layout.header_video_post);
-*/ /* end unbuilt */
       sKeys.put("layout/header_vote_post_0", R.layout.header_vote_post);
       sKeys.put("layout/pager_item_gallery_picture_0", R.layout.pager_item_gallery_picture);
 /* unbuilt
