@@ -81,10 +81,10 @@ import databinding.FragmentSettingBinding;
 */ /* end unbuilt */
 import app.databinding.TabAllBinding;
 /* unbuilt
-import databinding.FragmentTabCreatorGoodsBinding;
-import databinding.FragmentTabCreatorHomepageBinding;
-import app.databinding.FragmentTabCreatorMemberSchemeBinding;
-import databinding.FragmentTabCreatorPublishBinding;
+import app.databinding.CreatorGoodsBinding;
+import app.databinding.TabCreatorHomepageBinding;
+import app.binding2.CreatorHomeBinding2;
+import app.databinding.TabCreatorPublishBinding2;
 */ /* end unbuilt */
 import app.databinding.TabFocusBinding2;
 import app.databinding.TabNoticeBinding2;
@@ -98,9 +98,9 @@ import databinding.FragmentUserProfileBinding;
 import databinding.FragmentWaybillInfoBinding;
 import databinding.FragmentWechatManageBinding;
 import app.databinding.GoodsBinding;
-import databinding.HeaderAudioPostBinding;
+import app.databinding.PostDetailBinding3;
 import app.databinding.PostDetailBinding5;
-import databinding.HeaderVideoPostBinding;
+import app.databinding.PostItemBinding5;
 import app.databinding.PostDetailBinding8;
 */ /* end unbuilt */
 import app.binding2.HomeFragmentBinding;
@@ -140,13 +140,13 @@ import app.databinding.CommentItemBinding;
 */ /* end unbuilt */
 import app.databinding.CountryCodeItemBinding;
 /* unbuilt
-import databinding.RecyclerItemCreatorAboutBinding;
-import databinding.RecyclerItemCreatorGoodBinding;
+import app.databinding.CreatorHomepageBinding2;
+import app.databinding.GoodsItemBinding;
 */ /* end unbuilt */
 import app.databinding.CreatorHomeBinding4;
 /* unbuilt
-import databinding.RecyclerItemCreatorSchemeBinding;
-import databinding.RecyclerItemCreatorSupportBinding;
+import app.databinding.CreatorHomeBinding5;
+import app.databinding.CreatorHomepageBinding3;
 */ /* end unbuilt */
 import app.databinding.CreatorTagBinding2;
 import app.databinding.MessageDetailBinding3;
@@ -661,13 +661,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_waybill_info, LAYOUT_FRAGMENTWAYBILLINFO);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wechat_manage, LAYOUT_FRAGMENTWECHATMANAGE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_audio_post, LAYOUT_HEADERAUDIOPOST);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_picture_post, LAYOUT_HEADERPICTUREPOST);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_video_post, LAYOUT_HEADERVIDEOPOST);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_vote_post, LAYOUT_HEADERVOTEPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_gallery_picture, LAYOUT_PAGERITEMGALLERYPICTURE);
 /* unbuilt
@@ -1371,25 +1367,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       case  LAYOUT_FRAGMENTTABCREATORGOODS: {
         if ("layout/fragment_tab_creator_goods_0".equals(tag)) {
-          return new FragmentTabCreatorGoodsBinding(component, view);
+          return new CreatorGoodsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_creator_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTABCREATORHOMEPAGE: {
         if ("layout/fragment_tab_creator_homepage_0".equals(tag)) {
-          return new FragmentTabCreatorHomepageBinding(component, view);
+          return new TabCreatorHomepageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_creator_homepage is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTABCREATORMEMBERSCHEME: {
         if ("layout/fragment_tab_creator_member_scheme_0".equals(tag)) {
-          return new FragmentTabCreatorMemberSchemeBinding(component, view);
+          return new CreatorHomeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_creator_member_scheme is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTABCREATORPUBLISH: {
         if ("layout/fragment_tab_creator_publish_0".equals(tag)) {
-          return new FragmentTabCreatorPublishBinding(component, view);
+          return new TabCreatorPublishBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_creator_publish is invalid. Received: " + tag);
       }
@@ -1457,7 +1453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HEADERAUDIOPOST: {
         if ("layout/header_audio_post_0".equals(tag)) {
-          return new HeaderAudioPostBinding(component, view);
+          return new PostDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for header_audio_post is invalid. Received: " + tag);
       }
@@ -1469,7 +1465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_HEADERVIDEOPOST: {
         if ("layout/header_video_post_0".equals(tag)) {
-          return new HeaderVideoPostBinding(component, view);
+          return new PostItemBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for header_video_post is invalid. Received: " + tag);
       }
@@ -1543,13 +1539,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       case  LAYOUT_RECYCLERITEMCREATORABOUT: {
         if ("layout/recycler_item_creator_about_0".equals(tag)) {
-          return new RecyclerItemCreatorAboutBinding(component, view);
+          return new CreatorHomepageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_about is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMCREATORGOOD: {
         if ("layout/recycler_item_creator_good_0".equals(tag)) {
-          return new RecyclerItemCreatorGoodBinding(component, view);
+          return new GoodsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_good is invalid. Received: " + tag);
       }
@@ -1575,13 +1571,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       case  LAYOUT_RECYCLERITEMCREATORSCHEME: {
         if ("layout/recycler_item_creator_scheme_0".equals(tag)) {
-          return new RecyclerItemCreatorSchemeBinding(component, view);
+          return new CreatorHomeBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_scheme is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMCREATORSUPPORT: {
         if ("layout/recycler_item_creator_support_0".equals(tag)) {
-          return new RecyclerItemCreatorSupportBinding(component, view);
+          return new CreatorHomepageBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_support is invalid. Received: " + tag);
       }
@@ -2012,13 +2008,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_waybill_info_0", R.layout.fragment_waybill_info);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_wechat_manage_0", R.layout.fragment_wechat_manage);
-/* unbuilt
       sKeys.put("layout/header_audio_post_0", R.layout.header_audio_post);
-*/ /* end unbuilt */
       sKeys.put("layout/header_picture_post_0", R.layout.header_picture_post);
-/* unbuilt
       sKeys.put("layout/header_video_post_0", R.layout.header_video_post);
-*/ /* end unbuilt */
       sKeys.put("layout/header_vote_post_0", R.layout.header_vote_post);
       sKeys.put("layout/pager_item_gallery_picture_0", R.layout.pager_item_gallery_picture);
 /* unbuilt
