@@ -51,8 +51,8 @@ import app.databinding.FragmentNotificationBinding;
 import app.databinding.ToolbarLayoutBinding;
 /* unbuilt
 import databinding.FragmentPaymentHistoryBinding;
-import databinding.FragmentPaymentSuccessBinding;
 */ /* end unbuilt */
+import app.databinding.PaymentSuccessBindingImpl;
 import app.databinding.PhoneLoginBinding;
 /* unbuilt
 import databinding.FragmentPhoneManageBinding;
@@ -620,8 +620,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_failure, LAYOUT_FRAGMENTPAYMENTFAILURE);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_history, LAYOUT_FRAGMENTPAYMENTHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_success, LAYOUT_FRAGMENTPAYMENTSUCCESS);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_success, LAYOUT_FRAGMENTPAYMENTSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_login, LAYOUT_FRAGMENTPHONELOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_manage, LAYOUT_FRAGMENTPHONEMANAGE);
 /* unbuilt
@@ -1263,13 +1263,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_payment_history is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPAYMENTSUCCESS: {
         if ("layout/fragment_payment_success_0".equals(tag)) {
-          return new FragmentPaymentSuccessBinding(component, view);
+          return new PaymentSuccessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payment_success is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPHONELOGIN: {
         if ("layout/fragment_phone_login_0".equals(tag)) {
           return new PhoneLoginBinding(component, view);
@@ -1983,8 +1983,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_payment_failure_0", R.layout.fragment_payment_failure);
 /* unbuilt
       sKeys.put("layout/fragment_payment_history_0", R.layout.fragment_payment_history);
-      sKeys.put("layout/fragment_payment_success_0", R.layout.fragment_payment_success);
 */ /* end unbuilt */
+      sKeys.put("layout/fragment_payment_success_0", R.layout.fragment_payment_success);
       sKeys.put("layout/fragment_phone_login_0", R.layout.fragment_phone_login);
       sKeys.put("layout/fragment_phone_manage_0", R.layout.fragment_phone_manage);
 /* unbuilt

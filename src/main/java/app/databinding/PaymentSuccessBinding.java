@@ -47,9 +47,9 @@ public abstract class PaymentSuccessBinding extends ViewDataBinding {
   public final LinearLayout footerLayout;
 
   /**
-   * mClickHandler and mViewModel start null. The constructor sets only the view fields.
+   * handler and viewModel start null. The constructor sets only the view fields.
    */
-  public PaymentSuccessFragment.PaymentSuccessClickHandler mClickHandler;
+  public PaymentSuccessFragment.PaymentSuccessClickHandler handler;
 
-  public PaymentViewModel mViewModel;
+  public PaymentViewModel viewModel;
 }

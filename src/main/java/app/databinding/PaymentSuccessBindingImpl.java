@@ -11,8 +11,8 @@ import com.lorlavo.partme.R;
 import callback.ClickHandler;
 import image.ImageBindingAdapter;
 import app.binding.ShapeBackgroundAdapter;
-import app.binding.ShapeBackgroundAdapter;
-import subscription.SubscriptionSchemeBindingAdapter;
+import app.binding.SolidBackgroundAdapter;
+import app.ui.message.list.item.SubscriptionSchemeBinder;
 
 /**
  * Binds the payment success screen to a PaymentViewModel and a click handler. Dirty bits: 0x1
@@ -248,16 +248,16 @@ public class PaymentSuccessBindingImpl extends PaymentSuccessBinding implements 
             ShapeBackgroundAdapter.applyBackground(this.coverImage, this.coverImage.getResources().getInteger(R.integer.oval), 0, getColorFromResource(this.coverImage, R.color.image_border_color), 1.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
-            ViewBindingAdapterKt.setOnClick(this.checkIcon, backClickListener);
-            ViewBindingAdapterKt.setOnClick(this.titleText, continueClickListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.checkIcon, backClickListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.titleText, continueClickListener);
             ShapeBackgroundAdapter.applyBackground(this.titleText, 0, getColorFromResource(this.titleText, R.color.primary_color), 0, 0.0F, 0.0F, 0.0F, 22.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     0, 0, 0);
-            ViewBindingAdapterKt.setOnClick(this.badgeIcon, shareClickListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.badgeIcon, shareClickListener);
             ShapeBackgroundAdapter.applyBackground(this.badgeIcon, this.badgeIcon.getResources().getInteger(R.integer.oval), getColorFromResource(this.badgeIcon, R.color.image_border_color), 0, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
-            BackgroundBindingAdapter.setShadow(this.cardLayout, getColorFromResource(this.cardLayout, R.color.white), 15.0F, 15.0F,
+            SolidBackgroundAdapter.applySolidBackground(this.cardLayout, getColorFromResource(this.cardLayout, R.color.white), 15.0F, 15.0F,
                     getColorFromResource(this.cardLayout, R.color.shadow_start_color),
                     getColorFromResource(this.cardLayout, R.color.shadow_end_color));
         }
@@ -265,12 +265,12 @@ public class PaymentSuccessBindingImpl extends PaymentSuccessBinding implements 
 
             // The display number goes to amountText and the scheme list goes to footerLayout.
             TextViewBindingAdapter.setText(this.amountText, dateTextMyMemberCardLiveDataDisplayNumber);
-            SubscriptionSchemeBindingAdapter.setSchemes(this.footerLayout, footerLayoutMyMemberCardLiveDataSchemes);
+            SubscriptionSchemeBinder.bindSchemes(this.footerLayout, footerLayoutMyMemberCardLiveDataSchemes);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler
