@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +40,10 @@ class PaymentRulesTest {
         val end = System.currentTimeMillis() + ms
         awaitMain { System.currentTimeMillis() > end }
     }
+
+    /** The flows end (their loading indicator released) before the next test starts. */
+    @After
+    fun letTheFlowsEnd() = settle()
 
     private fun order(vm: PaymentViewModel, record: Int = 0) {
         vm.selectScheme(vm.memberSchemeLiveData.value!!.records[record])
