@@ -24,7 +24,7 @@ public final class SubscriptionSchemeBinder {
    */
   public static final void bindSchemes(LinearLayout layout, List<SubscriptionScheme> schemes) {
     Intrinsics.checkNotNullParameter(layout, "layout");
-    Intrinsics.checkNotNullParameter(schemes, "schemes");
+    if (schemes == null) schemes = java.util.Collections.emptyList();
     int i = 0;
     for (Object item : schemes) {
       int index = i++;
@@ -48,7 +48,7 @@ public final class SubscriptionSchemeBinder {
       binding.executePendingBindings();
     }
     // Leftover children are hidden, not removed. For example, 3 schemes in 5 children hides
-    // children 3 and 4, and an empty list hides them all.
+    // children 3 and 4, and an empty or null list hides them all.
     int j = schemes.size();
     int k = layout.getChildCount();
     if (j < k) {

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
@@ -15,8 +14,8 @@ import com.lorlavo.partme.model.response.GoodsType
 import com.lorlavo.partme.model.response.GoodsTypeUiStatus
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.call
-import db.AppContext
-import ik.ResourceUtils
+import appcontext.AppContext
+import androidx.core.content.ContextCompat as ResourceUtils
 import kotlinx.coroutines.launch
 import java.text.DecimalFormat
 
@@ -55,17 +54,17 @@ class GoodsViewModel(
      */
     private val selectedTypeData = MutableLiveData(
         GoodsType(
-            title = "默认型号",
+            name = "默认型号",
         )
     )
 
-    val stockText: LiveData<String> = Transformations.map(selectedTypeData, StockLabelMapper())
+    val stockText: LiveData<String> = selectedTypeData.map(StockLabelMapper()::apply)
 
     private val quantityData = MutableLiveData(0)
 
-    val quantityText: LiveData<String> = Transformations.map(quantityData.distinctUntilChanged(), CountTextMapper())
+    val quantityText: LiveData<String> = quantityData.distinctUntilChanged().map(CountTextMapper()::apply)
 
-    val isMinQuantity: LiveData<Boolean> = Transformations.map(quantityData, IsMinQuantityMapper())
+    val isMinQuantity: LiveData<Boolean> = quantityData.map(IsMinQuantityMapper()::apply)
     /**
      * A negative restCount means unlimited stock, so the limit is never reached.
      */
@@ -84,7 +83,7 @@ class GoodsViewModel(
      * Quantity is clamped to 1, multiplied by the unit price and shown with at most two decimals.
      * For example, 3 × 2.5 gives "7.5" and 0 × 9.5 gives "9.5".
      */
-    val priceText: LiveData<String> = Transformations.map(quantityData, DecrementedQuantityMapper())
+    val priceText: LiveData<String> = quantityData.map(DecrementedQuantityMapper()::apply)
         .map {
             it * (selectedTypeData.value?.unitPrice ?: 1.0)
         }
@@ -92,7 +91,7 @@ class GoodsViewModel(
             priceFormatter.format(it)
         }
 
-    val hasQuantity: LiveData<Boolean> = Transformations.map(quantityData, HasQuantityMapper())
+    val hasQuantity: LiveData<Boolean> = quantityData.map(HasQuantityMapper()::apply)
 
     init {
         // Pick a default type once the detail arrives and keep the quantity in sync with the selected type
@@ -114,7 +113,7 @@ class GoodsViewModel(
         }
         viewModelScope.launch {
             val detail = call(true) {
-                ApiHolder.instance.creatorApi.getGoodsDetail(goodsId)
+                ApiHolder.creatorApi.getGoodsDetail(goodsId)
             } ?: return@launch
 
             // Types with stock, including negative (unlimited) stock, start at one unit. Sold-out
