@@ -31,7 +31,7 @@ import com.lorlavo.partme.core.dialog.UnlockTipDialogFragment
 import com.lorlavo.partme.core.main.MainViewModel
 import com.lorlavo.partme.core.main.home.HomeViewModel
 import com.lorlavo.partme.core.payment.post.PayPostViewModel
-import com.lorlavo.partme.core.payment.post.payPostViewModels
+import com.lorlavo.partme.core.payment.post.payPostViewModel
 import com.lorlavo.partme.core.share.SharePostViewModel
 import com.lorlavo.partme.model.response.Post
 import com.lorlavo.partme.model.response.PostComparator
@@ -64,7 +64,7 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
     })
     private val mainActivityViewModel: MainActivityViewModel by activityViewModels()
     private val sharePostViewModel: SharePostViewModel by viewModels()
-    private val payPostViewModel: PayPostViewModel by payPostViewModels()
+    private val payPostViewModel: PayPostViewModel by payPostViewModel()
 
     private val visitCreatorAdapter: VisitCreatorAdapter by lazy { VisitCreatorAdapter() }
     private val emptyAdapter: EmptyAdapter by lazy {
