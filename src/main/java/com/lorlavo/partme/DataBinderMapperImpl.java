@@ -25,8 +25,8 @@ import app.databinding.BindPhoneSuccessBindingImpl;
 import app.databinding.BindWechatSuccessBinding;
 /* unbuilt
 import app.databinding.ChangePhoneBinding2;
-import app.databinding.ConfirmGoodsInfoDialogBindingImpl;
 */ /* end unbuilt */
+import app.databinding.ConfirmGoodsInfoDialogBindingImpl;
 import app.databinding.ContactCustomerServiceBinding;
 /* unbuilt
 import app.databinding.CreatorHomeFragmentBinding;
@@ -555,9 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_action_success, LAYOUT_DIALOGACTIONSUCCESS);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_goods_info, LAYOUT_DIALOGBOTTOMCONFIRMGOODSINFO);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_pay_post_info, LAYOUT_DIALOGBOTTOMCONFIRMPAYPOSTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_payment_info, LAYOUT_DIALOGBOTTOMCONFIRMPAYMENTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_support_info, LAYOUT_DIALOGBOTTOMCONFIRMSUPPORTINFO);
@@ -927,13 +925,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_action_success is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_DIALOGBOTTOMCONFIRMGOODSINFO: {
         if ("layout/dialog_bottom_confirm_goods_info_0".equals(tag)) {
           return new ConfirmGoodsInfoDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_confirm_goods_info is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_DIALOGBOTTOMCONFIRMPAYPOSTINFO: {
         if ("layout/dialog_bottom_confirm_pay_post_info_0".equals(tag)) {
           return new PayPostInfoBinding(component, view);
@@ -1902,9 +1900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       sKeys.put("layout/activity_video_player_0", R.layout.activity_video_player);
       sKeys.put("layout/dialog_action_success_0", R.layout.dialog_action_success);
-/* unbuilt
       sKeys.put("layout/dialog_bottom_confirm_goods_info_0", R.layout.dialog_bottom_confirm_goods_info);
-*/ /* end unbuilt */
       sKeys.put("layout/dialog_bottom_confirm_pay_post_info_0", R.layout.dialog_bottom_confirm_pay_post_info);
       sKeys.put("layout/dialog_bottom_confirm_payment_info_0", R.layout.dialog_bottom_confirm_payment_info);
       sKeys.put("layout/dialog_bottom_confirm_support_info_0", R.layout.dialog_bottom_confirm_support_info);

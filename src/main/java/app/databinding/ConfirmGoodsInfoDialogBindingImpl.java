@@ -25,8 +25,8 @@ import com.lorlavo.partme.model.response.Publisher;
 import com.lorlavo.partme.model.response.User;
 
 import callback.ClickHandler;
-import imageadapter.ImageBindingAdapter;
-import shapeadapter.ShapeBindingAdapter;
+import image.ImageBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 /**
  * Binds the goods confirmation dialog to a PayGoodsViewModel and a click listener. Pending work is
@@ -55,9 +55,9 @@ public class ConfirmGoodsInfoDialogBindingImpl extends ConfirmGoodsInfoBinding i
             String viewModelMark = TextViewBindingAdapter.getTextString(quantityInput);
             PayGoodsViewModel viewModel = ConfirmGoodsInfoDialogBindingImpl.this.viewModel;
             if (viewModel != null) {
-                x1.r_2<String> viewModelMark0 = viewModel.getMark();
+                androidx.lifecycle.MutableLiveData<String> viewModelMark0 = viewModel.getMark();
                 if (viewModelMark0 != null) {
-                    viewModelMark0.n(viewModelMark);
+                    viewModelMark0.setValue(viewModelMark);
                 }
             }
         }
@@ -113,7 +113,7 @@ public class ConfirmGoodsInfoDialogBindingImpl extends ConfirmGoodsInfoBinding i
         this.quantityInput.setTag(null);
         this.totalText.setTag(null);
         this.thumbnailImage.setTag(null);
-        this.typeNameText.setTag(null);
+        this.unitLabel.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.handleView = (View) bindings[1];
@@ -126,32 +126,32 @@ public class ConfirmGoodsInfoDialogBindingImpl extends ConfirmGoodsInfoBinding i
         this.borderedLayout.setTag(null);
         this.textPrice = (TextView) bindings[9];
         this.textPrice.setTag(null);
-        this.typePriceText.setTag(null);
-        this.receiverAddressText.setTag(null);
-        this.receiverNameText.setTag(null);
-        this.receiverPhoneText.setTag(null);
+        this.priceLabel.setTag(null);
+        this.quantityLabel.setTag(null);
+        this.subtotalLabel.setTag(null);
+        this.totalLabel.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
         mCallback3 = new ClickHandler(this, 3);
         // Queues the first full pass so the shapes, click listeners and text watcher get attached.
-        c0();
+        invalidateAll();
     }
 
     /**
      * Replaces any pending bits with 0x8 rather than OR-ing it in. Since 0x8 falls inside 0xb, 0xa
      * and itself, the next k() runs every branch.
      */
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -185,7 +185,7 @@ public class ConfirmGoodsInfoDialogBindingImpl extends ConfirmGoodsInfoBinding i
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(30);
-        super.I();
+        super.requestRebind();
     }
     /**
      * Bit 0x4 is never tested in k(). onClick reads listener at click time, so a new listener
@@ -197,7 +197,7 @@ public class ConfirmGoodsInfoDialogBindingImpl extends ConfirmGoodsInfoBinding i
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(4);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
@@ -205,9 +205,9 @@ public class ConfirmGoodsInfoDialogBindingImpl extends ConfirmGoodsInfoBinding i
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelMark((x1.r_2) object, fieldId);
+        return onChangeViewModelMark((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
-    public final boolean onChangeViewModelMark(x1.r_2<String> ViewModelMark, int fieldId) {
+    public final boolean onChangeViewModelMark(androidx.lifecycle.MutableLiveData<String> ViewModelMark, int fieldId) {
         // Field id 0 sets 0x1. With only that bit pending, the next pass refreshes quantityInput
         // and nothing else.
         if (fieldId == 0) {
@@ -220,7 +220,7 @@ public class ConfirmGoodsInfoDialogBindingImpl extends ConfirmGoodsInfoBinding i
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. Bits set while this pass runs therefore
         // stay for the next pass.
         long dirtyFlags = 0;
@@ -265,7 +265,7 @@ public class ConfirmGoodsInfoDialogBindingImpl extends ConfirmGoodsInfoBinding i
                             viewModelCurrentUser = viewModel.getCurrentUser();
                             viewModelMediumInfoText = viewModel.getMediumInfoText();
                             viewModelIsAddressSatisfied = viewModel.isAddressSatisfied();
-                            viewModelBuyNum = viewModel.getBuyNum();
+                            viewModelBuyNum = viewModel.getBuyNumText();
                         }
 
                         if (viewModelGoods != null) {
@@ -311,7 +311,7 @@ public class ConfirmGoodsInfoDialogBindingImpl extends ConfirmGoodsInfoBinding i
                 updateLiveDataRegistration(0, viewModelMark);
 
                 if (viewModelMark != null) {
-                    viewModelMarkValue = (String) viewModelMark.e();
+                    viewModelMarkValue = (String) viewModelMark.getValue();
                 }
         }
 
@@ -319,7 +319,7 @@ public class ConfirmGoodsInfoDialogBindingImpl extends ConfirmGoodsInfoBinding i
         // Otherwise both receiver visibilities stay false whatever its value.
         if ((dirtyFlags & 0xa0L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsaddressModified = viewModel.isaddressModified();
+                    viewModelIsaddressModified = viewModel.isReceiverInfoMissing();
                 }
 
                 if((dirtyFlags & 0x80L) != 0) {
@@ -341,54 +341,54 @@ public class ConfirmGoodsInfoDialogBindingImpl extends ConfirmGoodsInfoBinding i
         // leaves these views as they were.
         if ((dirtyFlags & 0xaL) != 0) {
             ImageBindingAdapter.loadImage(this.productImage, viewModelGoodsPublisherAvatar);
-            ViewBindingAdapterKt.b(this.nameText, viewModelIsAddressSatisfied);
-            TextViewBindingAdapter.c(this.priceText, viewModelGoodsPublisherNickname);
-            TextViewBindingAdapter.c(this.totalText, viewModelGoodsName);
+            ViewBindingAdapterKt.setViewEnabled(this.nameText, viewModelIsAddressSatisfied);
+            TextViewBindingAdapter.setText(this.priceText, viewModelGoodsPublisherNickname);
+            TextViewBindingAdapter.setText(this.totalText, viewModelGoodsName);
             ImageBindingAdapter.loadImage(this.thumbnailImage, viewModelMediumInfoText);
-            TextViewBindingAdapter.c(this.typeNameText, viewModelGoodsTypeName);
-            ViewBindingAdapterKt.h(this.addReceiverLayout, addReceiverVisible);
-            ViewBindingAdapterKt.h(this.receiverInfoLayout, receiverInfoVisible);
-            TextViewBindingAdapter.c(this.textPrice, viewModelBuyNum);
-            TextViewBindingAdapter.c(this.typePriceText, viewModelGoodsTypePrice);
-            TextViewBindingAdapter.c(this.receiverAddressText, viewModelCurrentUserReceiverAddress);
-            TextViewBindingAdapter.c(this.receiverNameText, viewModelCurrentUserReceiverName);
-            TextViewBindingAdapter.c(this.receiverPhoneText, viewModelCurrentUserReceiverPhone);
+            TextViewBindingAdapter.setText(this.unitLabel, viewModelGoodsTypeName);
+            ViewBindingAdapterKt.setViewVisible(this.addReceiverLayout, addReceiverVisible);
+            ViewBindingAdapterKt.setViewVisible(this.receiverInfoLayout, receiverInfoVisible);
+            TextViewBindingAdapter.setText(this.textPrice, viewModelBuyNum);
+            TextViewBindingAdapter.setText(this.priceLabel, viewModelGoodsTypePrice);
+            TextViewBindingAdapter.setText(this.quantityLabel, viewModelCurrentUserReceiverAddress);
+            TextViewBindingAdapter.setText(this.subtotalLabel, viewModelCurrentUserReceiverName);
+            TextViewBindingAdapter.setText(this.totalLabel, viewModelCurrentUserReceiverPhone);
         }
         // Shapes, click listeners and the text watcher are set only on bit 0x8, which only c0()
         // sets here.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingAdapterKt.f(this.nameText, mCallback3);
-            ShapeBindingAdapter.setShape(this.nameText, 0, ViewDataBinding.r(this.nameText, R.color.btn_disabled), 0, 0.0F, 0.0F, 0.0F, 26.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0,
-                    ViewDataBinding.r(this.nameText, R.color.btn_normal), 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            ViewBindingAdapterKt.setViewSingleClick(this.nameText, mCallback3);
+            ShapeBackgroundAdapter.applyBackground(this.nameText, 0, ViewDataBinding.getColorFromResource(this.nameText, R.color.btn_disabled), 0, 0.0F, 0.0F, 0.0F, 26.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0,
+                    ViewDataBinding.getColorFromResource(this.nameText, R.color.btn_normal), 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
-            ShapeBindingAdapter.setShape(this.clearButton, 0, ViewDataBinding.r(this.clearButton, R.color.default_goods_bg), 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.clearButton, 0, ViewDataBinding.getColorFromResource(this.clearButton, R.color.default_goods_bg), 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
             // Editing quantityInput runs clickCallback, which writes the text into the mark. Any
             // resulting 0x1 leads the next pass to write the mark value back into quantityInput.
             TextViewBindingAdapter.setTextWatcher(this.quantityInput, null, null, null, clickCallback);
-            ShapeBindingAdapter.setShape(this.rootLayout, 0, ViewDataBinding.r(this.rootLayout, R.color.white), 0, 0.0F, 0.0F, 0.0F, 0.0F, 20.0F, 0.0F, 20.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.rootLayout, 0, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), 0, 0.0F, 0.0F, 0.0F, 0.0F, 20.0F, 0.0F, 20.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
-            ShapeBindingAdapter.setShape(this.handleView, 0, ViewDataBinding.r(this.handleView, R.color.bottom_sheet_handle_color), 0, 0.0F, 0.0F, 0.0F, 2.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.handleView, 0, ViewDataBinding.getColorFromResource(this.handleView, R.color.bottom_sheet_handle_color), 0, 0.0F, 0.0F, 0.0F, 2.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
-            ViewBindingAdapterKt.f(this.addReceiverLayout, mCallback1);
-            ShapeBindingAdapter.setShape(this.addReceiverLayout, 0, ViewDataBinding.r(this.addReceiverLayout, R.color.primary_color), 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
+            ViewBindingAdapterKt.setViewSingleClick(this.addReceiverLayout, mCallback1);
+            ShapeBackgroundAdapter.applyBackground(this.addReceiverLayout, 0, ViewDataBinding.getColorFromResource(this.addReceiverLayout, R.color.primary_color), 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
-            ViewBindingAdapterKt.f(this.receiverInfoLayout, mCallback2);
-            ShapeBindingAdapter.setShape(this.receiverInfoLayout, 0, ViewDataBinding.r(this.receiverInfoLayout, R.color.image_border_color), 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
+            ViewBindingAdapterKt.setViewSingleClick(this.receiverInfoLayout, mCallback2);
+            ShapeBackgroundAdapter.applyBackground(this.receiverInfoLayout, 0, ViewDataBinding.getColorFromResource(this.receiverInfoLayout, R.color.image_border_color), 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     0, 0, 0);
-            ShapeBindingAdapter.setShape(this.borderedLayout, 0, ViewDataBinding.r(this.borderedLayout, R.color.image_border_color), 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.borderedLayout, 0, ViewDataBinding.getColorFromResource(this.borderedLayout, R.color.image_border_color), 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     0, 0, 0);
         }
         // This runs on a mark change as well as on a view model change or full pass. A null view
         // model or mark passes null.
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.c(this.quantityInput, viewModelMarkValue);
+            TextViewBindingAdapter.setText(this.quantityInput, viewModelMarkValue);
         }
     }
     @Override

@@ -22,19 +22,19 @@ import com.lorlavo.partme.model.response.GoodsType
 import com.lorlavo.partme.model.response.User
 import com.lorlavo.partme.model.response.WechatOrderInfo
 import com.lorlavo.partme.network.ApiHolder
-import com.lorlavo.partme.network.safeApiCall
+import com.lorlavo.partme.network.call as safeApiCall
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.wxapi.wechatPay
 import directions.GoodsFragmentDirections
-import livedata.MutableEventLiveData
+import app.livedata.LiveEventData as MutableEventLiveData
 import java.text.DecimalFormat
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class PayGoodsViewModel : ViewModel() {
 
-    private val currentUser: User?
-        get() = GlobalStorage.user
+    val currentUser: User?
+        get() = GlobalStorage.getUser()
 
     lateinit var goods: GoodsDetail
     lateinit var goodsType: GoodsType
@@ -191,7 +191,7 @@ class PayGoodsViewModel : ViewModel() {
                 // or "failure" keeps the loop running.
                 delay(2000)
                 val order = safeApiCall {
-                    ApiHolder.paymentApi.getPaymentOrder(orderId)
+                    ApiHolder.paymentApi.queryPayment(orderId)
                 }
                 if (order != null) {
                     if (order.status?.key == "success") {
@@ -253,7 +253,7 @@ class PayGoodsViewModel : ViewModel() {
         // Any failed step below returns without emitting an event. The caller still hides the
         // loading indicator afterwards.
         val order = safeApiCall {
-            ApiHolder.paymentApi.createOrder(request)
+            ApiHolder.paymentApi.createGoodsOrder(request)
         } ?: return
         // This is kept so that queryPaymentResult knows which order to poll.
         this.order = order
@@ -267,12 +267,12 @@ class PayGoodsViewModel : ViewModel() {
 
         if (paymentType == PaymentType.Wechat) {
             val preorderInfo = safeApiCall {
-                ApiHolder.paymentApi.wechatPreorder(
+                ApiHolder.paymentApi.createWechatPreorder(
                     WechatPreorderBody(order.number)
                 )
             } ?: return
             val wechatOrder =
-                safeApiCall { ApiHolder.paymentApi.getWechatOrderInfo(preorderInfo.prepay_id) }
+                safeApiCall { ApiHolder.paymentApi.getWechatPayInfo(preorderInfo.prepay_id) }
             // This may be null if the last call failed. The observer in initObserver ignores null,
             // so no payment starts.
             wechatOrderInfo.value = wechatOrder

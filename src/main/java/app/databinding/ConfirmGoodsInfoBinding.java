@@ -28,8 +28,8 @@ public abstract class ConfirmGoodsInfoBinding extends ViewDataBinding {
     public final TextView quantityLabel;
     public final TextView subtotalLabel;
     public final TextView totalLabel;
-    public PayGoodsViewModel mViewModel;
-    public ConfirmGoodsInfoDialogFragment.ClickHandler mListener;
+    public PayGoodsViewModel viewModel;
+    public ConfirmGoodsInfoDialogFragment.ClickHandler listener;
 
     /**
      * Sixteen positional arguments follow, many of them TextViews. A reordered call still

@@ -4,16 +4,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.databinding.ConfirmGoodsInfoBinding
 import app.utils.WindowInsetsHelper
-import utils.configureSingleLineDone
+import app.utils.EditTextKt.configureSingleLineDone
 import com.brasavex.common.dialog.FixedHeightBottomSheetDialogDataBindingFragment
 import com.lorlavo.partme.R
-import binding.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import shipping.SelectShippingFragmentDirections
 
-class ConfirmGoodsInfoDialogFragment: FixedHeightBottomSheetDialogDataBindingFragment<ConfirmGoodsInfoBinding>(isFullHeight = true) {
+class ConfirmGoodsInfoDialogFragment: FixedHeightBottomSheetDialogDataBindingFragment<ConfirmGoodsInfoBinding>() {
     /**
      * Scoped to the goods_nav graph, so every destination in that graph shares this view model and
      * its state survives the trip to shipping selection.
@@ -26,14 +26,14 @@ class ConfirmGoodsInfoDialogFragment: FixedHeightBottomSheetDialogDataBindingFra
         // - 120 = 780 px. With no keyboard the ime bottom is 0, so the padding drops back to 0.
         binding.root.let {
             // Lift the content above the keyboard while it is shown
-            WindowInsetsHelper.applyWindowInsets(it, onApplyInsets = { windowInsets ->
+            WindowInsetsHelper.applyWindowInsets(it, emptyList(), emptyList(), { windowInsets: WindowInsetsCompat ->
                 val inset = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                 val imeInset = windowInsets.getInsets(WindowInsetsCompat.Type.ime())
                 val bottomPadding = if(imeInset.bottom > 0) { imeInset.bottom - inset.bottom } else { imeInset.bottom }
                 it.setPadding(it.paddingLeft, it.paddingTop, it.paddingRight, bottomPadding)
             })
         }
-        binding.editMark.configureSingleLineDone()
+        configureSingleLineDone(binding.quantityInput)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
