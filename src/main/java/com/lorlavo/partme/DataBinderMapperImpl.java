@@ -97,7 +97,9 @@ import app.databinding.FragmentUpdateReceiveAddressBinding;
 import databinding.FragmentUserProfileBinding;
 import databinding.FragmentWaybillInfoBinding;
 import databinding.FragmentWechatManageBinding;
+*/ /* end unbuilt */
 import app.databinding.GoodsBinding;
+/* unbuilt
 import databinding.HeaderAudioPostBinding;
 import app.databinding.PostDetailBinding5;
 import databinding.HeaderVideoPostBinding;
@@ -119,9 +121,7 @@ import app.databinding.ModifyPasswordBinding2;
 import app.databinding.OrderDetailFragmentBinding;
 */ /* end unbuilt */
 import app.databinding.PictureGalleryBinding3;
-/* unbuilt
-import databinding.PagerItemGoodsPictureBinding;
-*/ /* end unbuilt */
+import app.databinding.GoodsPictureBinding;
 import app.databinding.MilestoneBinding;
 /* unbuilt
 import app.databinding.PicturePostItemBinding;
@@ -150,9 +150,7 @@ import databinding.RecyclerItemCreatorSupportBinding;
 */ /* end unbuilt */
 import app.databinding.CreatorTagBinding2;
 import app.databinding.MessageDetailBinding3;
-/* unbuilt
-import databinding.RecyclerItemGoodsTypeBinding;
-*/ /* end unbuilt */
+import app.databinding.GoodsTypeItemBinding;
 import app.databinding.SchemeDetailBinding;
 import app.databinding.MessageDetailItemBinding;
 import app.databinding.MessageItemBinding2;
@@ -597,9 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback_success, LAYOUT_FRAGMENTFEEDBACKSUCCESS);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget_password, LAYOUT_FRAGMENTFORGETPASSWORD);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_goods, LAYOUT_FRAGMENTGOODS);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_set_avatar_nickname, LAYOUT_FRAGMENTLOGINSETAVATARNICKNAME);
@@ -668,9 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_vote_post, LAYOUT_HEADERVOTEPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_gallery_picture, LAYOUT_PAGERITEMGALLERYPICTURE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_goods_picture, LAYOUT_PAGERITEMGOODSPICTURE);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_milestone, LAYOUT_PAGERITEMMILESTONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_post_picture, LAYOUT_PAGERITEMPOSTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_add_image, LAYOUT_RECYCLERITEMADDIMAGE);
@@ -685,9 +679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_support, LAYOUT_RECYCLERITEMCREATORSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_tag, LAYOUT_RECYCLERITEMCREATORTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_emoji, LAYOUT_RECYCLERITEMEMOJI);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_goods_type, LAYOUT_RECYCLERITEMGOODSTYPE);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_member_scheme, LAYOUT_RECYCLERITEMMEMBERSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_content, LAYOUT_RECYCLERITEMMESSAGECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_conversation, LAYOUT_RECYCLERITEMMESSAGECONVERSATION);
@@ -1134,14 +1126,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_forget_password is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTGOODS: {
         if ("layout/fragment_goods_0".equals(tag)) {
           return new GoodsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_goods is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
           return new HomeFragmentBinding(component, view);
@@ -1484,14 +1474,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for pager_item_gallery_picture is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_PAGERITEMGOODSPICTURE: {
         if ("layout/pager_item_goods_picture_0".equals(tag)) {
-          return new PagerItemGoodsPictureBinding(component, view);
+          return new GoodsPictureBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pager_item_goods_picture is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_PAGERITEMMILESTONE: {
         if ("layout/pager_item_milestone_0".equals(tag)) {
           return new MilestoneBinding(component, view);
@@ -1596,14 +1584,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_emoji is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_RECYCLERITEMGOODSTYPE: {
         if ("layout/recycler_item_goods_type_0".equals(tag)) {
-          return new RecyclerItemGoodsTypeBinding(component, view);
+          return new GoodsTypeItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_goods_type is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMMEMBERSCHEME: {
         if ("layout/recycler_item_member_scheme_0".equals(tag)) {
           return new SchemeDetailBinding(component, view);
@@ -1946,9 +1932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_feedback_success_0", R.layout.fragment_feedback_success);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_forget_password_0", R.layout.fragment_forget_password);
-/* unbuilt
       sKeys.put("layout/fragment_goods_0", R.layout.fragment_goods);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
       sKeys.put("layout/fragment_login_set_avatar_nickname_0", R.layout.fragment_login_set_avatar_nickname);
@@ -2017,9 +2001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
       sKeys.put("layout/header_vote_post_0", R.layout.header_vote_post);
       sKeys.put("layout/pager_item_gallery_picture_0", R.layout.pager_item_gallery_picture);
-/* unbuilt
       sKeys.put("layout/pager_item_goods_picture_0", R.layout.pager_item_goods_picture);
-*/ /* end unbuilt */
       sKeys.put("layout/pager_item_milestone_0", R.layout.pager_item_milestone);
       sKeys.put("layout/pager_item_post_picture_0", R.layout.pager_item_post_picture);
       sKeys.put("layout/recycler_item_add_image_0", R.layout.recycler_item_add_image);
@@ -2034,9 +2016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_creator_support_0", R.layout.recycler_item_creator_support);
       sKeys.put("layout/recycler_item_creator_tag_0", R.layout.recycler_item_creator_tag);
       sKeys.put("layout/recycler_item_emoji_0", R.layout.recycler_item_emoji);
-/* unbuilt
       sKeys.put("layout/recycler_item_goods_type_0", R.layout.recycler_item_goods_type);
-*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_member_scheme_0", R.layout.recycler_item_member_scheme);
       sKeys.put("layout/recycler_item_message_content_0", R.layout.recycler_item_message_content);
       sKeys.put("layout/recycler_item_message_conversation_0", R.layout.recycler_item_message_conversation);

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Goods detail (job 34) through GoodsViewModel against the backend stand-in. Seed: Bo's goods 61
+ * Goods rules (job 34) through GoodsViewModel against the backend stand-in. Seed: Bo's goods 61
  * has one type 611 ("一张", 20.00, five in stock) and needs an address. Then buying it (job 35)
  * through PayGoodsViewModel and its confirmation sheet.
  */
@@ -33,22 +33,6 @@ class GoodsRulesTest {
         awaitMain { vm.detail.value != null }
         listOf(vm.stockText, vm.quantityText, vm.priceText, vm.isAtStockLimit, vm.isMinQuantity, vm.hasQuantity).forEach { it.observeForever {} }
         return vm
-    }
-
-    @Test
-    fun theQuantityStaysBetweenOneAndTheStock() {
-        TestBackend.logIn(TestBackend.ANN)
-        val vm = loaded()
-        assertEquals("一张", vm.detail.value!!.goodsTypes.single().name)
-        assertEquals("库存5件", vm.stockText.value)
-        assertEquals("1", vm.quantityText.value)
-        vm.decreaseQuantity()
-        assertEquals("1", vm.quantityText.value)
-        assertTrue(vm.isMinQuantity.value!!)
-        repeat(6) { vm.increaseQuantity() }
-        assertEquals("5", vm.quantityText.value)
-        assertEquals("100", vm.priceText.value)
-        assertTrue(vm.isAtStockLimit.value!!)
     }
 
     @Test

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -24,7 +24,7 @@ import com.lorlavo.partme.R;
 import com.lorlavo.partme.core.goods.GoodsFragment;
 import com.lorlavo.partme.core.goods.GoodsViewModel;
 import com.lorlavo.partme.model.response.GoodsDetail;
-import shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 /**
  * Binds the goods page: ten LiveData from GoodsViewModel drive the texts and buttons, and five
@@ -93,10 +93,10 @@ public class GoodsBinding extends FragmentGoodsBinding implements ClickHandler.L
             , (FrameLayout) bindings[19]
             , (View) bindings[18]
             );
-        this.backButton.setTag(null);
-        this.noMediaView.setTag(null);
-        this.mediaView.setTag(null);
-        this.priceText.setTag(null);
+        this.backgroundImage.setTag(null);
+        this.avatarImage.setTag(null);
+        this.viewPager.setTag(null);
+        this.titleText.setTag(null);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.quantityText = (TextView) bindings[10];
@@ -370,7 +370,7 @@ public class GoodsBinding extends FragmentGoodsBinding implements ClickHandler.L
                 viewModelQuantityText = null;
             }
             if ((dirtyFlags & 0x1404L) != 0) {
-                LiveData<Boolean> stockLimitReachedData = viewModel != null ? viewModel.getStockLimitReached() : null;
+                LiveData<Boolean> stockLimitReachedData = viewModel != null ? viewModel.isAtStockLimit() : null;
                 updateLiveDataRegistration(2, stockLimitReachedData);
                 // A null or unset value unboxes to false, so the reversed flag passed for the
                 // increase button is true.
@@ -423,7 +423,7 @@ public class GoodsBinding extends FragmentGoodsBinding implements ClickHandler.L
                 viewModelDetailName = null;
             }
             if ((dirtyFlags & 0x1500L) != 0) {
-                LiveData<Boolean> minQuantityReachedData = viewModel != null ? viewModel.getMinQuantityReached() : null;
+                LiveData<Boolean> minQuantityReachedData = viewModel != null ? viewModel.isMinQuantity() : null;
                 updateLiveDataRegistration(8, minQuantityReachedData);
                 // Same null rule: with no value the reversed flag for the decrease button is true.
                 viewModelMinQuantityReachedReversed = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(minQuantityReachedData != null ? minQuantityReachedData.getValue() : null));
@@ -463,59 +463,59 @@ public class GoodsBinding extends FragmentGoodsBinding implements ClickHandler.L
         // 0x1000 is set only by invalidateAll, so the listeners and the page text background are
         // applied once per full invalidation and never depend on the view model.
         if ((dirtyFlags & 0x1000L) != 0) {
-            ViewBindingAdapterKt.f(this.backButton, backClickListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.backgroundImage, backClickListener);
             this.decreaseButton.setOnClickListener(decreaseClickListener);
-            ViewBindingAdapterKt.f(this.buyButton, buyClickListener);
-            ShapeBindingAdapter.setShapeBackground(this.pageText, 0, 1714433594, 0, 0.0f, 0.0f, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
-            ViewBindingAdapterKt.f(this.shareButton, shareClickListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.buyButton, buyClickListener);
+            ShapeBackgroundAdapter.applyBackground(this.pageText, 0, 1714433594, 0, 0.0f, 0.0f, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            ViewBindingAdapterKt.setViewSingleClick(this.shareButton, shareClickListener);
             this.increaseButton.setOnClickListener(increaseClickListener);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
             // Both views take their values from the same LiveData, one negated, so they always get
             // opposite values.
-            ViewBindingAdapterKt.h(this.noMediaView, viewModelHasMediumInfoReversed);
-            ViewBindingAdapterKt.h(this.mediaView, viewModelHasMediumInfo);
+            ViewBindingAdapterKt.setViewVisible(this.avatarImage, viewModelHasMediumInfoReversed);
+            ViewBindingAdapterKt.setViewVisible(this.viewPager, viewModelHasMediumInfo);
         }
         if ((dirtyFlags & 0x1600L) != 0) {
-            TextBindingAdapter.setText(this.priceText, viewModelPriceText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelPriceText);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
-            TextBindingAdapter.setText(this.quantityText, viewModelQuantityText);
+            TextViewBindingAdapter.setText(this.quantityText, viewModelQuantityText);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
-            ViewBindingAdapterKt.b(this.decreaseButton, viewModelMinQuantityReachedReversed);
+            ViewBindingAdapterKt.setViewEnabled(this.decreaseButton, viewModelMinQuantityReachedReversed);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
-            ViewBindingAdapterKt.b(this.buyButton, viewModelHasQuantity);
+            ViewBindingAdapterKt.setViewEnabled(this.buyButton, viewModelHasQuantity);
         }
         // This background uses the creator color, so it shares the 0x1400 mask under which
         // getCreatorColor is read above.
         if ((dirtyFlags & 0x1400L) != 0) {
             int disabledColor = getColorFromResource(this.buyButton, R.color.btn_disabled);
-            ShapeBindingAdapter.setShapeBackground(this.buyButton, 0, disabledColor, 0, 0.0f, 0.0f, 0.0f, 26.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, viewModelCreatorColor, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.buyButton, 0, disabledColor, 0, 0.0f, 0.0f, 0.0f, 26.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, viewModelCreatorColor, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x1440L) != 0) {
-            TextBindingAdapter.setText(this.pageText, viewModelPageText);
+            TextViewBindingAdapter.setText(this.pageText, viewModelPageText);
         }
         // Text and this call on pageText use separate bits, so a page change does not redo this
         // call and a media count change does not reset the text.
         if ((dirtyFlags & 0x1410L) != 0) {
-            ViewBindingAdapterKt.h(this.pageText, viewModelHasMultipleMedia);
+            ViewBindingAdapterKt.setViewVisible(this.pageText, viewModelHasMultipleMedia);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
-            TextBindingAdapter.setText(this.goodsNameText, viewModelDetailName);
-            TextBindingAdapter.setText(this.goodsIntroText, viewModelDetailIntro);
+            TextViewBindingAdapter.setText(this.goodsNameText, viewModelDetailName);
+            TextViewBindingAdapter.setText(this.goodsIntroText, viewModelDetailIntro);
         }
         if ((dirtyFlags & 0x1408L) != 0) {
-            TextBindingAdapter.setText(this.stockText, viewModelStockText);
+            TextViewBindingAdapter.setText(this.stockText, viewModelStockText);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
-            ViewBindingAdapterKt.b(this.increaseButton, viewModelStockLimitReachedReversed);
+            ViewBindingAdapterKt.setViewEnabled(this.increaseButton, viewModelStockLimitReachedReversed);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onClick(int sourceId , View view) {
         switch(sourceId) {
             case 1: {
                 // The proxy is copied to a local before the null check, so a concurrent
@@ -530,21 +530,21 @@ public class GoodsBinding extends FragmentGoodsBinding implements ClickHandler.L
             case 2: {
                 GoodsFragment.ClickProxy clickProxy = mClickProxy;
                 if (clickProxy != null) {
-                    clickProxy.share();
+                    clickProxy.nothing();
                 }
                 break;
             }
             case 3: {
                 GoodsFragment.ClickProxy clickProxy = mClickProxy;
                 if (clickProxy != null) {
-                    clickProxy.increase();
+                    clickProxy.increaseQuantity();
                 }
                 break;
             }
             case 4: {
                 GoodsFragment.ClickProxy clickProxy = mClickProxy;
                 if (clickProxy != null) {
-                    clickProxy.decrease();
+                    clickProxy.decreaseQuantity();
                 }
                 break;
             }

@@ -55,7 +55,7 @@ public abstract class FragmentGoodsBinding extends ViewDataBinding {
   /**
    * Null until the binding's setter assigns them.
    */
-  public GoodsFragment.ClickProxy mHandler;
+  public GoodsFragment.ClickProxy mClickProxy;
 
   public GoodsViewModel mViewModel;
 

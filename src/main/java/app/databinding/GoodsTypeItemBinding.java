@@ -60,18 +60,18 @@ public class GoodsTypeItemBinding extends GoodsTypeBinding implements ClickHandl
     }
 
     @Override
-    public final void handleClick(int viewId, View view) {
+    public final void onClick(int viewId, View view) {
         // Read at click time. A null goodsType is passed on. A null handler makes the click do
         // nothing.
-        GoodsFragment.ClickProxy handler = clickHandler;
-        GoodsType goodsTypeGoodsType = goodsType;
+        GoodsFragment.ClickProxy handler = mClickHandler;
+        GoodsType goodsTypeGoodsType = mGoodsType;
 
         if (handler != null) {
-            handler.onClick(goodsTypeGoodsType);
+            handler.selectType(goodsTypeGoodsType);
         }
     }
 
-    public void markDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
@@ -93,7 +93,7 @@ public class GoodsTypeItemBinding extends GoodsTypeBinding implements ClickHandl
             mDirtyFlags = 0L;
         }
 
-        GoodsType goodsType = this.goodsType;
+        GoodsType goodsType = this.mGoodsType;
         boolean goodsTypeSelectedGet = false;
         androidx.databinding.ObservableBoolean goodsTypeEnabled1 = null;
         java.lang.String goodsTypeName = null;
@@ -154,10 +154,10 @@ public class GoodsTypeItemBinding extends GoodsTypeBinding implements ClickHandl
             this.nameText.setOnClickListener(this.callbackClick);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewBindingAdapterKt.e(this.nameText, goodsTypeSelectedGet);
+            ViewBindingAdapterKt.setViewSelected(this.nameText, goodsTypeSelectedGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingAdapterKt.b(this.nameText, goodsTypeEnabledGet);
+            ViewBindingAdapterKt.setViewEnabled(this.nameText, goodsTypeEnabledGet);
         }
     }
 
@@ -186,7 +186,7 @@ public class GoodsTypeItemBinding extends GoodsTypeBinding implements ClickHandl
     }
 
     public void setHandler(GoodsFragment.ClickProxy Handler) {
-        this.clickHandler = Handler;
+        this.mClickHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -195,7 +195,7 @@ public class GoodsTypeItemBinding extends GoodsTypeBinding implements ClickHandl
     }
 
     public void setGoodsType(GoodsType GoodsType) {
-        this.goodsType = GoodsType;
+        this.mGoodsType = GoodsType;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -213,7 +213,7 @@ public class GoodsTypeItemBinding extends GoodsTypeBinding implements ClickHandl
         setRootTag(root);
         // listeners
         this.callbackClick = new ClickHandler(this, 1);
-        markDirtyFlags();
+        invalidateAll();
     }
 
 }

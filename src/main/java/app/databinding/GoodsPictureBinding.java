@@ -46,15 +46,15 @@ public class GoodsPictureBinding extends GoodsBinding2 implements ClickHandler.L
         setRootTag(root);
         // listeners
         this.clickListener = new ClickHandler(this, 1);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Initial bit is 0x4; 0x1 is a URL change and 0x2 a handler change.
             dirtyFlags = 0x4L;
         }
-        I();
+        requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -75,7 +75,7 @@ public class GoodsPictureBinding extends GoodsBinding2 implements ClickHandler.L
         return false;
     }
     @Override
-    public final void handleClick(int value, View view) {
+    public final void onClick(int value, View view) {
         // Only one listener exists, so the click id is not checked. URL and proxy are read at
         // click time, so the proxy gets the URL current at the click, and nothing happens while no
         // proxy is set.
@@ -86,7 +86,7 @@ public class GoodsPictureBinding extends GoodsBinding2 implements ClickHandler.L
         handlerJavaLangObjectNull = (proxy) != (null);
         if (handlerJavaLangObjectNull) {
             // handler.onPictureClick(URI)
-            proxy.onPictureClick(uRI);
+            proxy.previewPicture(uRI);
         }
     }
     public void setHandler(com.lorlavo.partme.core.goods.GoodsFragment.ClickProxy handler) {
@@ -96,7 +96,7 @@ public class GoodsPictureBinding extends GoodsBinding2 implements ClickHandler.L
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
-        super.I();
+        super.requestRebind();
     }
     public void setImageUrl(java.lang.String text) {
         this.text = text;
@@ -104,11 +104,11 @@ public class GoodsPictureBinding extends GoodsBinding2 implements ClickHandler.L
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(16);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -126,7 +126,7 @@ public class GoodsPictureBinding extends GoodsBinding2 implements ClickHandler.L
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -1,7 +1,7 @@
 package com.lorlavo.partme.core.goods
 
-import adapter.BindingAdapter
-import adapter.BindingItem
+import app.recycler.ConfigRecyclerAdapter as BindingAdapter
+import app.recycler.BindingConfig as BindingItem
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
@@ -9,12 +9,13 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.brasavex.common.databinding.DataBindingFragment
@@ -22,9 +23,9 @@ import com.lorlavo.partme.R
 import com.lorlavo.partme.core.payment.goods.PayGoodsViewModel
 import com.lorlavo.partme.model.response.GoodsType
 import com.lorlavo.partme.model.ui.PostImageListArg
-import config.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import app.databinding.FragmentGoodsBinding
-import db.AppContext
+import appcontext.AppContext
 import image.ImageArgFactory
 import span.ColorClickableSpan
 import app.utils.WindowInsetsHelper
@@ -55,17 +56,17 @@ class GoodsFragment : DataBindingFragment<FragmentGoodsBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val layout = binding.collapseLayout
-        val toolBarMask = binding.toolBarMask
-        WindowInsetsHelper.applyWindowInsets(binding.root, listOf(binding.toolbar)) { insets ->
-            val statusBarHeight = insets.f(WindowInsetsCompat.Type.d()).b
+        val layout = binding.collapsingToolbar
+        val toolBarMask = binding.divider
+        WindowInsetsHelper.applyWindowInsets(binding.root, listOf(binding.bottomBar), emptyList()) { insets ->
+            val statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
             val actionBarHeight = (AppContext.get().resources.displayMetrics.density * 44).toInt()
             // A 44dp toolbar plus the status bar stops the collapse. At density 3 with a 72px
             // status bar, that is 132 + 72 = 204px.
             layout.minimumHeight = statusBarHeight + actionBarHeight
         }
 
-        binding.appBar.b { appBarLayout, verticalOffset ->
+        binding.appBar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             toolBarMask.alpha = abs(verticalOffset).toFloat() / appBarLayout.height
         }
 
@@ -73,9 +74,9 @@ class GoodsFragment : DataBindingFragment<FragmentGoodsBinding>() {
             .append(getString(R.string.goods_payment_history_tip_prefix))
             .append(SpannableString(getString(R.string.payment_history)).apply {
                 val clickable = object :
-                    ColorClickableSpan(ik.a_2.a(AppContext.get(), R.color.variant_color)) {
+                    ColorClickableSpan(ContextCompat.getColor(AppContext.get(), R.color.variant_color)) {
                     override fun onClick(widget: View) {
-                        findNavController().w()
+                        findNavController().navigateUp()
                     }
                 }
                 // Only the payment history words are clickable, not the prefix or suffix.
@@ -91,11 +92,11 @@ class GoodsFragment : DataBindingFragment<FragmentGoodsBinding>() {
             text = notice
         }
 
-        binding.viewPager.g(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 // Records every settled page so the position outlives the view and can be restored
                 // when detail emits again.
-                goodsViewModel.pageIndex.n(position)
+                goodsViewModel.pageIndex.value = position
             }
         })
 
@@ -123,14 +124,14 @@ class GoodsFragment : DataBindingFragment<FragmentGoodsBinding>() {
         }
 
         data class ActionGlobalGoodsNav(val goodsId: Long, val creatorColor: Int?) : NavDirections {
-            override fun getArguments(): Bundle {
+            override val arguments: Bundle get() {
                 return bundleOf(
                     "goodsId" to goodsId,
-                    "creatorColor" to (creatorColor ?: ik.a_2.a(AppContext.get(), R.color.primary_color))
+                    "creatorColor" to (creatorColor ?: ContextCompat.getColor(AppContext.get(), R.color.primary_color))
                 )
             }
 
-            override fun getActionId(): Int {
+            override val actionId: Int get() {
                 return R.id.action_global_goods_nav
             }
         }
@@ -138,7 +139,7 @@ class GoodsFragment : DataBindingFragment<FragmentGoodsBinding>() {
 
     private inner class GoodsTypeAdapter(private val goodsTypes: List<GoodsType>) : BindingAdapter() {
         // keys are data binding variable ids
-        override fun onCreateItem(position: Int): BindingItem {
+        override fun getItemConfig(position: Int): BindingItem {
             return BindingItem(
                 13 to goodsTypes[position],
                 4 to ClickProxy()
@@ -156,7 +157,7 @@ class GoodsFragment : DataBindingFragment<FragmentGoodsBinding>() {
 
     private inner class PictureAdapter(private val pictures: List<String>) : BindingAdapter() {
         // keys are data binding variable ids
-        override fun onCreateItem(position: Int): BindingItem {
+        override fun getItemConfig(position: Int): BindingItem {
             return BindingItem(
                 16 to pictures[position],
                 4 to ClickProxy()
@@ -172,13 +173,13 @@ class GoodsFragment : DataBindingFragment<FragmentGoodsBinding>() {
         }
     }
 
-    private inner class ClickProxy {
+    inner class ClickProxy {
         fun increaseQuantity() {
             goodsViewModel.increaseQuantity()
         }
 
         fun back() {
-            findNavController().w()
+            findNavController().navigateUp()
         }
 
         fun previewPicture(pictureUrl: String) {
