@@ -3,7 +3,9 @@ package com.lorlavo.partme.core.goods
 import app.databinding.ConfirmGoodsInfoBinding
 import app.databinding.GoodsBinding
 import com.lorlavo.partme.R
+import com.lorlavo.partme.core.payment.SelectPaymentTypeDialogFragment
 import com.lorlavo.partme.core.payment.goods.ConfirmGoodsInfoDialogFragment
+import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.awaitMain
 import com.lorlavo.partme.testing.onMain
@@ -11,6 +13,7 @@ import com.lorlavo.partme.testing.screen
 import com.lorlavo.partme.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class GoodsTest {
     @Test
-    fun theGoodsPageShowsTheGoodsAndBuyOpensTheConfirmationSheet() {
+    fun theGoodsPageShowsTheGoodsAndAnOrderThatIsNotPaidEndsOnTheFailurePage() {
         TestBackend.logIn(TestBackend.ANN)
         onMain { nav ->
             nav.navigate(GoodsFragment.actionGlobalGoodsNav(61))
@@ -38,6 +41,25 @@ class GoodsTest {
             val sheet = page.childFragmentManager.findFragmentByTag("ConfirmGoodsInfo") as ConfirmGoodsInfoDialogFragment
             // Ann has no address yet: the sheet does not let her confirm.
             assertFalse((sheet.binding as ConfirmGoodsInfoBinding).nameText.isEnabled)
+            sheet.dismiss()
+            awaitMain { page.childFragmentManager.findFragmentByTag("ConfirmGoodsInfo") == null }
+
+            // With an address she confirms and pays by Alipay, which (the stand-in) never completes:
+            // the failure page opens and the order stays unpaid.
+            GlobalStorage.updateUser(GlobalStorage.getUser()!!.copy(receiver_name = "Ann", receiver_phone = "13800000001", receiver_address = "一号路"))
+            binding.buyButton.tap()
+            awaitMain { page.childFragmentManager.findFragmentByTag("ConfirmGoodsInfo")?.view != null }
+            val confirm = (page.childFragmentManager.findFragmentByTag("ConfirmGoodsInfo") as ConfirmGoodsInfoDialogFragment).binding as ConfirmGoodsInfoBinding
+            assertTrue(confirm.nameText.isEnabled)
+            confirm.nameText.tap()
+            awaitMain { page.childFragmentManager.findFragmentByTag("SelectPaymentType")?.view != null }
+            val types = page.childFragmentManager.findFragmentByTag("SelectPaymentType") as SelectPaymentTypeDialogFragment
+            types.ClickHandler().onCancel()
+            types.ClickHandler().onConfirm()
+            awaitMain { nav.currentDestination?.id == R.id.payGoodsFailureFragment }
+            val order = TestBackend.server.state().where("orders") { it.path("user").asLong() == TestBackend.ANN }.single()
+            assertEquals("unpaid", order.path("status").path("key").asText())
+            assertEquals("5", order.path("records").path(0).path("count").asText())
         }
     }
 }

@@ -3,13 +3,13 @@ package com.lorlavo.partme.core.payment.goods
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
-import config.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import app.databinding.ImageTextBinding
 import app.utils.WindowInsetsHelper
-import utils.setSafeClickListener
+import app.utils.setSafeClickListener
 
 class PayGoodsFailureFragment : DataBindingFragment<ImageTextBinding>() {
 
