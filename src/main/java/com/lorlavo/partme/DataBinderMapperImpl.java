@@ -25,8 +25,8 @@ import app.databinding.BindPhoneSuccessBindingImpl;
 import app.databinding.BindWechatSuccessBinding;
 /* unbuilt
 import app.databinding.ChangePhoneBinding2;
-import app.databinding.ConfirmGoodsInfoDialogBindingImpl;
 */ /* end unbuilt */
+import app.databinding.ConfirmGoodsInfoDialogBindingImpl;
 import app.databinding.ContactCustomerServiceBinding;
 /* unbuilt
 import app.databinding.CreatorHomeFragmentBinding;
@@ -53,8 +53,8 @@ import app.databinding.FragmentNotificationBinding;
 import app.databinding.ToolbarLayoutBinding;
 /* unbuilt
 import databinding.FragmentPaymentHistoryBinding;
-import databinding.FragmentPaymentSuccessBinding;
 */ /* end unbuilt */
+import app.databinding.PaymentSuccessBindingImpl;
 import app.databinding.PhoneLoginBinding;
 /* unbuilt
 import databinding.FragmentPhoneManageBinding;
@@ -97,7 +97,9 @@ import app.databinding.FragmentUpdateReceiveAddressBinding;
 import databinding.FragmentUserProfileBinding;
 import databinding.FragmentWaybillInfoBinding;
 import databinding.FragmentWechatManageBinding;
+*/ /* end unbuilt */
 import app.databinding.GoodsBinding;
+/* unbuilt
 import app.databinding.PostDetailBinding3;
 import app.databinding.PostDetailBinding5;
 import app.databinding.PostItemBinding5;
@@ -119,9 +121,7 @@ import app.databinding.ModifyPasswordBinding2;
 import app.databinding.OrderDetailFragmentBinding;
 */ /* end unbuilt */
 import app.databinding.PictureGalleryBinding3;
-/* unbuilt
-import databinding.PagerItemGoodsPictureBinding;
-*/ /* end unbuilt */
+import app.databinding.GoodsPictureBinding;
 import app.databinding.MilestoneBinding;
 /* unbuilt
 import app.databinding.PicturePostItemBinding;
@@ -150,9 +150,7 @@ import app.databinding.CreatorHomepageBinding3;
 */ /* end unbuilt */
 import app.databinding.CreatorTagBinding2;
 import app.databinding.MessageDetailBinding3;
-/* unbuilt
-import databinding.RecyclerItemGoodsTypeBinding;
-*/ /* end unbuilt */
+import app.databinding.GoodsTypeItemBinding;
 import app.databinding.SchemeDetailBinding;
 import app.databinding.MessageDetailItemBinding;
 import app.databinding.MessageItemBinding2;
@@ -559,9 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_action_success, LAYOUT_DIALOGACTIONSUCCESS);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_goods_info, LAYOUT_DIALOGBOTTOMCONFIRMGOODSINFO);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_pay_post_info, LAYOUT_DIALOGBOTTOMCONFIRMPAYPOSTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_payment_info, LAYOUT_DIALOGBOTTOMCONFIRMPAYMENTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_support_info, LAYOUT_DIALOGBOTTOMCONFIRMSUPPORTINFO);
@@ -599,9 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback_success, LAYOUT_FRAGMENTFEEDBACKSUCCESS);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget_password, LAYOUT_FRAGMENTFORGETPASSWORD);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_goods, LAYOUT_FRAGMENTGOODS);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_set_avatar_nickname, LAYOUT_FRAGMENTLOGINSETAVATARNICKNAME);
@@ -620,8 +614,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_failure, LAYOUT_FRAGMENTPAYMENTFAILURE);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_history, LAYOUT_FRAGMENTPAYMENTHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_success, LAYOUT_FRAGMENTPAYMENTSUCCESS);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_success, LAYOUT_FRAGMENTPAYMENTSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_login, LAYOUT_FRAGMENTPHONELOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_manage, LAYOUT_FRAGMENTPHONEMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture, LAYOUT_FRAGMENTPICTURE);
@@ -666,9 +660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_video_post, LAYOUT_HEADERVIDEOPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_vote_post, LAYOUT_HEADERVOTEPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_gallery_picture, LAYOUT_PAGERITEMGALLERYPICTURE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_goods_picture, LAYOUT_PAGERITEMGOODSPICTURE);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_milestone, LAYOUT_PAGERITEMMILESTONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_post_picture, LAYOUT_PAGERITEMPOSTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_add_image, LAYOUT_RECYCLERITEMADDIMAGE);
@@ -683,9 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_support, LAYOUT_RECYCLERITEMCREATORSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_creator_tag, LAYOUT_RECYCLERITEMCREATORTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_emoji, LAYOUT_RECYCLERITEMEMOJI);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_goods_type, LAYOUT_RECYCLERITEMGOODSTYPE);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_member_scheme, LAYOUT_RECYCLERITEMMEMBERSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_content, LAYOUT_RECYCLERITEMMESSAGECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_conversation, LAYOUT_RECYCLERITEMMESSAGECONVERSATION);
@@ -927,13 +917,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_action_success is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_DIALOGBOTTOMCONFIRMGOODSINFO: {
         if ("layout/dialog_bottom_confirm_goods_info_0".equals(tag)) {
           return new ConfirmGoodsInfoDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_confirm_goods_info is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_DIALOGBOTTOMCONFIRMPAYPOSTINFO: {
         if ("layout/dialog_bottom_confirm_pay_post_info_0".equals(tag)) {
           return new PayPostInfoBinding(component, view);
@@ -1132,14 +1122,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_forget_password is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTGOODS: {
         if ("layout/fragment_goods_0".equals(tag)) {
           return new GoodsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_goods is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
           return new HomeFragmentBinding(component, view);
@@ -1247,13 +1235,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_payment_history is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPAYMENTSUCCESS: {
         if ("layout/fragment_payment_success_0".equals(tag)) {
-          return new FragmentPaymentSuccessBinding(component, view);
+          return new PaymentSuccessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payment_success is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPHONELOGIN: {
         if ("layout/fragment_phone_login_0".equals(tag)) {
           return new PhoneLoginBinding(component, view);
@@ -1482,14 +1470,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for pager_item_gallery_picture is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_PAGERITEMGOODSPICTURE: {
         if ("layout/pager_item_goods_picture_0".equals(tag)) {
-          return new PagerItemGoodsPictureBinding(component, view);
+          return new GoodsPictureBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pager_item_goods_picture is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_PAGERITEMMILESTONE: {
         if ("layout/pager_item_milestone_0".equals(tag)) {
           return new MilestoneBinding(component, view);
@@ -1594,14 +1580,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_emoji is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_RECYCLERITEMGOODSTYPE: {
         if ("layout/recycler_item_goods_type_0".equals(tag)) {
-          return new RecyclerItemGoodsTypeBinding(component, view);
+          return new GoodsTypeItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_goods_type is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMMEMBERSCHEME: {
         if ("layout/recycler_item_member_scheme_0".equals(tag)) {
           return new SchemeDetailBinding(component, view);
@@ -1906,9 +1890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       sKeys.put("layout/activity_video_player_0", R.layout.activity_video_player);
       sKeys.put("layout/dialog_action_success_0", R.layout.dialog_action_success);
-/* unbuilt
       sKeys.put("layout/dialog_bottom_confirm_goods_info_0", R.layout.dialog_bottom_confirm_goods_info);
-*/ /* end unbuilt */
       sKeys.put("layout/dialog_bottom_confirm_pay_post_info_0", R.layout.dialog_bottom_confirm_pay_post_info);
       sKeys.put("layout/dialog_bottom_confirm_payment_info_0", R.layout.dialog_bottom_confirm_payment_info);
       sKeys.put("layout/dialog_bottom_confirm_support_info_0", R.layout.dialog_bottom_confirm_support_info);
@@ -1946,9 +1928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_feedback_success_0", R.layout.fragment_feedback_success);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_forget_password_0", R.layout.fragment_forget_password);
-/* unbuilt
       sKeys.put("layout/fragment_goods_0", R.layout.fragment_goods);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
       sKeys.put("layout/fragment_login_set_avatar_nickname_0", R.layout.fragment_login_set_avatar_nickname);
@@ -1967,8 +1947,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_payment_failure_0", R.layout.fragment_payment_failure);
 /* unbuilt
       sKeys.put("layout/fragment_payment_history_0", R.layout.fragment_payment_history);
-      sKeys.put("layout/fragment_payment_success_0", R.layout.fragment_payment_success);
 */ /* end unbuilt */
+      sKeys.put("layout/fragment_payment_success_0", R.layout.fragment_payment_success);
       sKeys.put("layout/fragment_phone_login_0", R.layout.fragment_phone_login);
       sKeys.put("layout/fragment_phone_manage_0", R.layout.fragment_phone_manage);
       sKeys.put("layout/fragment_picture_0", R.layout.fragment_picture);
@@ -2013,9 +1993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/header_video_post_0", R.layout.header_video_post);
       sKeys.put("layout/header_vote_post_0", R.layout.header_vote_post);
       sKeys.put("layout/pager_item_gallery_picture_0", R.layout.pager_item_gallery_picture);
-/* unbuilt
       sKeys.put("layout/pager_item_goods_picture_0", R.layout.pager_item_goods_picture);
-*/ /* end unbuilt */
       sKeys.put("layout/pager_item_milestone_0", R.layout.pager_item_milestone);
       sKeys.put("layout/pager_item_post_picture_0", R.layout.pager_item_post_picture);
       sKeys.put("layout/recycler_item_add_image_0", R.layout.recycler_item_add_image);
@@ -2030,9 +2008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_creator_support_0", R.layout.recycler_item_creator_support);
       sKeys.put("layout/recycler_item_creator_tag_0", R.layout.recycler_item_creator_tag);
       sKeys.put("layout/recycler_item_emoji_0", R.layout.recycler_item_emoji);
-/* unbuilt
       sKeys.put("layout/recycler_item_goods_type_0", R.layout.recycler_item_goods_type);
-*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_member_scheme_0", R.layout.recycler_item_member_scheme);
       sKeys.put("layout/recycler_item_message_content_0", R.layout.recycler_item_message_content);
       sKeys.put("layout/recycler_item_message_conversation_0", R.layout.recycler_item_message_conversation);
