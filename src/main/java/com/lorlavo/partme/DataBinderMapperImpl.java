@@ -58,8 +58,10 @@ import databinding.FragmentPaymentSuccessBinding;
 import app.databinding.PhoneLoginBinding;
 /* unbuilt
 import databinding.FragmentPhoneManageBinding;
-import databinding.FragmentPictureBinding;
-import app.databinding.FragmentPictureGalleryBinding;
+*/ /* end unbuilt */
+import app.databinding.PictureBinding2;
+import app.databinding.PictureGalleryBinding2;
+/* unbuilt
 import app.databinding.PostDetailBinding;
 import databinding.FragmentPrivacyTermsBinding;
 import app.databinding.FragmentRecentVisitorBinding;
@@ -76,7 +78,9 @@ import app.databinding.SearchBindingImpl;
 import app.databinding.FragmentSelectPaymentSchemeBinding;
 import app.databinding.FragmentSetPasswordBinding;
 import databinding.FragmentSettingBinding;
-import databinding.FragmentTabAllBinding;
+*/ /* end unbuilt */
+import app.databinding.TabAllBinding;
+/* unbuilt
 import databinding.FragmentTabCreatorGoodsBinding;
 import databinding.FragmentTabCreatorHomepageBinding;
 import app.databinding.FragmentTabCreatorMemberSchemeBinding;
@@ -113,7 +117,9 @@ import app.databinding.MessageDetailBindingImpl;
 import app.databinding.ModifyPasswordBinding2;
 /* unbuilt
 import app.databinding.OrderDetailFragmentBinding;
-import databinding.PagerItemGalleryPictureBinding;
+*/ /* end unbuilt */
+import app.databinding.PictureGalleryBinding3;
+/* unbuilt
 import databinding.PagerItemGoodsPictureBinding;
 */ /* end unbuilt */
 import app.databinding.MilestoneBinding;
@@ -155,8 +161,10 @@ import app.databinding.TabNoticeItemBinding;
 import databinding.RecyclerItemOrderHistoryBinding;
 import databinding.RecyclerItemPaymentSchemeBinding;
 import databinding.RecyclerItemPostAudioBinding;
-import databinding.RecyclerItemPostLockedBinding;
-import databinding.RecyclerItemPostLockedSingleBinding;
+*/ /* end unbuilt */
+import app.databinding.PostItemBinding6;
+import app.databinding.PostItemBinding7;
+/* unbuilt
 import databinding.RecyclerItemPostPictureBinding;
 */ /* end unbuilt */
 import app.databinding.PostTagBinding2;
@@ -172,9 +180,9 @@ import app.databinding.SearchHeaderBinding;
 import app.databinding.SubscribeUserBinding;
 import databinding.SubscriptionItemBindingImpl;
 /* unbuilt
-import databinding.RecyclerItemTabAllHeaderBinding;
-import databinding.RecyclerItemVisitCreatorBinding;
-import databinding.RecyclerItemVisitCreatorDeleteBinding;
+import app.databinding.TabAllListBinding;
+import app.databinding.VisitCreatorItemBinding;
+import app.databinding.TabAllHeaderBinding;
 import databinding.RecyclerItemWaybillDataBinding;
 import databinding.RecyclerItemWaybillInfoHeaderBinding;
 */ /* end unbuilt */
@@ -183,8 +191,8 @@ import app.databinding.RoundAlertDialogBinding2;
 import app.binding2.SelectPictureBottomDialogBinding;
 import app.databinding.ShareCreatorBottomSheetBinding;
 import app.databinding.SharePostBottomSheetBinding;
-/* unbuilt
 import app.databinding.VideoPlayerBinding3;
+/* unbuilt
 import app.databinding.VideoTextureBinding;
 import app.databinding.ViewItemFeedPictureFiveBinding;
 import app.databinding.ViewItemFeedPictureFourBinding;
@@ -549,9 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // b() return null for a correctly tagged view, and a case without a put is never reached.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_action_success, LAYOUT_DIALOGACTIONSUCCESS);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_confirm_goods_info, LAYOUT_DIALOGBOTTOMCONFIRMGOODSINFO);
@@ -618,10 +624,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_login, LAYOUT_FRAGMENTPHONELOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_manage, LAYOUT_FRAGMENTPHONEMANAGE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture, LAYOUT_FRAGMENTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture_gallery, LAYOUT_FRAGMENTPICTUREGALLERY);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post, LAYOUT_FRAGMENTPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_terms, LAYOUT_FRAGMENTPRIVACYTERMS);
 /* unbuilt
@@ -640,9 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_password, LAYOUT_FRAGMENTSETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_all, LAYOUT_FRAGMENTTABALL);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_goods, LAYOUT_FRAGMENTTABCREATORGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_homepage, LAYOUT_FRAGMENTTABCREATORHOMEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_creator_member_scheme, LAYOUT_FRAGMENTTABCREATORMEMBERSCHEME);
@@ -667,8 +669,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_video_post, LAYOUT_HEADERVIDEOPOST);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_vote_post, LAYOUT_HEADERVOTEPOST);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_gallery_picture, LAYOUT_PAGERITEMGALLERYPICTURE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_goods_picture, LAYOUT_PAGERITEMGOODSPICTURE);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_item_milestone, LAYOUT_PAGERITEMMILESTONE);
@@ -696,8 +698,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_order_history, LAYOUT_RECYCLERITEMORDERHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_payment_scheme, LAYOUT_RECYCLERITEMPAYMENTSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_audio, LAYOUT_RECYCLERITEMPOSTAUDIO);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_locked, LAYOUT_RECYCLERITEMPOSTLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_locked_single, LAYOUT_RECYCLERITEMPOSTLOCKEDSINGLE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_picture, LAYOUT_RECYCLERITEMPOSTPICTURE);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_tag, LAYOUT_RECYCLERITEMPOSTTAG);
@@ -712,10 +716,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_history, LAYOUT_RECYCLERITEMSEARCHHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_subscribe_user, LAYOUT_RECYCLERITEMSUBSCRIBEUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_subscription, LAYOUT_RECYCLERITEMSUBSCRIPTION);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_tab_all_header, LAYOUT_RECYCLERITEMTABALLHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_visit_creator, LAYOUT_RECYCLERITEMVISITCREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_visit_creator_delete, LAYOUT_RECYCLERITEMVISITCREATORDELETE);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_waybill_data, LAYOUT_RECYCLERITEMWAYBILLDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_waybill_info_header, LAYOUT_RECYCLERITEMWAYBILLINFOHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_five, LAYOUT_VIEWITEMFEEDPICTUREFIVE);
@@ -913,14 +917,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // activity_video_player builds VideoPlayerBinding3, a class separate from the two video
       // player bindings handled by c().
-/* unbuilt
       case  LAYOUT_ACTIVITYVIDEOPLAYER: {
         if ("layout/activity_video_player_0".equals(tag)) {
           return new VideoPlayerBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       // dialog_action_success builds LottieItemBinding; as elsewhere, the pairing comes only from
       // this case.
       case  LAYOUT_DIALOGACTIONSUCCESS: {
@@ -1269,18 +1271,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_phone_manage is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPICTURE: {
         if ("layout/fragment_picture_0".equals(tag)) {
-          return new FragmentPictureBinding(component, view);
+          return new PictureBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_picture is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPICTUREGALLERY: {
         if ("layout/fragment_picture_gallery_0".equals(tag)) {
-          return new FragmentPictureGalleryBinding(component, view);
+          return new PictureGalleryBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_picture_gallery is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTPOST: {
         if ("layout/fragment_post_0".equals(tag)) {
           return new PostDetailBinding(component, view);
@@ -1357,12 +1361,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTTABALL: {
         if ("layout/fragment_tab_all_0".equals(tag)) {
-          return new FragmentTabAllBinding(component, view);
+          return new TabAllBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_all is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTTABCREATORGOODS: {
         if ("layout/fragment_tab_creator_goods_0".equals(tag)) {
           return new FragmentTabCreatorGoodsBinding(component, view);
@@ -1473,12 +1479,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for header_vote_post is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_PAGERITEMGALLERYPICTURE: {
         if ("layout/pager_item_gallery_picture_0".equals(tag)) {
-          return new PagerItemGalleryPictureBinding(component, view);
+          return new PictureGalleryBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for pager_item_gallery_picture is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_PAGERITEMGOODSPICTURE: {
         if ("layout/pager_item_goods_picture_0".equals(tag)) {
           return new PagerItemGoodsPictureBinding(component, view);
@@ -1641,18 +1649,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_post_audio is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMPOSTLOCKED: {
         if ("layout/recycler_item_post_locked_0".equals(tag)) {
-          return new RecyclerItemPostLockedBinding(component, view);
+          return new PostItemBinding6(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_post_locked is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMPOSTLOCKEDSINGLE: {
         if ("layout/recycler_item_post_locked_single_0".equals(tag)) {
-          return new RecyclerItemPostLockedSingleBinding(component, view);
+          return new PostItemBinding7(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_post_locked_single is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMPOSTPICTURE: {
         if ("layout/recycler_item_post_picture_0".equals(tag)) {
           return new RecyclerItemPostPictureBinding(component, view);
@@ -1725,19 +1735,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       case  LAYOUT_RECYCLERITEMTABALLHEADER: {
         if ("layout/recycler_item_tab_all_header_0".equals(tag)) {
-          return new RecyclerItemTabAllHeaderBinding(component, view);
+          return new TabAllListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_tab_all_header is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMVISITCREATOR: {
         if ("layout/recycler_item_visit_creator_0".equals(tag)) {
-          return new RecyclerItemVisitCreatorBinding(component, view);
+          return new VisitCreatorItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_visit_creator is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMVISITCREATORDELETE: {
         if ("layout/recycler_item_visit_creator_delete_0".equals(tag)) {
-          return new RecyclerItemVisitCreatorDeleteBinding(component, view);
+          return new TabAllHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_visit_creator_delete is invalid. Received: " + tag);
       }
@@ -1898,9 +1908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // tag that b() would accept.
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
-/* unbuilt
       sKeys.put("layout/activity_video_player_0", R.layout.activity_video_player);
-*/ /* end unbuilt */
       sKeys.put("layout/dialog_action_success_0", R.layout.dialog_action_success);
 /* unbuilt
       sKeys.put("layout/dialog_bottom_confirm_goods_info_0", R.layout.dialog_bottom_confirm_goods_info);
@@ -1967,10 +1975,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
       sKeys.put("layout/fragment_phone_login_0", R.layout.fragment_phone_login);
       sKeys.put("layout/fragment_phone_manage_0", R.layout.fragment_phone_manage);
-/* unbuilt
       sKeys.put("layout/fragment_picture_0", R.layout.fragment_picture);
       sKeys.put("layout/fragment_picture_gallery_0", R.layout.fragment_picture_gallery);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_post_0", R.layout.fragment_post);
       sKeys.put("layout/fragment_privacy_terms_0", R.layout.fragment_privacy_terms);
 /* unbuilt
@@ -1989,9 +1995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
       sKeys.put("layout/fragment_set_password_0", R.layout.fragment_set_password);
       sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
-/* unbuilt
       sKeys.put("layout/fragment_tab_all_0", R.layout.fragment_tab_all);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_tab_creator_goods_0", R.layout.fragment_tab_creator_goods);
       sKeys.put("layout/fragment_tab_creator_homepage_0", R.layout.fragment_tab_creator_homepage);
       sKeys.put("layout/fragment_tab_creator_member_scheme_0", R.layout.fragment_tab_creator_member_scheme);
@@ -2016,8 +2020,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/header_video_post_0", R.layout.header_video_post);
 */ /* end unbuilt */
       sKeys.put("layout/header_vote_post_0", R.layout.header_vote_post);
-/* unbuilt
       sKeys.put("layout/pager_item_gallery_picture_0", R.layout.pager_item_gallery_picture);
+/* unbuilt
       sKeys.put("layout/pager_item_goods_picture_0", R.layout.pager_item_goods_picture);
 */ /* end unbuilt */
       sKeys.put("layout/pager_item_milestone_0", R.layout.pager_item_milestone);
@@ -2045,8 +2049,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_order_history_0", R.layout.recycler_item_order_history);
       sKeys.put("layout/recycler_item_payment_scheme_0", R.layout.recycler_item_payment_scheme);
       sKeys.put("layout/recycler_item_post_audio_0", R.layout.recycler_item_post_audio);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_post_locked_0", R.layout.recycler_item_post_locked);
       sKeys.put("layout/recycler_item_post_locked_single_0", R.layout.recycler_item_post_locked_single);
+/* unbuilt
       sKeys.put("layout/recycler_item_post_picture_0", R.layout.recycler_item_post_picture);
 */ /* end unbuilt */
       sKeys.put("layout/recycler_item_post_tag_0", R.layout.recycler_item_post_tag);
@@ -2061,10 +2067,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_search_history_0", R.layout.recycler_item_search_history);
       sKeys.put("layout/recycler_item_subscribe_user_0", R.layout.recycler_item_subscribe_user);
       sKeys.put("layout/recycler_item_subscription_0", R.layout.recycler_item_subscription);
-/* unbuilt
       sKeys.put("layout/recycler_item_tab_all_header_0", R.layout.recycler_item_tab_all_header);
       sKeys.put("layout/recycler_item_visit_creator_0", R.layout.recycler_item_visit_creator);
       sKeys.put("layout/recycler_item_visit_creator_delete_0", R.layout.recycler_item_visit_creator_delete);
+/* unbuilt
       sKeys.put("layout/recycler_item_waybill_data_0", R.layout.recycler_item_waybill_data);
       sKeys.put("layout/recycler_item_waybill_info_header_0", R.layout.recycler_item_waybill_info_header);
       sKeys.put("layout/view_item_feed_picture_five_0", R.layout.view_item_feed_picture_five);
