@@ -31,6 +31,8 @@ class SearchTest {
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
         view.performClick()
+        // and the app-wide click window open again for whatever runs next
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
     }
 
     @Test

@@ -1,0 +1,166 @@
+package com.lorlavo.partme.core.share
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.findNavController
+import androidx.test.core.app.ActivityScenario
+import app.databinding.ShareCreatorBottomSheetBinding
+import app.databinding.SharePostBottomSheetBinding
+import com.brasavex.common.app.appScope
+import com.brasavex.common.utils.OnGlobalDebouncingClickListener
+import com.lorlavo.partme.R
+import com.lorlavo.partme.core.MainActivity
+import com.lorlavo.partme.core.main.MainFragment
+import com.lorlavo.partme.network.ApiHolder
+import com.lorlavo.partme.network.call
+import com.lorlavo.partme.storage.GlobalStorage
+import com.lorlavo.partme.testing.TestBackend
+import com.lorlavo.partme.testing.awaitMain
+import com.sina.weibo.sdk.openapi.WBAPIFactory
+import com.tencent.tauth.Tencent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * Jobs 77 and 78: the share sheets of a post (seed post 31) and of a creator page (Bo's, 11), opened as the
+ * post and creator pages open them (showShareDialog from the page fragment, here a fragment on the main page).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShareTest {
+
+    /** Stands for the page that holds the share view models. */
+    class Page : Fragment() {
+        val postShare by viewModels<SharePostViewModel>()
+        val creatorShare by viewModels<ShareCreatorViewModel>()
+    }
+
+    @Before
+    fun loggedIn() {
+        GlobalStorage.userPrivacyDealApproved = true
+        GlobalStorage.appFirstRun = false
+        TestBackend.logIn()
+        OnGlobalDebouncingClickListener::class.java.getDeclaredField("canClick").apply { isAccessible = true }.setBoolean(null, true)
+    }
+
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        view.performClick()
+        // and the app-wide click window open again for whatever runs next
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+    }
+
+    private fun <T : Any> fetch(block: suspend () -> T?): T {
+        var result: T? = null
+        appScope.launch(Dispatchers.Main) { result = block() }
+        awaitMain { result != null }
+        return result!!
+    }
+
+    private fun onMainPage(test: MainActivity.(Page) -> Unit) {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                lateinit var main: MainFragment
+                awaitMain(20_000) {
+                    activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+                        .fragments.filterIsInstance<MainFragment>().firstOrNull()?.also { main = it } != null
+                }
+                val page = Page()
+                main.childFragmentManager.beginTransaction().add(page, "page").commitNow()
+                activity.test(page)
+            }
+        }
+    }
+
+    private fun <T : ViewDataBinding> sheet(page: Page, tag: String): T {
+        var binding: T? = null
+        awaitMain { page.childFragmentManager.findFragmentByTag(tag)?.takeIf { it.isAdded && !it.isRemoving }?.view?.let { binding = DataBindingUtil.findBinding(it) } != null }
+        return binding!!
+    }
+
+    private val tencent: Tencent get() = tencentApi
+
+    @Test
+    fun aPostIsSharedToQqWeiboAndTheClipboardAndReported() {
+        val post = fetch { call { ApiHolder.postApi.getPostDetail(31) } }
+        onMainPage { page ->
+            val weibo = weiboApi as WBAPIFactory.StandInApi
+            page.postShare.showShareDialog(page.childFragmentManager, post)
+            tap(sheet<SharePostBottomSheetBinding>(page, "share_post").shareQqIcon) // 复制链接
+            awaitMain { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("已复制到剪贴板", ShadowToast.getTextOfLatestToast())
+            val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            assertEquals("https://share.example/posts/31", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+            val before = tencent.lastParams // the QQ SDK is one for the app
+            page.postShare.showShareDialog(page.childFragmentManager, post)
+            tap(sheet<SharePostBottomSheetBinding>(page, "share_post").shareMomentsIcon) // QQ
+            awaitMain { tencent.lastParams !== before }
+            assertEquals(Tencent.Target.QQ, tencent.lastTarget)
+            assertEquals("https://share.example/posts/31", tencent.lastParams!!.getString("targetUrl"))
+            assertEquals(post.title.take(30), tencent.lastParams!!.getString("title"))
+
+            page.postShare.showShareDialog(page.childFragmentManager, post)
+            tap(sheet<SharePostBottomSheetBinding>(page, "share_post").shareWechatIcon) // 微博
+            awaitMain { weibo.lastMessage != null }
+            assertEquals("https://share.example/posts/31", weibo.lastMessage.mediaObject.actionUrl)
+            assertEquals(post.title, weibo.lastMessage.mediaObject.title)
+            assertFalse(weibo.lastClientOnly)
+
+            page.postShare.showShareDialog(page.childFragmentManager, post)
+            tap(sheet<SharePostBottomSheetBinding>(page, "share_post").shareWeiboIcon) // 举报
+            val nav = findNavController(R.id.nav_host_fragment)
+            awaitMain { nav.currentDestination?.id == R.id.reportGenresFragment }
+            assertEquals("post", nav.currentBackStackEntry!!.arguments!!.getString("report_type"))
+            assertEquals(31L, nav.currentBackStackEntry!!.arguments!!.getLong("instance_id"))
+        }
+    }
+
+    @Test
+    fun aCreatorPageIsSharedToWeiboAndQzoneAndWechatAsksForTheApp() {
+        val bo = fetch { call { ApiHolder.creatorApi.getHomePage(11) } }.toUiInfo()
+        onMainPage { page ->
+            val weibo = weiboApi as WBAPIFactory.StandInApi
+            page.creatorShare.showShareDialog(page.childFragmentManager, bo)
+            tap(sheet<ShareCreatorBottomSheetBinding>(page, "ShareCreatorBottomDialogFragment").iconSecond) // 微博
+            awaitMain { weibo.lastMessage != null }
+            assertEquals("https://creators.example/bo", weibo.lastMessage.mediaObject.actionUrl)
+            assertEquals("Bo 的画室的Partme创作者主页", weibo.lastMessage.mediaObject.title)
+            assertEquals("每周更新插画", weibo.lastMessage.mediaObject.description)
+
+            val before = tencent.lastParams // the QQ SDK is one for the app
+            page.creatorShare.showShareDialog(page.childFragmentManager, bo)
+            tap(sheet<ShareCreatorBottomSheetBinding>(page, "ShareCreatorBottomDialogFragment").iconSixth) // QQ空间
+            awaitMain { tencent.lastParams !== before }
+            assertEquals(Tencent.Target.QZONE, tencent.lastTarget)
+            assertEquals("https://creators.example/bo", tencent.lastParams!!.getString("targetUrl"))
+            assertEquals("每周更新插画", tencent.lastParams!!.getString("summary"))
+
+            // no WeChat on this device
+            page.creatorShare.showShareDialog(page.childFragmentManager, bo)
+            tap(sheet<ShareCreatorBottomSheetBinding>(page, "ShareCreatorBottomDialogFragment").iconFirst) // 微信
+            awaitMain { ShadowToast.getTextOfLatestToast() == "请你先安装微信客户端" }
+
+            page.creatorShare.showShareDialog(page.childFragmentManager, bo)
+            tap(sheet<ShareCreatorBottomSheetBinding>(page, "ShareCreatorBottomDialogFragment").iconThird) // 举报
+            val nav = findNavController(R.id.nav_host_fragment)
+            awaitMain { nav.currentDestination?.id == R.id.reportGenresFragment }
+            assertEquals("home_page", nav.currentBackStackEntry!!.arguments!!.getString("report_type"))
+            assertEquals(bo.id, nav.currentBackStackEntry!!.arguments!!.getLong("instance_id"))
+        }
+    }
+}
