@@ -125,7 +125,9 @@ import app.databinding.GoodsPictureBinding;
 import app.databinding.MilestoneBinding;
 /* unbuilt
 import app.databinding.PicturePostItemBinding;
+*/ /* end unbuilt */
 import app.databinding.PayGoodsSuccessBinding2;
+/* unbuilt
 import app.databinding.PayPostInfoBinding;
 import app.databinding.PayPostSuccessBinding;
 */ /* end unbuilt */
@@ -608,7 +610,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_goods_success, LAYOUT_FRAGMENTPAYGOODSSUCCESS);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_post_success, LAYOUT_FRAGMENTPAYPOSTSUCCESS);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_failure, LAYOUT_FRAGMENTPAYMENTFAILURE);
@@ -1199,12 +1203,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPAYGOODSSUCCESS: {
         if ("layout/fragment_pay_goods_success_0".equals(tag)) {
           return new PayGoodsSuccessBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pay_goods_success is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTPAYPOSTSUCCESS: {
         if ("layout/fragment_pay_post_success_0".equals(tag)) {
           return new PayPostSuccessBinding(component, view);
@@ -1945,7 +1951,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_notification_0", R.layout.fragment_notification);
 /* unbuilt
       sKeys.put("layout/fragment_order_detail_0", R.layout.fragment_order_detail);
+*/ /* end unbuilt */
       sKeys.put("layout/fragment_pay_goods_success_0", R.layout.fragment_pay_goods_success);
+/* unbuilt
       sKeys.put("layout/fragment_pay_post_success_0", R.layout.fragment_pay_post_success);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_payment_failure_0", R.layout.fragment_payment_failure);

@@ -4,7 +4,9 @@ import app.databinding.ConfirmGoodsInfoBinding
 import app.databinding.GoodsBinding
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.payment.SelectPaymentTypeDialogFragment
+import androidx.lifecycle.ViewModelProvider
 import com.lorlavo.partme.core.payment.goods.ConfirmGoodsInfoDialogFragment
+import com.lorlavo.partme.core.payment.goods.PayGoodsViewModel
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.awaitMain
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class GoodsTest {
     @Test
-    fun theGoodsPageShowsTheGoodsAndAnOrderThatIsNotPaidEndsOnTheFailurePage() {
+    fun anUnpaidGoodsOrderEndsOnTheFailurePageAndAPaidOneOnTheSuccessPage() {
         TestBackend.logIn(TestBackend.ANN)
         onMain { nav ->
             nav.navigate(GoodsFragment.actionGlobalGoodsNav(61))
@@ -60,6 +62,15 @@ class GoodsTest {
             val order = TestBackend.server.state().where("orders") { it.path("user").asLong() == TestBackend.ANN }.single()
             assertEquals("unpaid", order.path("status").path("key").asText())
             assertEquals("5", order.path("records").path(0).path("count").asText())
+
+            // Had the payment app answered, the page polls the order: once the backend has it paid,
+            // the success page opens.
+            TestBackend.server.markOrderPaid(order.path("number").asText())
+            nav.navigateUp()
+            val pay = ViewModelProvider(nav.getBackStackEntry(R.id.goods_nav))[PayGoodsViewModel::class.java]
+            pay.queryingPayment.value = true
+            awaitMain(10_000) { nav.currentDestination?.id == R.id.payGoodsSuccessFragment }
+            assertEquals(order.path("id").asLong(), nav.currentBackStackEntry!!.arguments!!.getLong("orderId"))
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
-import config.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import app.databinding.PayGoodsSuccessBinding
 import goods.PayGoodsSuccessFragmentArgs
 import navigation.GlobalDirections

@@ -60,31 +60,31 @@ public class PayGoodsSuccessBinding2 extends PayGoodsSuccessBinding implements C
 
         // invalidate all
 
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean E(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean T(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
 
@@ -96,7 +96,7 @@ public class PayGoodsSuccessBinding2 extends PayGoodsSuccessBinding implements C
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -110,7 +110,7 @@ public class PayGoodsSuccessBinding2 extends PayGoodsSuccessBinding implements C
             com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewSingleClick(this.messageText, (android.view.View.OnClickListener) (confirmListener));
 
             // The colour is resolved through messageText's own resources.
-            bindingadapter.ShapeBindingAdapter.setShape(this.messageText, 0
+            app.binding.ShapeBackgroundAdapter.applyBackground(this.messageText, 0
                     , androidx.databinding.ViewDataBinding.getColorFromResource(this.messageText, R.color.primary_color)
                     , 0
                     , 0f, 0f, 0f, 22f, 0f, 0f, 0f, 0f
@@ -123,12 +123,12 @@ public class PayGoodsSuccessBinding2 extends PayGoodsSuccessBinding implements C
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean presenterJavaLangObjectNull = false;
         boolean presenterJavaLangObjectNull_1 = false;
         // presenter
-        PayGoodsSuccessFragment.PayGoodsSuccessActions presenter = mPresenter;
+        PayGoodsSuccessFragment.PayGoodsSuccessActions presenter = handler;
 
 
 
@@ -154,13 +154,13 @@ public class PayGoodsSuccessBinding2 extends PayGoodsSuccessBinding implements C
     }
 
     public void setPresenter(@Nullable PayGoodsSuccessFragment.PayGoodsSuccessActions Presenter) {
-        this.mPresenter = Presenter;
+        this.handler = Presenter;
         synchronized (this) {
             // Set under the same lock k uses to read and clear flags.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.I();
+        super.requestRebind();
     }
 
     /* flag mapping
