@@ -18,8 +18,8 @@ import com.lorlavo.partme.core.main.mine.feedback.FeedbackViewModel;
 public abstract class FeedbackBinding extends ViewDataBinding {
 
     public FeedbackViewModel viewModel;
-    public FeedbackFragment.FeedbackClickHandler handler;
-    public final ImageView imageButton;
+    public FeedbackFragment.ClickHandler handler;
+    public final ImageView backButton;
     public final EditText feedbackInput;
     public final TextView countText;
     public final FrameLayout submitLayout;
@@ -29,9 +29,9 @@ public abstract class FeedbackBinding extends ViewDataBinding {
      * localFieldCount goes straight to ViewDataBinding. The trailing FrameLayout o is accepted but
      * not stored.
      */
-    public FeedbackBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageButton, EditText feedbackInput, TextView countText, FrameLayout submitLayout, RecyclerView imageList, FrameLayout o) {
+    public FeedbackBinding(Object bindingComponent, View root, int localFieldCount, ImageView backButton, EditText feedbackInput, TextView countText, FrameLayout submitLayout, RecyclerView imageList, FrameLayout o) {
         super(bindingComponent, root, localFieldCount);
-        this.imageButton = imageButton;
+        this.backButton = backButton;
         this.feedbackInput = feedbackInput;
         this.countText = countText;
         this.submitLayout = submitLayout;

@@ -8,18 +8,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickCallback;
+import callback.ClickHandler;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.lorlavo.partme.R;
 
-import handler.ClickHandler;
-import shape.ShapeBindingAdapter;
+import app.picker.PickerCallback;
+import app.binding.ShapeBackgroundAdapter;
 
 /**
  * Binds the add-image row. In dirtyFlags, bit 0x1 tracks the click handler and bit 0x2 is the full
- * rebind requested by markDirty.
+ * rebind requested by invalidateAll.
  */
-public class CameraAddImageBinding extends ViewTitleBarBinding implements OnClickCallback.Listener {
+public class CameraAddImageBinding extends ViewTitleBarBinding implements ClickHandler.Listener {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
@@ -40,12 +40,12 @@ public class CameraAddImageBinding extends ViewTitleBarBinding implements OnClic
   // listeners
   public final View.OnClickListener clickListener;
 
-  public CameraAddImageBinding(p1.c_2 bindingComponent, View root) {
+  public CameraAddImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 
     // 4 sizes the bindings array, and slots 0 to 3 are all read below.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public CameraAddImageBinding(p1.c_2 bindingComponent, View root, Object[] bindings) {
+  public CameraAddImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[3]
         , (ImageView) bindings[2]
         );
@@ -55,12 +55,12 @@ public class CameraAddImageBinding extends ViewTitleBarBinding implements OnClic
     this.imageTextLayout.setTag(null);
     setRootTag(root);
     // listeners
-    clickListener = new OnClickCallback(this, 1);
-    markDirty();
+    clickListener = new ClickHandler(this, 1);
+    invalidateAll();
   }
 
   /**
-   * Starts with every bit set, but markDirty in the constructor replaces it with 2 before any pass
+   * Starts with every bit set, but invalidateAll in the constructor replaces it with 2 before any pass
    * runs.
    */
   public long dirtyFlags = -1L;
@@ -77,7 +77,7 @@ public class CameraAddImageBinding extends ViewTitleBarBinding implements OnClic
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (4 == variableId) {
-      setClickHandler((ClickHandler) variable);
+      setClickHandler((PickerCallback) variable);
     } else {
       variableSet = false;
     }
@@ -85,10 +85,10 @@ public class CameraAddImageBinding extends ViewTitleBarBinding implements OnClic
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View view) {
+  public final void onClick(int sourceId, View view) {
     // localize variables for thread safety
     // clickHandler
-    final ClickHandler clickHandler = this.viewModel;
+    final PickerCallback clickHandler = this.viewModel;
     // clickHandler != null
     boolean clickHandlerJavaLangObjectNull = false;
 
@@ -96,19 +96,19 @@ public class CameraAddImageBinding extends ViewTitleBarBinding implements OnClic
     // between the check and the call. With no handler the click is ignored.
     clickHandlerJavaLangObjectNull = (clickHandler) != (null);
     if (clickHandlerJavaLangObjectNull) {
-      clickHandler.onAddImageClick();
+      clickHandler.addImage();
     }
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 2;
     }
-    I();
+    requestRebind();
   }
   
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Reports pending work while any dirty bit is set. k() clears all of them.
         if (dirtyFlags != 0) {
@@ -118,7 +118,7 @@ public class CameraAddImageBinding extends ViewTitleBarBinding implements OnClic
     return false;
   }
 
-  public void setClickHandler(ClickHandler clickHandler) {
+  public void setClickHandler(PickerCallback clickHandler) {
     this.viewModel = clickHandler;
     synchronized (this) {
       // k() never checks bit 0x1, because the click listener reads the handler at click time, so
@@ -126,11 +126,11 @@ public class CameraAddImageBinding extends ViewTitleBarBinding implements OnClic
       dirtyFlags |= 1;
     }
     notifyPropertyChanged(4);
-    super.I();
+    super.requestRebind();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Flags are copied and cleared under the lock, so setters that run during the pass set fresh
@@ -143,7 +143,7 @@ public class CameraAddImageBinding extends ViewTitleBarBinding implements OnClic
     if ((dirtyFlags & 0x2L) != 0) {
       ViewBindingAdapterKt.setViewSingleClick(this.imageTextLayout, clickListener);
       int tagColor = getColorFromResource(this.imageTextLayout, R.color.tag_color);
-      ShapeBindingAdapter.setShape(this.imageTextLayout, 0, tagColor, 0,
+      ShapeBackgroundAdapter.applyBackground(this.imageTextLayout, 0, tagColor, 0,
           0.0f, 0.0f, 0.0f, 14.0f, 0.0f, 0.0f, 0.0f, 0.0f,
           0, 0, 0, 0, 0, 0,
           0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,

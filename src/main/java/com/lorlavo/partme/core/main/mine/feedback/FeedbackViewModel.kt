@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.utils.showShortToast
+import app.utils.ToastKt.showShortToast
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.dialog.hideLoading
 import com.lorlavo.partme.core.dialog.showLoading
@@ -14,7 +14,7 @@ import com.lorlavo.partme.model.requestbody.FeedbackBody
 import com.lorlavo.partme.model.response.FeedbackResult
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.cos.cosUploadPicture
-import com.lorlavo.partme.network.safeApiCall
+import com.lorlavo.partme.network.call
 import kotlinx.coroutines.launch
 
 class FeedbackViewModel : ViewModel() {
@@ -59,11 +59,11 @@ class FeedbackViewModel : ViewModel() {
                 hideLoading()
                 return@launch
             }
-            val result = safeApiCall {
-                ApiHolder.feedbackApi().submitFeedback(
+            val result = call {
+                ApiHolder.feedbackApi.createFeedback(
                     FeedbackBody(
                         content = content,
-                        pictures = cosKeyList
+                        images = cosKeyList
                     )
                 )
             }

@@ -76,7 +76,7 @@ public class FeedbackSuccessBinding2 extends FeedbackSuccessBinding implements C
         boolean variableSet = true;
         // 4 is the callback variable id
         if (4 == variableId) {
-            setCallback((com.lorlavo.partme.core.main.mine.feedback.FeedbackSuccessFragment.SuccessClickHandler) variable);
+            setCallback((com.lorlavo.partme.core.main.mine.feedback.FeedbackSuccessFragment.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class FeedbackSuccessBinding2 extends FeedbackSuccessBinding implements C
             return variableSet;
     }
 
-    public void setCallback(com.lorlavo.partme.core.main.mine.feedback.FeedbackSuccessFragment.SuccessClickHandler callback) {
+    public void setCallback(com.lorlavo.partme.core.main.mine.feedback.FeedbackSuccessFragment.ClickHandler callback) {
         this.mCallback = callback;
         synchronized(this) {
             // Sets bit 0x1, which executeBindings never tests. The callback is read on each click,
@@ -116,12 +116,12 @@ public class FeedbackSuccessBinding2 extends FeedbackSuccessBinding implements C
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        com.lorlavo.partme.core.main.mine.feedback.FeedbackSuccessFragment.SuccessClickHandler listener = mCallback;
+        com.lorlavo.partme.core.main.mine.feedback.FeedbackSuccessFragment.ClickHandler listener = mCallback;
 
         // the icon is the only click source, so the source id is not checked
         listenerJavaLangObjectNull = (listener) != (null);

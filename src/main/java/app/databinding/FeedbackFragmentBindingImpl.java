@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.OnClickCallback;
+import callback.ClickHandler;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.lorlavo.partme.core.main.mine.feedback.FeedbackFragment;
 import com.lorlavo.partme.core.main.mine.feedback.FeedbackViewModel;
-import shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 /**
  * Binds the feedback layout to FeedbackViewModel and routes two click sources to
@@ -24,7 +24,7 @@ import shape.ShapeBindingAdapter;
  * contentLength, 0x10 viewModel, 0x20 handler, 0x40 full invalidation.
  */
 public class FeedbackFragmentBindingImpl extends FeedbackBinding
-        implements OnClickCallback.Listener {
+        implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -48,24 +48,24 @@ public class FeedbackFragmentBindingImpl extends FeedbackBinding
     public final View.OnClickListener firstClickListener;
 
     // inverse binding: writes the edited text back into viewModel.content
-    public p1.e_2 mCallback = new p1.e_2() {
+    public androidx.databinding.InverseBindingListener mCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
             // The edit is stored only when both viewModel and content are non-null; otherwise the
             // typed text is dropped.
-            String callbackArg0 = q1.d_2.a(feedbackInput);
+            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(feedbackInput);
             FeedbackViewModel viewModel = FeedbackFragmentBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                x1.r_2<String> viewModelContent = viewModel.getContent();
+                androidx.lifecycle.MutableLiveData<String> viewModelContent = viewModel.getContent();
                 boolean viewModelContentJavaLangObjectNull = false;
                 viewModelContentJavaLangObjectNull = (viewModelContent) != (null);
                 if (viewModelContentJavaLangObjectNull) {
 
-                    viewModelContent.n(((String) (callbackArg0)));
+                    viewModelContent.setValue(((String) (callbackArg0)));
                 }
             }
 
@@ -78,13 +78,13 @@ public class FeedbackFragmentBindingImpl extends FeedbackBinding
     public long mDirtyFlags = -1L;
 
     public FeedbackFragmentBindingImpl(
-            p1.c_2 bindingComponent, View root) {
+            androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes,
                         sViewsWithIds));
     }
 
-    public FeedbackFragmentBindingImpl(p1.c_2 bindingComponent, View root, Object[] bindings) {
+    public FeedbackFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed fields. It must match cases 0 to 3 in E and the slot ids
         // used in k.
         super(bindingComponent, root, 4, (ImageView) bindings[1],
@@ -100,15 +100,15 @@ public class FeedbackFragmentBindingImpl extends FeedbackBinding
         this.submitLayout.setTag(null);
         this.submitButton = (TextView) bindings[6];
         this.submitButton.setTag(null);
-        Q(root);
+        setRootTag(root);
         // listeners
-        this.secondClickListener = new OnClickCallback(this, 2);
-        this.firstClickListener = new OnClickCallback(this, 1);
+        this.secondClickListener = new ClickHandler(this, 2);
+        this.firstClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -118,13 +118,13 @@ public class FeedbackFragmentBindingImpl extends FeedbackBinding
     }
 
     @Override
-    public boolean T(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other id returns false, so the caller learns this binding has no such variable.
         if (30 == variableId) {
             setViewModel((FeedbackViewModel) variable);
         } else if (4 == variableId) {
-            setClickHandler((FeedbackFragment.FeedbackClickHandler) variable);
+            setClickHandler((FeedbackFragment.ClickHandler) variable);
         } else {
             variableSet = false;
         }
@@ -138,21 +138,21 @@ public class FeedbackFragmentBindingImpl extends FeedbackBinding
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(30);
-        super.I();
+        super.requestRebind();
     }
 
-    public void setClickHandler(FeedbackFragment.FeedbackClickHandler handler) {
+    public void setClickHandler(FeedbackFragment.ClickHandler handler) {
         this.handler = handler;
         synchronized (this) {
             // No rebind mask includes 0x20. The handler is read only at click time.
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(4);
-        super.I();
+        super.requestRebind();
     }
 
     @Override
-    public boolean E(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids follow the slots in k: 0 contentNotBlank, 1 contentNotEmpty, 2 content,
         // 3 contentLength.
         switch (localFieldId) {
@@ -161,7 +161,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackBinding
             case 1:
                 return onChangeSending((LiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeBody((x1.r_2<String>) object, fieldId);
+                return onChangeBody((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
                 return onChangeTitle((LiveData<String>) object, fieldId);
         }
@@ -189,7 +189,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackBinding
         return false;
     }
 
-    public final boolean onChangeBody(x1.r_2<String> viewModelBody, int fieldId) {
+    public final boolean onChangeBody(androidx.lifecycle.MutableLiveData<String> viewModelBody, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -210,7 +210,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackBinding
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are swapped out under the lock. Changes arriving while views update set new
         // bits for the next pass.
@@ -242,7 +242,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackBinding
 
                 if (viewModelContentNotBlank != null) {
                     // read viewModel.contentNotBlank's value
-                    viewModelContentNotBlankUnboxContentNotBlank = ViewDataBinding.safeUnbox(viewModelContentNotBlank.e());
+                    viewModelContentNotBlankUnboxContentNotBlank = ViewDataBinding.safeUnbox(viewModelContentNotBlank.getValue());
                 }
             }
             if ((dirtyFlags & 0x52L) != 0) {
@@ -255,7 +255,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackBinding
 
                 if (viewModelContentNotEmpty != null) {
                     // read viewModel.contentNotEmpty's value
-                    viewModelContentNotEmptyUnboxContentNotEmpty = ViewDataBinding.safeUnbox(viewModelContentNotEmpty.e());
+                    viewModelContentNotEmptyUnboxContentNotEmpty = ViewDataBinding.safeUnbox(viewModelContentNotEmpty.getValue());
                 }
             }
             // Content observed in slot 2 feeds feedbackInput's text, and the inverse listener
@@ -270,7 +270,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackBinding
 
                 if (viewModelContent != null) {
                     // read viewModel.content's value
-                    viewModelContentGetValue = viewModelContent.e();
+                    viewModelContentGetValue = viewModelContent.getValue();
                 }
             }
             if ((dirtyFlags & 0x58L) != 0) {
@@ -283,7 +283,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackBinding
 
                 if (viewModelContentLength != null) {
                     // read viewModel.contentLength's value
-                    viewModelContentLengthGetValue = viewModelContentLength.e();
+                    viewModelContentLengthGetValue = viewModelContentLength.getValue();
                 }
             }
         }
@@ -292,37 +292,37 @@ public class FeedbackFragmentBindingImpl extends FeedbackBinding
 
             // This block runs only after invalidateAll. setViewModel never re-attaches the
             // listeners or redraws the shapes.
-            ViewBindingAdapterKt.f(this.backButton, firstClickListener);
-            q1.d_2.d(this.feedbackInput, null, null, null, mCallback);
-            int submitLayoutColor = ViewDataBinding.r(this.submitLayout, com.lorlavo.partme.R.color.tag_color);
-            ShapeBindingAdapter.setShape(this.submitLayout, 0, submitLayoutColor, 0, 0.0F, 0.0F, 0.0F, 14.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
+            ViewBindingAdapterKt.setViewSingleClick(this.backButton, firstClickListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.feedbackInput, null, null, null, mCallback);
+            int submitLayoutColor = ViewDataBinding.getColorFromResource(this.submitLayout, com.lorlavo.partme.R.color.tag_color);
+            ShapeBackgroundAdapter.applyBackground(this.submitLayout, 0, submitLayoutColor, 0, 0.0F, 0.0F, 0.0F, 14.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
-            ViewBindingAdapterKt.f(this.submitButton, secondClickListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.submitButton, secondClickListener);
             // submitButton's shape takes two resource colors, btn_disabled and btn_normal, at
             // different argument positions. Both are resolved only on a full invalidation.
-            int submitButtonColor = ViewDataBinding.r(this.submitButton, com.lorlavo.partme.R.color.btn_disabled);
-            ShapeBindingAdapter.setShape(this.submitButton, 0, submitButtonColor, 0, 0.0F, 0.0F, 0.0F, 26.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0,
-                    ViewDataBinding.r(this.submitButton, com.lorlavo.partme.R.color.btn_normal), 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            int submitButtonColor = ViewDataBinding.getColorFromResource(this.submitButton, com.lorlavo.partme.R.color.btn_disabled);
+            ShapeBackgroundAdapter.applyBackground(this.submitButton, 0, submitButtonColor, 0, 0.0F, 0.0F, 0.0F, 26.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0,
+                    ViewDataBinding.getColorFromResource(this.submitButton, com.lorlavo.partme.R.color.btn_normal), 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            q1.d_2.c(this.feedbackInput, viewModelContentGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feedbackInput, viewModelContentGetValue);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.c(this.countText, viewModelContentNotEmptyUnboxContentNotEmpty);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewInvisible(this.countText, viewModelContentNotEmptyUnboxContentNotEmpty);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            q1.d_2.c(this.contentLengthText, viewModelContentLengthGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentLengthText, viewModelContentLengthGetValue);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
             // submitButton is driven by contentNotBlank, while countText above uses
             // contentNotEmpty.
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.b(this.submitButton, viewModelContentNotBlankUnboxContentNotBlank);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewEnabled(this.submitButton, viewModelContentNotBlankUnboxContentNotBlank);
         }
     }
 
@@ -334,7 +334,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackBinding
         switch (mSourceId) {
             case 1: {
                 // localize variables for thread safety
-                FeedbackFragment.FeedbackClickHandler handler1 = handler;
+                FeedbackFragment.ClickHandler handler1 = handler;
                 if (handler1 != null) {
                     handler1.goBack();
                 }
@@ -342,7 +342,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackBinding
             }
             case 2: {
                 // localize variables for thread safety
-                FeedbackFragment.FeedbackClickHandler handler2 = handler;
+                FeedbackFragment.ClickHandler handler2 = handler;
                 if (handler2 != null) {
                     handler2.submitFeedback();
                 }
@@ -357,6 +357,6 @@ public class FeedbackFragmentBindingImpl extends FeedbackBinding
             // every rebind mask.
             mDirtyFlags = 0x40L;
         }
-        I();
+        requestRebind();
     }
 }

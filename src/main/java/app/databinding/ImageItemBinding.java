@@ -7,19 +7,19 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import callback.ClickHandler;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.brasavex.common.widget.GlideImageView;
 import com.lorlavo.partme.R;
-import image.ClickHandler;
-import imageloader.ImageBindingAdapter;
-import shape.ShapeBindingAdapter;
+import app.picker.PickerCallback;
+import image.ImageBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 /**
  * Binds an image URL into avatarView and forwards taps on thumbView to the presenter. Dirty bits:
  * 1 = imageUrl, 2 = presenter, 4 = full rebind.
  */
-public class ImageItemBinding extends ItemDataBinding implements ClickCallback.Listener {
+public class ImageItemBinding extends ItemDataBinding implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -36,13 +36,13 @@ public class ImageItemBinding extends ItemDataBinding implements ClickCallback.L
         sViewsWithIds = null;
     }
 
-    public ImageItemBinding(p1.c_2 bindingComponent, View root) {
+    public ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 is the number of views mapped from the layout. bindings[0..2] are read in that
         // order below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ImageItemBinding(p1.c_2 bindingComponent, View root, Object[] bindings) {
+    public ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -52,11 +52,11 @@ public class ImageItemBinding extends ItemDataBinding implements ClickCallback.L
         this.thumbView.setTag(null);
         this.setRootTag(root);
         // Source id 1 is the id onClick receives for thumbView taps.
-        this.clickListener = new ClickCallback(this, 1);
-        this.markDirty();
+        this.clickListener = new ClickHandler(this, 1);
+        this.invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Bit 4 alone passes every mask in executeBindings, so
             // all views are rebound.
@@ -79,7 +79,7 @@ public class ImageItemBinding extends ItemDataBinding implements ClickCallback.L
         if (16 == variableId) {
             this.setImageUrl((String) variable);
         } else if (4 == variableId) {
-            this.setPresenter((ClickHandler) variable);
+            this.setPresenter((PickerCallback) variable);
         } else {
             variableSet = false;
         }
@@ -87,7 +87,7 @@ public class ImageItemBinding extends ItemDataBinding implements ClickCallback.L
         return variableSet;
     }
 
-    public void setPresenter(ClickHandler Model) {
+    public void setPresenter(PickerCallback Model) {
         this.itemModel = Model;
         synchronized (this) {
             // No branch in executeBindings tests bit 2. onClick reads itemModel when the tap
@@ -113,10 +113,10 @@ public class ImageItemBinding extends ItemDataBinding implements ClickCallback.L
     public final void onClick(int mSourceId, View callbackArg) {
         // Both fields are read at click time. With no presenter, the tap is dropped.
         String imageUrl = this.textValue;
-        ClickHandler messageModel = this.itemModel;
+        PickerCallback messageModel = this.itemModel;
         boolean messageModelNonNull = messageModel != null;
         if (messageModelNonNull) {
-            messageModel.onTextClick(imageUrl);
+            messageModel.removeImage(imageUrl);
         }
 
     }
@@ -138,11 +138,11 @@ public class ImageItemBinding extends ItemDataBinding implements ClickCallback.L
             ImageBindingAdapter.loadImage(this.avatarView, imageUrl);
         }
 
-        // Bit 4 is only set by markDirty, so click wiring and styling run on a full rebind
+        // Bit 4 is only set by invalidateAll, so click wiring and styling run on a full rebind
         if ((dirty & 4L) != 0L) {
             ViewBindingAdapterKt.setViewSingleClick(this.thumbView, this.clickListener);
             int ovalShape = this.thumbView.getResources().getInteger(R.integer.oval);
-            ShapeBindingAdapter.setShape(this.thumbView, ovalShape, 1711736583, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.thumbView, ovalShape, 1711736583, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
         }
 
     }

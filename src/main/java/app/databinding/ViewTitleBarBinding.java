@@ -12,5 +12,5 @@ public abstract class ViewTitleBarBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
     // variables
-    public app.title.TitleBarHandler viewModel;
+    public app.picker.PickerCallback viewModel;
 }

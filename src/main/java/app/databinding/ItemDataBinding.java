@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import item.ClickHandler;
+import app.picker.PickerCallback;
 
 public abstract class ItemDataBinding extends ViewDataBinding {
 
     // variables
-    public String mTextValue;
-    public ClickHandler mItemModel;
+    public String textValue;
+    public PickerCallback itemModel;
 
     /**
      * No views are passed or kept; only the two variable fields carry state.

@@ -3,7 +3,7 @@ package com.lorlavo.partme.core.main.mine.feedback
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.binding.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import app.databinding.FeedbackSuccessBinding
 import app.utils.WindowInsetsHelper
 import com.brasavex.common.databinding.DataBindingFragment

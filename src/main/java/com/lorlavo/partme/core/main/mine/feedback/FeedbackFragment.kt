@@ -7,15 +7,15 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
-import app.AppContext
-import app.adapter.BaseBindingAdapter
-import app.adapter.ItemBinding
-import app.binding.DataBindingConfig
+import appcontext.AppContext
+import app.recycler.ConfigRecyclerAdapter as BaseBindingAdapter
+import app.recycler.BindingConfig as ItemBinding
+import bindingconfig.DataBindingConfig
 import app.databinding.FeedbackBinding
 import app.picker.PickerCallback
 import app.utils.WindowInsetsHelper
-import app.utils.configureSingleLineDone
-import app.utils.showLongToast
+import app.utils.EditTextKt.configureSingleLineDone
+import app.utils.ToastKt.showLongToast
 import com.brasavex.common.databinding.DataBindingFragment
 import com.permissionx.guolindev.PermissionX
 import com.lorlavo.partme.R
@@ -39,7 +39,7 @@ class FeedbackFragment : DataBindingFragment<FeedbackBinding>() {
     private val imagePickerLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             // Handle the returned uri
-            uri?.apply { viewModel.addImage(this) }
+            uri?.apply { viewModel.addPicture(this) }
         }
 
     private fun launchImagePicker() {
@@ -49,7 +49,7 @@ class FeedbackFragment : DataBindingFragment<FeedbackBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         WindowInsetsHelper.applyWindowInsets(binding.root)
-        binding.editFeedback.configureSingleLineDone()
+        configureSingleLineDone(binding.feedbackInput)
 
         // Observe changes to picturesLive and Submit the added images.
         // if fewer than 3 images are added, it will add a new item for picking up new images
@@ -138,11 +138,11 @@ class FeedbackFragment : DataBindingFragment<FeedbackBinding>() {
     }
 
     inner class AddImageAdapter : BaseBindingAdapter() {
-        override fun layoutRes(position: Int): Int {
+        override fun getItemLayoutId(position: Int): Int {
             return R.layout.recycler_item_add_image
         }
 
-        override fun createItem(position: Int): ItemBinding {
+        override fun getItemConfig(position: Int): ItemBinding {
             // The add tile binds only the callback, with no image uri.
             return ItemBinding(4 to ImageItemCallback())
         }
@@ -157,11 +157,11 @@ class FeedbackFragment : DataBindingFragment<FeedbackBinding>() {
 
     inner class AddedImageAdapter : BaseBindingAdapter() {
         private val imageUris = mutableListOf<String>()
-        override fun layoutRes(position: Int): Int {
+        override fun getItemLayoutId(position: Int): Int {
             return R.layout.recycler_item_added_image
         }
 
-        override fun createItem(position: Int): ItemBinding {
+        override fun getItemConfig(position: Int): ItemBinding {
             return ItemBinding(
                 16 to imageUris[position],
                 4 to ImageItemCallback()

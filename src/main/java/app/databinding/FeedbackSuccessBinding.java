@@ -14,7 +14,7 @@ import com.lorlavo.partme.core.main.mine.feedback.FeedbackSuccessFragment;
 public abstract class FeedbackSuccessBinding extends ViewDataBinding {
   public final ImageView iconView;
 
-  public FeedbackSuccessFragment.SuccessClickHandler mListener;
+  public FeedbackSuccessFragment.ClickHandler mCallback;
 
   public FeedbackSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconView, FrameLayout frameLayout) {
