@@ -20,13 +20,11 @@ import app.databinding.AddMessageFragmentBindingImpl;
 */ /* end unbuilt */
 import app.databinding.BindEmailBinding2;
 import app.databinding.BindEmailSuccessBinding2;
-/* unbuilt
 import app.databinding.BindPhoneBinding;
-import app.databinding.BindPhoneSuccessBindingImpl;
-*/ /* end unbuilt */
+import app.binding2.BindPhoneSuccessBindingImpl;
 import app.databinding.BindWechatSuccessBinding;
-/* unbuilt
 import app.databinding.ChangePhoneBinding2;
+/* unbuilt
 import app.databinding.ConfirmGoodsInfoDialogBindingImpl;
 */ /* end unbuilt */
 import app.databinding.ContactCustomerServiceBinding;
@@ -570,14 +568,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_email, LAYOUT_FRAGMENTBINDEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_email_success, LAYOUT_FRAGMENTBINDEMAILSUCCESS);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_phone, LAYOUT_FRAGMENTBINDPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_phone_success, LAYOUT_FRAGMENTBINDPHONESUCCESS);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_wechat_success, LAYOUT_FRAGMENTBINDWECHATSUCCESS);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_phone, LAYOUT_FRAGMENTCHANGEPHONE);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_customer_service, LAYOUT_FRAGMENTCONTACTCUSTOMERSERVICE);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_home, LAYOUT_FRAGMENTCREATORHOME);
@@ -1042,7 +1036,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_bind_email_success is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTBINDPHONE: {
         if ("layout/fragment_bind_phone_0".equals(tag)) {
           return new BindPhoneBinding(component, view);
@@ -1055,21 +1048,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_bind_phone_success is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTBINDWECHATSUCCESS: {
         if ("layout/fragment_bind_wechat_success_0".equals(tag)) {
           return new BindWechatSuccessBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bind_wechat_success is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTCHANGEPHONE: {
         if ("layout/fragment_change_phone_0".equals(tag)) {
           return new ChangePhoneBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_phone is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTCONTACTCUSTOMERSERVICE: {
         if ("layout/fragment_contact_customer_service_0".equals(tag)) {
           return new ContactCustomerServiceBinding(component, view);
@@ -1917,14 +1907,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
       sKeys.put("layout/fragment_bind_email_0", R.layout.fragment_bind_email);
       sKeys.put("layout/fragment_bind_email_success_0", R.layout.fragment_bind_email_success);
-/* unbuilt
       sKeys.put("layout/fragment_bind_phone_0", R.layout.fragment_bind_phone);
       sKeys.put("layout/fragment_bind_phone_success_0", R.layout.fragment_bind_phone_success);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_bind_wechat_success_0", R.layout.fragment_bind_wechat_success);
-/* unbuilt
       sKeys.put("layout/fragment_change_phone_0", R.layout.fragment_change_phone);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_contact_customer_service_0", R.layout.fragment_contact_customer_service);
 /* unbuilt
       sKeys.put("layout/fragment_creator_home_0", R.layout.fragment_creator_home);

@@ -12,9 +12,9 @@ import com.lorlavo.partme.R;
 import com.lorlavo.partme.core.setting.account.ChangePhoneFragment;
 import com.lorlavo.partme.core.setting.account.ChangePhoneViewModel;
 
-import click.ClickHandler;
-import shape.ShapeBindingAdapter;
-import text.TextBindingAdapter;
+import callback.ClickHandler;
+import app.binding.ShapeBackgroundAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the change-phone layout to ChangePhoneViewModel and the fragment's click handler. Dirty
@@ -29,7 +29,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
      * array, so mapBindings fills those slots too.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public p1.e_2 phoneTextCallback;
+    public androidx.databinding.InverseBindingListener phoneTextCallback;
     public long dirtyFlags;
     public final View.OnClickListener backClickListener;
     public final View.OnClickListener nextClickListener;
@@ -44,14 +44,14 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
         sViewsWithIds.put(R.id.verify_code, 11);
     }
 
-    public ChangePhoneBinding2(p1.c_2 bindingComponent, View view) {
+    public ChangePhoneBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 12 is the size of the bindings array. Indices 0 to 9 are bound views, and 10 and 11 come
         // from sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 12, sIncludes,
                 sViewsWithIds));
     }
 
-    public ChangePhoneBinding2(p1.c_2 bindingComponent, View root,
+    public ChangePhoneBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
         // 2 is the number of observed LiveData slots, ids 0 and 1, which onFieldChange and k()
         // use.
@@ -68,22 +68,22 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
                 (android.widget.FrameLayout) bindings[10],
                 (android.widget.TextView) bindings[11]);
         // Writes the edited text back into the view model's verify code.
-        this.phoneTextCallback = new p1.e_2() {
+        this.phoneTextCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
-                String phoneInputandroidTextAttrChanged = TextBindingAdapter
+            public void onChange() {
+                String phoneInputandroidTextAttrChanged = TextViewBindingAdapter
                         .getTextString(phoneInput);
                 ChangePhoneViewModel viewModel = ChangePhoneBinding2.this.viewModel;
                 if ((viewModel != null)) {
-                    x1.r_2<String> verifyCode = viewModel.getVerifyCode();
+                    androidx.lifecycle.MutableLiveData<String> verifyCode = viewModel.getVerifyCode();
 
                     if ((verifyCode != null)) {
-                        verifyCode.n(phoneInputandroidTextAttrChanged);
+                        verifyCode.setValue(phoneInputandroidTextAttrChanged);
                     }
                 }
             }
         };
-        // All bits stay set until c0() at the end narrows them to the full-rebind bit.
+        // All bits stay set until invalidateAll() at the end narrows them to the full-rebind bit.
         this.dirtyFlags = -1L;
         // Clears the layout tags that mapBindings matched on when it located each view.
         this.backButton.setTag(null);
@@ -98,7 +98,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
                 (LinearLayout) bindings[0];
         this.rootLayout2.setTag(null);
         this.hintText.setTag(null);
-        this.borderedLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // The int given to each ClickHandler is the id onClick switches on. Through k(),
         // backButton gets 1, codeLayout 2, countDownTimer 3 and clearButton 4.
@@ -110,7 +110,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
                 new ClickHandler(this, 3);
         this.verifyClickListener =
                 new ClickHandler(this, 1);
-        c0();
+        invalidateAll();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
             case 0:
                 return onChangePhoneLiveData((androidx.lifecycle.LiveData<java.lang.String>) object, bindingId);
             case 1:
-                return onChangeCodeLiveData((x1.r_2<java.lang.String>) object, bindingId);
+                return onChangeCodeLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, bindingId);
         }
         return false;
     }
@@ -185,18 +185,18 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
      * Replaces the flags with 0x10 rather than OR-ing. That bit is inside every mask in k(), so
      * the next pass rebinds everything.
      */
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        this.I();
+        this.requestRebind();
     }
 
     /**
      * Reports pending work while any dirty bit is set.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -219,7 +219,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
         return false;
     }
 
-    public final boolean onChangeCodeLiveData(x1.r_2<String> CodeLiveData, int fieldId) {
+    public final boolean onChangeCodeLiveData(androidx.lifecycle.MutableLiveData<String> CodeLiveData, int fieldId) {
         switch (fieldId) {
             case com.lorlavo.partme.BR._all: {
                 synchronized (this) {
@@ -239,7 +239,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
             this.dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(4);
-        super.I();
+        super.requestRebind();
     }
 
     public void setViewModel(com.lorlavo.partme.core.setting.account.ChangePhoneViewModel viewModel) {
@@ -248,7 +248,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
             this.dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(30);
-        super.I();
+        super.requestRebind();
     }
 
     /**
@@ -256,7 +256,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
      * arrives during the pass sets a bit for the next pass instead of being lost.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -293,7 +293,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
                 this.updateLiveDataRegistration(0, countryCode);
                 if (countryCode != null) {
                     // read viewModel.getCountryCode().getValue()
-                    countryCodeValue = countryCode.e();
+                    countryCodeValue = countryCode.getValue();
                 }
             }
             if ((dirtyFlags & 0x16L) != 0) {
@@ -306,7 +306,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
 
                 if (code != null) {
                     // read viewModel.getVerifyCode().getValue()
-                    androidTextStringPhoneInput = code.e();
+                    androidTextStringPhoneInput = code.getValue();
                 }
             }
         }
@@ -320,7 +320,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
             ViewBindingAdapterKt.setViewSingleClick(this.codeLayout, this.nextClickListener);
             // Edits flow through phoneTextCallback into the verify code, while 0x16 pushes the
             // verify code back into phoneInput.
-            TextBindingAdapter
+            TextViewBindingAdapter
                     .setTextWatcher(this.phoneInput, null, null, null, phoneTextCallback);
             int rootLayoutViewRColorPrimary_color = getColorFromResource(this.rootLayout, R.color.primary_color);
             float f4 = 0.0f;
@@ -331,13 +331,13 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
             float f9 = 0.0f;
             float f10 = 0.0f;
 
-            ShapeBindingAdapter.setShape(this.rootLayout, 0, 0, rootLayoutViewRColorPrimary_color,
+            ShapeBackgroundAdapter.applyBackground(this.rootLayout, 0, 0, rootLayoutViewRColorPrimary_color,
                     1.5f, f4, f5, 30.0f, f6, f7, f8, f9, 0,
                     0, 0, 0, 0, 0, 0f, f10, 0f, 0f, 0f, 0f, 0f,
                     0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f,
                     0f, 0f, 0, 0, 0, 0);
 
-            int RColorPrimary_color = getColorFromResource(this.borderedLayout, R.color.primary_color);
+            int RColorPrimary_color = getColorFromResource(this.contentLayout, R.color.primary_color);
 
             int i8 = 0;
             int i9 = 0;
@@ -386,7 +386,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
             int i32 = 0;
             int i33 = 0;
 
-            ShapeBindingAdapter.setShape(this.borderedLayout, i8, i9, RColorPrimary_color, 1.5f, f16, f17, 30.0f, f18, f19, f20, f21, i10,
+            ShapeBackgroundAdapter.applyBackground(this.contentLayout, i8, i9, RColorPrimary_color, 1.5f, f16, f17, 30.0f, f18, f19, f20, f21, i10,
                     i11, i12, i13, i14, i15, f22, f23, f24, f25, f26, f27, f28, f29, 0, 0, 0, 0, 0, 0, f31, f32, f33, f34, f35, f36,
                     f37, f38, i30, i31, i32, i33);
         }
@@ -394,15 +394,15 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
         // Without a view model the value passed is null.
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, countryCodeValue);
+            TextViewBindingAdapter.setText(this.titleText, countryCodeValue);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            TextBindingAdapter.setText(this.phoneInput, androidTextStringPhoneInput);
+            TextViewBindingAdapter.setText(this.phoneInput, androidTextStringPhoneInput);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            TextBindingAdapter.setText(this.hintText, viewModelPhoneNumbers);
+            TextViewBindingAdapter.setText(this.hintText, viewModelPhoneNumbers);
         }
     }
 }

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
-import app.binding.DataBindingConfig
-import app.country.CountryCodeViewModel
+import bindingconfig.DataBindingConfig
+import viewmodel.CountryCodeViewModel
 import app.databinding.FragmentBindPhoneBinding
 import app.utils.WindowInsetsHelper
 import com.brasavex.common.databinding.DataBindingFragment
@@ -28,19 +28,19 @@ class BindPhoneFragment : DataBindingFragment<FragmentBindPhoneBinding>() {
         super.onCreate(savedInstanceState)
         // This runs in onCreate, which runs once per fragment instance, so it isn't repeated when
         // the view is recreated.
-        viewModel.setCountryCode(countryViewModel.selectedCountryCode
-            .map { it.code })
+        viewModel.countryCode = (countryViewModel.selectedCountryCode
+            .map { it.countryCodeString })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         WindowInsetsHelper.applyWindowInsets(binding.root)
-        val account = GlobalStorage.getAccount()
+        val account = GlobalStorage.account
         // If an account already has a phone number, the button reads as binding a new one.
         if (!account?.phone.isNullOrEmpty()) {
             binding.submitButton.setText(R.string.bind_new_phone)
         }
-        binding.countDownView.setHint(getString(R.string.get_verify_code))
+        binding.sendCodeButton.setHint(getString(R.string.get_verify_code))
         // These observers use viewLifecycleOwner, so they are removed with the view and never
         // touch a destroyed binding.
         viewModel.sendCodeSuccessData.observe(viewLifecycleOwner) {
@@ -53,7 +53,7 @@ class BindPhoneFragment : DataBindingFragment<FragmentBindPhoneBinding>() {
 
     private fun resetCountDown() {
         // Each successful send restarts the countdown.
-        binding.countDownView.startTimer()
+        binding.sendCodeButton.startTimer()
     }
 
     private fun navigateToSuccess() {

@@ -8,8 +8,8 @@ import androidx.navigation.fragment.findNavController
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.login.SelectCountryCodeBottomDialogFragment
-import config.DataBindingConfig
-import countrycode.CountryCodeViewModel
+import bindingconfig.DataBindingConfig
+import viewmodel.CountryCodeViewModel
 import app.databinding.ChangePhoneBinding
 import app.utils.WindowInsetsHelper
 
@@ -40,7 +40,7 @@ class ChangePhoneFragment : DataBindingFragment<ChangePhoneBinding>() {
 
         fun onCountryCodeClick() {
             val dialogFragment = SelectCountryCodeBottomDialogFragment(
-                maxHeight = binding.root.height - binding.root.paddingTop - binding.root.paddingBottom - binding.backButton.height
+                fixedHeight = binding.root.height - binding.root.paddingTop - binding.root.paddingBottom - binding.backButton.height
             )
             dialogFragment.show(childFragmentManager, "SelectCountryCodeBottomDialogFragment")
         }
@@ -50,13 +50,13 @@ class ChangePhoneFragment : DataBindingFragment<ChangePhoneBinding>() {
         super.onCreate(savedInstanceState)
         // Assigned in onCreate, so the mapped country code is in place before any click can start
         // a request that reads it.
-        changePhoneViewModel.countryCode = countryCodeViewModel.countryCodes().map { it.areaCode }
+        changePhoneViewModel.countryCode = countryCodeViewModel.selectedCountryCode.map { it.countryCodeString }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         WindowInsetsHelper.applyWindowInsets(binding.root)
-        binding.countDownView.hint = getString(R.string.get_verify_code)
+        binding.countDownTimer.hint = getString(R.string.get_verify_code)
         // Tied to viewLifecycleOwner, so observers are dropped with the view and added again when
         // it is recreated.
         changePhoneViewModel.sendCodeSuccessLive.observe(viewLifecycleOwner) {
@@ -69,7 +69,7 @@ class ChangePhoneFragment : DataBindingFragment<ChangePhoneBinding>() {
     }
 
     private fun resetCountDownTimer(boolean: Boolean?) {
-        binding.countDownView.startTimer()
+        binding.countDownTimer.startTimer()
     }
 
     private fun navigateToBindPhone(boolean: Boolean?) {

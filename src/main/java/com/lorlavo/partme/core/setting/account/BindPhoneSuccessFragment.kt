@@ -3,8 +3,8 @@ package com.lorlavo.partme.core.setting.account
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.binding.DataBindingConfig
-import app.databinding.BindPhoneSuccessBinding
+import bindingconfig.DataBindingConfig
+import app.binding2.BindPhoneSuccessBinding
 import app.utils.WindowInsetsHelper
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
-import app.ui.binding.listener.PositionClickListener;
+import callback.ClickHandler;
 import com.lorlavo.partme.R;
 
 /**
  * Binds the success screen: one icon whose click goes to the handler's onBackClick.
  */
-public class BindPhoneSuccessBindingImpl extends BindPhoneSuccessBinding implements PositionClickListener.OnPositionClickListener {
+public class BindPhoneSuccessBindingImpl extends BindPhoneSuccessBinding implements ClickHandler.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -42,7 +42,7 @@ public class BindPhoneSuccessBindingImpl extends BindPhoneSuccessBinding impleme
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -111,7 +111,7 @@ public class BindPhoneSuccessBindingImpl extends BindPhoneSuccessBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean handlerJavaLangObjectNull = false;
         com.lorlavo.partme.core.setting.account.BindPhoneSuccessFragment.ClickHandler handler = listener;
@@ -126,7 +126,7 @@ public class BindPhoneSuccessBindingImpl extends BindPhoneSuccessBinding impleme
 
 
 
-            handler.onBackClick();
+            handler.navigateBack();
         }
     }
     /* flag mapping

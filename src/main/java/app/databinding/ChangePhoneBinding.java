@@ -60,10 +60,10 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   /**
-   * mClickHandler and mViewModel stay null until assigned, because the constructor never sets
+   * clickHandler and viewModel stay null until assigned, because the constructor never sets
    * them.
    */
-  public ChangePhoneFragment.ChangePhoneClickHandler mClickHandler;
+  public ChangePhoneFragment.ChangePhoneClickHandler clickHandler;
 
-  public ChangePhoneViewModel mViewModel;
+  public ChangePhoneViewModel viewModel;
 }

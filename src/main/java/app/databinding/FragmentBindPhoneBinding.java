@@ -53,9 +53,9 @@ public abstract class FragmentBindPhoneBinding extends ViewDataBinding {
   /**
    * Both stay null until a subclass setter assigns them.
    */
-  public BindPhoneFragment.ClickHandler mHandler;
+  public BindPhoneFragment.ClickHandler handler;
 
-  public BindPhoneViewModel mViewModel;
+  public BindPhoneViewModel viewModel;
 
   /**
    * Views are passed by position. Several arguments share a type (ImageView, TextView, EditText,

@@ -11,10 +11,9 @@ import com.lorlavo.partme.network.call
 import com.lorlavo.partme.network.safeApiCall
 import com.lorlavo.partme.storage.GlobalStorage
 import kotlinx.coroutines.launch
-import livedata.EventLiveData
-import livedata.MutableEventLiveData
-import utils.showShortToast
-import utils.showShortToastMsg
+import app.livedata.VersionedLiveData as EventLiveData
+import app.livedata.LiveEventData as MutableEventLiveData
+import app.utils.ToastKt.showShortToast
 
 class BindPhoneViewModel : ViewModel() {
 
@@ -43,12 +42,12 @@ class BindPhoneViewModel : ViewModel() {
         }
         viewModelScope.launch {
             val response = safeApiCall(true) {
-                ApiHolder.userApi.sendVerifyCode(mPhoneNumberValue, mCountryCode)
+                ApiHolder.userApi.sendPhoneVerifyCode(mPhoneNumberValue, mCountryCode)
             } ?: return@launch
             if (response.isSuccess) {
                 sendCodeSuccessEvent.value = true
             } else {
-                showShortToastMsg(response.msg)
+                showShortToast(response.msg)
             }
         }
     }

@@ -4,15 +4,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import utils.showShortToast
+import app.utils.ToastKt.showShortToast
 import com.lorlavo.partme.R
 import com.lorlavo.partme.model.requestbody.VerifyPhoneBody
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.safeApiCall
 import com.lorlavo.partme.storage.GlobalStorage
 import kotlinx.coroutines.launch
-import livedata.EventLiveData
-import livedata.MutableEventLiveData
+import app.livedata.VersionedLiveData as EventLiveData
+import app.livedata.LiveEventData as MutableEventLiveData
 
 class ChangePhoneViewModel : ViewModel() {
 
@@ -42,10 +42,10 @@ class ChangePhoneViewModel : ViewModel() {
         viewModelScope.launch {
             // A null result ends the coroutine with no event and no toast here.
             val next = safeApiCall(true) {
-                ApiHolder.userApi.sendVerifyCode(userPhone, areaCode)
+                ApiHolder.userApi.sendPhoneVerifyCode(userPhone, areaCode)
             } ?: return@launch
 
-            if (next.isSuccess()) {
+            if (next.isSuccess) {
                 sendCodeSuccess.value = true
             } else {
                 showShortToast(next.msg)
@@ -65,7 +65,7 @@ class ChangePhoneViewModel : ViewModel() {
                 ApiHolder.userApi.verifyPhone(VerifyPhoneBody(userPhone, code))
             } ?: return@launch
 
-            if (next.isSuccess()) {
+            if (next.isSuccess) {
                 verifyPhoneSuccess.value = true
             } else {
                 showShortToast(next.msg)

@@ -18,15 +18,15 @@ import com.lorlavo.partme.R;
 import com.lorlavo.partme.core.setting.account.BindPhoneFragment;
 import com.lorlavo.partme.core.setting.account.BindPhoneViewModel;
 
-import callback.ClickCallback;
-import shape.ShapeBindingAdapter;
+import callback.ClickHandler;
+import app.binding.ShapeBackgroundAdapter;
 
 /**
  * Binds the bind-phone screen. The phone and verify-code inputs are two-way bound to
  * BindPhoneViewModel LiveData, the hint text one-way, and four click targets reach
  * BindPhoneFragment.ClickHandler through handleClick.
  */
-public class BindPhoneBinding extends FragmentBindPhoneBinding implements ClickCallback.Listener {
+public class BindPhoneBinding extends FragmentBindPhoneBinding implements ClickHandler.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @NonNull
@@ -60,7 +60,7 @@ public class BindPhoneBinding extends FragmentBindPhoneBinding implements ClickC
             String viewModelPhone = TextViewBindingAdapter.getTextString(BindPhoneBinding.this.phoneInput);
             BindPhoneViewModel viewModel = BindPhoneBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelTalkDataPhone = viewModel.getPhone();
+                MutableLiveData<String> viewModelTalkDataPhone = viewModel.getPhoneNumber();
                 if (viewModelTalkDataPhone != null) {
                     viewModelTalkDataPhone.setValue(viewModelPhone);
                 }
@@ -118,13 +118,13 @@ public class BindPhoneBinding extends FragmentBindPhoneBinding implements ClickC
         this.phoneLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.verifyCodeLayout.setTag(null);
+        this.codeContainer.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback1 = new ClickCallback(this, 1);
-        clickCallback3 = new ClickCallback(this, 3);
-        clickCallback2 = new ClickCallback(this, 2);
-        clickCallback4 = new ClickCallback(this, 4);
+        clickCallback1 = new ClickHandler(this, 1);
+        clickCallback3 = new ClickHandler(this, 3);
+        clickCallback2 = new ClickHandler(this, 2);
+        clickCallback4 = new ClickHandler(this, 4);
         // Schedules the first full bind. It also replaces the initial -1 in dirtyFlags with 0x20.
         invalidateAll();
     }
@@ -145,7 +145,7 @@ public class BindPhoneBinding extends FragmentBindPhoneBinding implements ClickC
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The handler is read at click time, so a listener set later takes effect without a
         // rebind. A null handler drops the click.
         BindPhoneFragment.ClickHandler handler = this.handler;
@@ -153,25 +153,25 @@ public class BindPhoneBinding extends FragmentBindPhoneBinding implements ClickC
         switch (sourceId) {
             case 1: {
                 if (handler != null) {
-                    handler.onBackClick();
+                    handler.navigateBack();
                 }
                 break;
             }
             case 2: {
                 if (handler != null) {
-                    handler.onCodeLayoutClick();
+                    handler.showCountryPicker();
                 }
                 break;
             }
             case 3: {
                 if (handler != null) {
-                    handler.onSendCodeClick();
+                    handler.requestVerifyCode();
                 }
                 break;
             }
             case 4: {
                 if (handler != null) {
-                    handler.onClearClick();
+                    handler.confirmBind();
                 }
                 break;
             }
@@ -301,7 +301,7 @@ public class BindPhoneBinding extends FragmentBindPhoneBinding implements ClickC
             // invalidation.
             if ((dirtyFlags & 0x29L) != 0) {
                 if (viewModel != null) {
-                    viewModelTalkDataPhone = viewModel.getPhone();
+                    viewModelTalkDataPhone = viewModel.getPhoneNumber();
                 }
                 // With no viewModel, null is registered, which drops the observer on the previous
                 // phone LiveData.
@@ -314,7 +314,7 @@ public class BindPhoneBinding extends FragmentBindPhoneBinding implements ClickC
             // 0x2a = 0x20|0x8|0x2, for the hint text.
             if ((dirtyFlags & 0x2aL) != 0) {
                 if (viewModel != null) {
-                    viewModelHintText = viewModel.getHintText();
+                    viewModelHintText = viewModel.getCountryCode();
                 }
                 updateLiveDataRegistration(1, viewModelHintText);
 
@@ -337,10 +337,10 @@ public class BindPhoneBinding extends FragmentBindPhoneBinding implements ClickC
         // Only on full invalidation. These depend on no variable, so listeners, text watchers and
         // backgrounds are attached once per invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewBindingAdapterKt.setOnClick(this.backButton, clickCallback1);
-            ViewBindingAdapterKt.setOnClick(this.clearButton, clickCallback4);
-            ViewBindingAdapterKt.setOnClick(this.sendCodeButton, clickCallback3);
-            ViewBindingAdapterKt.setOnClick(this.codeLayout, clickCallback2);
+            ViewBindingAdapterKt.setViewSingleClick(this.backButton, clickCallback1);
+            ViewBindingAdapterKt.setViewSingleClick(this.clearButton, clickCallback4);
+            ViewBindingAdapterKt.setViewSingleClick(this.sendCodeButton, clickCallback3);
+            ViewBindingAdapterKt.setViewSingleClick(this.codeLayout, clickCallback2);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneListener);
             TextViewBindingAdapter.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, codeListener);
 
@@ -348,11 +348,11 @@ public class BindPhoneBinding extends FragmentBindPhoneBinding implements ClickC
             phoneLayoutPhoneInputJavaLangObjectNullRColorPrimaryColor = ViewDataBinding.getColorFromResource(this.phoneLayout, R.color.primary_color);
 
             // Both input frames get the same shape background in primary_color.
-            ShapeBindingAdapter.setShapeBackground(this.phoneLayout, 0, 0, phoneLayoutPhoneInputJavaLangObjectNullRColorPrimaryColor, 1.5F, 0, 0, 30.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.phoneLayout, 0, 0, phoneLayoutPhoneInputJavaLangObjectNullRColorPrimaryColor, 1.5F, 0, 0, 30.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
 
-            verifyCodeLayoutRColorPrimaryColor = ViewDataBinding.getColorFromResource(this.verifyCodeLayout, R.color.primary_color);
+            verifyCodeLayoutRColorPrimaryColor = ViewDataBinding.getColorFromResource(this.codeContainer, R.color.primary_color);
 
-            ShapeBindingAdapter.setShapeBackground(this.verifyCodeLayout, 0, 0, verifyCodeLayoutRColorPrimaryColor, 1.5F, 0, 0, 30.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.codeContainer, 0, 0, verifyCodeLayoutRColorPrimaryColor, 1.5F, 0, 0, 30.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
         }
         // Views are written after all values are read, each under the same mask as its read. A
         // null value from a missing viewModel or LiveData still reaches setText.
