@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes five views, each stored under its argument's name. It also holds a ProfileInfo view
+ * Exposes five views, each stored under its argument's name. It also holds a ProfileViewModel view
  * model and a click handler, both null until assigned.
  */
 public abstract class MineBinding extends ViewDataBinding {
