@@ -65,7 +65,16 @@ final class AccountRoutes {
         });
         b.open("POST", "/api/v1/wechat/auth", c -> {
             // WeChat answers an auth code with the account's openid; here the code stands for it.
-            return auth(c.state, userWith(c.state, "wechat_openid", c.text("code")));
+            // A signed-in caller (account management) binds that WeChat to its own account.
+            String openid = c.text("code");
+            if (c.me != null) {
+                if (c.state.first("users", u -> openid.equals(u.path("wechat_openid").asText()) && u != c.me) != null) {
+                    throw new Backend.Fail(Backend.REFUSED, "该微信已绑定其他账号");
+                }
+                c.me.put("wechat_openid", openid);
+                return auth(c.state, c.me);
+            }
+            return auth(c.state, userWith(c.state, "wechat_openid", openid));
         });
         b.user("POST", "/api/v1/profile/bind_email", c -> {
             String email = c.text("email");

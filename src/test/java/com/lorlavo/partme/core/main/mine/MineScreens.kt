@@ -1,0 +1,101 @@
+package com.lorlavo.partme.core.main.mine
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.databinding.MineBinding
+import com.lorlavo.partme.R
+import com.lorlavo.partme.core.MainActivity
+import com.lorlavo.partme.storage.GlobalStorage
+import com.lorlavo.partme.testing.TestBackend
+import com.lorlavo.partme.testing.awaitMain
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/**
+ * The way into the Mine tab and its screens for the tests of areas I and J: [userId] logs in, the
+ * app opens on its main page (the Mine tab, as after a login) and [block] runs there.
+ */
+fun mine(userId: Long = TestBackend.ANN, block: MainActivity.(MineBinding) -> Unit) {
+    GlobalStorage.userPrivacyDealApproved = true
+    GlobalStorage.appFirstRun = false
+    TestBackend.logIn(userId)
+    val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        .putExtra("page", "main_page")
+    ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+        scenario.onActivity { activity ->
+            awaitMain { activity.tab() != null }
+            activity.block(activity.tab()!!.binding)
+        }
+    }
+}
+
+private fun MainActivity.tab(): MineFragment? =
+    (screen<Fragment>()?.childFragmentManager?.findFragmentByTag("tab_tag_mine") as? MineFragment)
+        ?.takeIf { it.view != null }
+
+fun MainActivity.at(destination: Int) =
+    awaitMain { findNavController(R.id.nav_host_fragment).currentDestination?.id == destination }
+
+@Suppress("UNCHECKED_CAST")
+fun <F : Fragment> MainActivity.screen(): F? =
+    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as F?
+
+/** Waits for the screen at [destination] and gives it. */
+fun <F : Fragment> MainActivity.open(destination: Int): F {
+    at(destination)
+    awaitMain { screen<F>()?.view != null }
+    return screen<F>()!!
+}
+
+/** A click as a finger gives it: the views drop a second click on the same view within 666 ms. */
+fun View.tap() {
+    Thread.sleep(700)
+    performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The view of the tree showing [text]. */
+fun View.withText(text: String): View? = when {
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+    else -> null
+}
+
+fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+/** The backend's record of a user. */
+fun record(userId: Long) = TestBackend.server.state().user(userId)
+
+/** The phone's picture store as the album and the camera hand its pictures out: image content URIs. */
+class TestPictures : ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = "image/jpeg"
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+}
+
+/** A picture of the store, as a picker answers it. */
+fun picture(name: String): Uri {
+    val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    File(context.cacheDir, name).writeBytes(ByteArray(64) { it.toByte() })
+    Robolectric.setupContentProvider(TestPictures::class.java, "test.pictures")
+    return Uri.parse("content://test.pictures/$name")
+}

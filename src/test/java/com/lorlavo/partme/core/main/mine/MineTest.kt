@@ -1,0 +1,154 @@
+package com.lorlavo.partme.core.main.mine
+
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.binding2.UpdateReceiveAddressBinding2
+import app.databinding.ContactCustomerServiceBinding
+import app.databinding.FeedbackFragmentBindingImpl
+import app.databinding.FragmentMineBinding
+import app.databinding.UpdateIntroductionBinding2
+import app.databinding.UpdateNickNameBinding
+import app.databinding.UserProfileFragmentBindingImpl
+import com.lorlavo.partme.R
+import com.lorlavo.partme.core.MainActivity
+import com.lorlavo.partme.core.main.mine.feedback.FeedbackFragment
+import com.lorlavo.partme.core.main.mine.feedback.FeedbackViewModel
+import com.lorlavo.partme.core.main.mine.profile.UpdateIntroductionFragment
+import com.lorlavo.partme.core.main.mine.profile.UpdateNickNameFragment
+import com.lorlavo.partme.core.main.mine.profile.UpdateReceiveAddressFragment
+import com.lorlavo.partme.core.main.mine.profile.UserProfileFragment
+import com.lorlavo.partme.core.picture.SelectPictureBottomDialogFragment
+import com.lorlavo.partme.storage.GlobalStorage
+import com.lorlavo.partme.testing.TestBackend
+import com.lorlavo.partme.testing.TestBackend.BO
+import com.lorlavo.partme.testing.awaitMain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import viewmodel.PictureSelectorViewModel
+
+/** The Mine page and the profile (area I), each job from the Mine tab. */
+@RunWith(RobolectricTestRunner::class)
+class MineTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    private fun MainActivity.profile(mine: FragmentMineBinding): UserProfileFragment {
+        mine.frameThird.tap()
+        return open(R.id.userProfileFragment)
+    }
+
+    @Test
+    fun minePageShowsTheUserAndOpensTheProfile() = mine(BO) { m ->
+        val b = m as FragmentMineBinding
+        assertEquals("Bo", b.idText.text.toString())
+        assertEquals("画画的人", b.nameText.text.toString())
+        profile(b)
+    }
+
+    @Test
+    fun profileShowsTheUserAndTakesANewAvatar() = mine(BO) { m ->
+        val p = profile(m as FragmentMineBinding)
+        val b = p.binding as UserProfileFragmentBindingImpl
+        assertEquals("Bo", b.nicknameText.text.toString())
+        assertEquals("画画的人", b.introductionText.text.toString())
+        assertEquals("暂无", b.addressText.text.toString())
+        b.avatarLayout.tap()
+        awaitMain { p.childFragmentManager.findFragmentByTag("SelectPicture") is SelectPictureBottomDialogFragment }
+        // the sheet's crop hands its picture to the shared picker view model
+        ViewModelProvider(p)[PictureSelectorViewModel::class.java].apply {
+            tempCropUri = picture("avatar.jpg")
+            selectCropAvatar()
+        }
+        awaitMain { record(BO).path("avatar").asText().isNotEmpty() }
+        assertEquals(record(BO).path("avatar").asText(), GlobalStorage.getUser()!!.avatar)
+        assertTrue(GlobalStorage.getUser()!!.avatar.contains("/upload/user/$BO/"))
+    }
+
+    @Test
+    fun nicknameEditRefusesBlankInputAndSaves() = mine(BO) { m ->
+        val p = profile(m as FragmentMineBinding)
+        (p.binding as UserProfileFragmentBindingImpl).nicknameLayout.tap()
+        val n = open<UpdateNickNameFragment>(R.id.updateNickNameFragment).binding as UpdateNickNameBinding
+        assertEquals("Bo", n.nickNameInput.text.toString())
+        n.clearButton.tap()
+        assertEquals("", n.nickNameInput.text.toString())
+        assertFalse(n.saveButton.isEnabled)
+        n.nickNameInput.setText("   ")
+        assertFalse(n.saveButton.isEnabled)
+        n.nickNameInput.setText(" Bobby ")
+        assertTrue(n.saveButton.isEnabled)
+        n.saveButton.tap()
+        val back = open<UserProfileFragment>(R.id.userProfileFragment).binding as UserProfileFragmentBindingImpl
+        assertEquals("Bobby", back.nicknameText.text.toString())
+        assertEquals("Bobby", record(BO).path("nick_name").asText())
+    }
+
+    @Test
+    fun introductionEditRefusesBlankInputAndSaves() = mine(BO) { m ->
+        val p = profile(m as FragmentMineBinding)
+        (p.binding as UserProfileFragmentBindingImpl).introductionLayout.tap()
+        val i = open<UpdateIntroductionFragment>(R.id.updateIntroductionFragment).binding as UpdateIntroductionBinding2
+        i.introductionInput.setText("  ")
+        assertFalse(i.submitButton.isEnabled)
+        i.introductionInput.setText("画画也写字")
+        assertTrue(i.submitButton.isEnabled)
+        i.submitButton.tap()
+        val back = open<UserProfileFragment>(R.id.userProfileFragment).binding as UserProfileFragmentBindingImpl
+        assertEquals("画画也写字", back.introductionText.text.toString())
+        assertEquals("画画也写字", record(BO).path("introduction").asText())
+    }
+
+    @Test
+    fun receiveAddressNeedsAllThreeFieldsAndSaves() = mine(BO) { m ->
+        val p = profile(m as FragmentMineBinding)
+        (p.binding as UserProfileFragmentBindingImpl).addressLayout.tap()
+        val a = open<UpdateReceiveAddressFragment>(R.id.updateReceiveAddressFragment).binding as UpdateReceiveAddressBinding2
+        a.nameEdit.setText("Bo")
+        a.phoneEdit.setText("13800000002")
+        assertFalse(a.submitButton.isEnabled)
+        a.addressInput.setText("上海市某路 1 号")
+        assertTrue(a.submitButton.isEnabled)
+        a.submitButton.tap()
+        val back = open<UserProfileFragment>(R.id.userProfileFragment).binding as UserProfileFragmentBindingImpl
+        assertEquals("上海市某路 1 号", back.addressText.text.toString())
+        assertEquals("13800000002", record(BO).path("receiver_phone").asText())
+    }
+
+    @Test
+    fun customerServiceShowsTheServersQqAndCopiesIt() = mine { m ->
+        (m as FragmentMineBinding).frameFourth.tap()
+        val c = open<ContactCustomerServiceFragment>(R.id.contactCustomerServiceFragment).binding as ContactCustomerServiceBinding
+        awaitMain { c.titleText.text.toString() == "800800800" }
+        c.qqContainer.tap()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("800800800", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("已复制客服QQ", toast())
+    }
+
+    @Test
+    fun feedbackWithPicturesUploadsThemAndShowsTheSuccessPage() = mine { m ->
+        (m as FragmentMineBinding).frameSecond.tap()
+        val f = open<FeedbackFragment>(R.id.feedbackFragment)
+        val b = f.binding as FeedbackFragmentBindingImpl
+        assertFalse(b.submitButton.isEnabled)
+        val vm = ViewModelProvider(f)[FeedbackViewModel::class.java]
+        // the album picker's answers
+        listOf("a.jpg", "b.jpg", "c.jpg").forEach { vm.addPicture(picture(it)) }
+        assertEquals("最多上传3张图片", toast())
+        assertEquals(3, b.imageList.adapter!!.itemCount)
+        vm.removePicture(vm.picturesLive.value!!.last())
+        assertEquals(3, b.imageList.adapter!!.itemCount)
+        b.feedbackInput.setText("播放器偶尔卡住")
+        b.submitButton.tap()
+        at(R.id.feedbackSuccessFragment)
+        val sent = TestBackend.server.state().table("feedbacks").single()
+        assertEquals("播放器偶尔卡住", sent.path("content").asText())
+        assertEquals(2, sent.path("images").size())
+    }
+}
