@@ -48,12 +48,14 @@ import databinding.FragmentPaymentHistoryBinding;
 import databinding.FragmentPaymentSuccessBinding;
 */ /* end unbuilt */
 import app.databinding.PhoneLoginBinding;
+import app.databinding.PhoneManageFragmentBinding;
 /* unbuilt
-import databinding.FragmentPhoneManageBinding;
 import databinding.FragmentPictureBinding;
 import app.databinding.FragmentPictureGalleryBinding;
 import databinding.FragmentPostBinding;
-import databinding.FragmentPrivacyTermsBinding;
+*/ /* end unbuilt */
+import app.databinding.PrivacyTermsBinding2;
+/* unbuilt
 import app.databinding.FragmentRecentVisitorBinding;
 */ /* end unbuilt */
 import app.databinding.ReportBinding2;
@@ -66,8 +68,10 @@ import databinding.FragmentScanBinding;
 import app.databinding.SearchBindingImpl;
 /* unbuilt
 import app.databinding.FragmentSelectPaymentSchemeBinding;
-import app.databinding.FragmentSetPasswordBinding;
-import databinding.FragmentSettingBinding;
+*/ /* end unbuilt */
+import app.binding2.SetPasswordBinding2;
+import app.databinding.SettingFragmentBindingImpl;
+/* unbuilt
 import databinding.FragmentTabAllBinding;
 import databinding.FragmentTabCreatorGoodsBinding;
 import databinding.FragmentTabCreatorHomepageBinding;
@@ -80,13 +84,15 @@ import app.databinding.FragmentTabNoticeBinding;
 import databinding.FragmentTabRecyclerviewBinding;
 */ /* end unbuilt */
 import app.databinding.TabSubscribeBinding;
+import app.databinding.UpdateIntroductionBinding2;
+import app.databinding.UpdateNickNameBinding;
+import app.binding2.UpdateReceiveAddressBinding2;
+import app.databinding.UserProfileFragmentBindingImpl;
 /* unbuilt
-import databinding.FragmentUpdateIntroductionBinding;
-import databinding.FragmentUpdateNicknameBinding;
-import app.databinding.FragmentUpdateReceiveAddressBinding;
-import databinding.FragmentUserProfileBinding;
 import databinding.FragmentWaybillInfoBinding;
-import databinding.FragmentWechatManageBinding;
+*/ /* end unbuilt */
+import app.databinding.WechatManageBinding2;
+/* unbuilt
 import app.databinding.GoodsBinding;
 import databinding.HeaderAudioPostBinding;
 import databinding.HeaderPicturePostBinding;
@@ -1246,13 +1252,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_phone_login is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTPHONEMANAGE: {
         if ("layout/fragment_phone_manage_0".equals(tag)) {
-          return new FragmentPhoneManageBinding(component, view);
+          return new PhoneManageFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_phone_manage is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTPICTURE: {
         if ("layout/fragment_picture_0".equals(tag)) {
           return new FragmentPictureBinding(component, view);
@@ -1271,12 +1277,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_post is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPRIVACYTERMS: {
         if ("layout/fragment_privacy_terms_0".equals(tag)) {
-          return new FragmentPrivacyTermsBinding(component, view);
+          return new PrivacyTermsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_privacy_terms is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTRECENTVISITOR: {
         if ("layout/fragment_recent_visitor_0".equals(tag)) {
           return new FragmentRecentVisitorBinding(component, view);
@@ -1329,18 +1337,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_select_payment_scheme is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTSETPASSWORD: {
         if ("layout/fragment_set_password_0".equals(tag)) {
-          return new FragmentSetPasswordBinding(component, view);
+          return new SetPasswordBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_set_password is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTING: {
         if ("layout/fragment_setting_0".equals(tag)) {
-          return new FragmentSettingBinding(component, view);
+          return new SettingFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTTABALL: {
         if ("layout/fragment_tab_all_0".equals(tag)) {
           return new FragmentTabAllBinding(component, view);
@@ -1398,43 +1408,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tab_subscribe is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTUPDATEINTRODUCTION: {
         if ("layout/fragment_update_introduction_0".equals(tag)) {
-          return new FragmentUpdateIntroductionBinding(component, view);
+          return new UpdateIntroductionBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_introduction is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUPDATENICKNAME: {
         if ("layout/fragment_update_nickname_0".equals(tag)) {
-          return new FragmentUpdateNicknameBinding(component, view);
+          return new UpdateNickNameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_nickname is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUPDATERECEIVEADDRESS: {
         if ("layout/fragment_update_receive_address_0".equals(tag)) {
-          return new FragmentUpdateReceiveAddressBinding(component, view);
+          return new UpdateReceiveAddressBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_receive_address is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUSERPROFILE: {
         if ("layout/fragment_user_profile_0".equals(tag)) {
-          return new FragmentUserProfileBinding(component, view);
+          return new UserProfileFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTWAYBILLINFO: {
         if ("layout/fragment_waybill_info_0".equals(tag)) {
           return new FragmentWaybillInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_waybill_info is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTWECHATMANAGE: {
         if ("layout/fragment_wechat_manage_0".equals(tag)) {
-          return new FragmentWechatManageBinding(component, view);
+          return new WechatManageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wechat_manage is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_HEADERAUDIOPOST: {
         if ("layout/header_audio_post_0".equals(tag)) {
           return new HeaderAudioPostBinding(component, view);

@@ -6,6 +6,10 @@ import android.content.pm.Signature
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import android.view.View
+import android.widget.TextView
+import com.lorlavo.partme.core.dialog.ActionSuccessDialogFragment
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.WechatManageBinding2
 import app.binding2.SetPasswordBinding2
@@ -31,6 +35,7 @@ import com.lorlavo.partme.core.main.mine.record
 import com.lorlavo.partme.core.main.mine.screen
 import com.lorlavo.partme.core.main.mine.tap
 import com.lorlavo.partme.core.main.mine.toast
+import com.lorlavo.partme.core.main.mine.type
 import com.lorlavo.partme.core.main.mine.withText
 import com.lorlavo.partme.core.setting.account.BindEmailFragment
 import com.lorlavo.partme.core.setting.account.BindPhoneFragment
@@ -78,10 +83,15 @@ class SettingTest {
         (childFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView().withText("确定")!!.tap()
     }
 
-    private fun successDialog(fragment: Fragment, tag: String): String? {
-        awaitMain { fragment.childFragmentManager.findFragmentByTag(tag)?.view != null }
-        return fragment.childFragmentManager.findFragmentByTag(tag)!!.requireView()
-            .findViewById<android.widget.TextView>(R.id.action_text).text.toString()
+    /** The messages of the success dialogs [fragment] shows from now on (they close when their animation ends). */
+    private fun successDialogs(fragment: Fragment): List<String> {
+        val shown = mutableListOf<String>()
+        fragment.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                if (f is ActionSuccessDialogFragment) shown += v.findViewById<TextView>(R.id.action_text).text.toString()
+            }
+        }, false)
+        return shown
     }
 
     @Test
@@ -89,8 +99,9 @@ class SettingTest {
         File(app.cacheDir, "cached").writeBytes(ByteArray(3 * 1024 * 1024))
         val s = settings(m as FragmentMineBinding)
         assertTrue(s.statusText.text.endsWith("M"))
+        val dialogs = successDialogs(screen<SettingFragment>()!!)
         s.statusItem.tap()
-        assertEquals("缓存已清除", successDialog(screen<SettingFragment>()!!, "cache_cleared"))
+        awaitMain { dialogs == listOf("缓存已清除") }
         assertEquals("0MB", s.statusText.text.toString())
         val checks = Beta.upgradeChecks
         s.secondGroupFirstItem.tap()
@@ -119,38 +130,40 @@ class SettingTest {
     @Test
     fun modifyPasswordChecksTheNewPasswordsAndTheOldOne() = mine { m ->
         val s = settings(m as FragmentMineBinding)
+        val dialogs = successDialogs(screen<SettingFragment>()!!)
         assertEquals("修改密码", s.versionText.text.toString())
         s.versionItem.tap()
         val p = open<ModifyPasswordFragment>(R.id.modifyPasswordFragment).binding
-        p.oldPasswordInput.setText("ann12345")
-        p.newPasswordInput.setText("newpass1")
-        p.confirmPasswordInput.setText("newpass2")
+        p.oldPasswordInput.type("ann12345")
+        p.newPasswordInput.type("newpass1")
+        p.confirmPasswordInput.type("newpass2")
         p.submitButton.tap()
         assertEquals("两次输入的新密码不一致", toast())
-        p.oldPasswordInput.setText("wrong123")
-        p.confirmPasswordInput.setText("newpass1")
+        p.oldPasswordInput.type("wrong123")
+        p.confirmPasswordInput.type("newpass1")
         p.submitButton.tap()
         awaitMain { toast() == "原密码错误" }
-        p.oldPasswordInput.setText("ann12345")
+        p.oldPasswordInput.type("ann12345")
         p.submitButton.tap()
-        val settings = open<SettingFragment>(R.id.settingFragment)
-        assertEquals("密码修改成功", successDialog(settings, "MODIFY_PASSWORD_SUCCESS"))
+        at(R.id.settingFragment)
+        awaitMain { dialogs == listOf("密码修改成功") }
         assertEquals("newpass1", record(ANN).path("password").asText())
     }
 
     @Test
     fun setPasswordForAnAccountWithoutOne() = mine(CY) { m ->
         val s = settings(m as FragmentMineBinding)
+        val dialogs = successDialogs(screen<SettingFragment>()!!)
         assertEquals("设置密码", s.versionText.text.toString())
         s.versionItem.tap()
         val p = open<SetPasswordFragment>(R.id.setPasswordFragment).binding as SetPasswordBinding2
-        p.passwordEdit.setText("cy123456")
+        p.passwordEdit.type("cy123456")
         p.visibilityIcon.tap()
         assertEquals("请再次输入密码", toast())
-        p.confirmEdit.setText("cy123456")
+        p.confirmEdit.type("cy123456")
         p.visibilityIcon.tap()
-        val settings = open<SettingFragment>(R.id.settingFragment)
-        assertEquals("密码设置成功", successDialog(settings, "SET_PASSWORD_SUCCESS"))
+        at(R.id.settingFragment)
+        awaitMain { dialogs == listOf("密码设置成功") }
         assertEquals("cy123456", record(CY).path("password").asText())
         assertTrue(GlobalStorage.getUser()!!.set_pwd)
     }
@@ -175,13 +188,13 @@ class SettingTest {
         mine(CY) { m ->
             accounts(m as FragmentMineBinding).avatarLayout.tap()
             val b = open<BindPhoneFragment>(R.id.bindPhoneFragment).binding
-            b.phoneInput.setText("13900000003")
+            b.phoneInput.type("13900000003")
             b.sendCodeButton.tap()
             awaitMain { TestBackend.server.lastCode("13900000003") != null }
-            b.codeInput.setText("000000".takeIf { it != TestBackend.server.lastCode("13900000003") } ?: "111111")
+            b.codeInput.type("000000".takeIf { it != TestBackend.server.lastCode("13900000003") } ?: "111111")
             b.clearButton.tap()
             awaitMain { toast() == "验证码错误" }
-            b.codeInput.setText(TestBackend.server.lastCode("13900000003"))
+            b.codeInput.type(TestBackend.server.lastCode("13900000003"))
             b.clearButton.tap()
             at(R.id.bindPhoneSuccessFragment)
             assertEquals("13900000003", record(CY).path("phone").asText())
@@ -196,14 +209,14 @@ class SettingTest {
         val c = open<ChangePhoneFragment>(R.id.changePhoneFragment).binding
         c.countDownTimer.tap()
         awaitMain { TestBackend.server.lastCode("13800000001") != null }
-        c.phoneInput.setText(TestBackend.server.lastCode("13800000001"))
+        c.phoneInput.type(TestBackend.server.lastCode("13800000001"))
         c.clearButton.tap()
         val b = open<BindPhoneFragment>(R.id.bindPhoneFragment).binding
         assertEquals("绑定新手机", b.submitButton.text.toString())
-        b.phoneInput.setText("13900000001")
+        b.phoneInput.type("13900000001")
         b.sendCodeButton.tap()
         awaitMain { TestBackend.server.lastCode("13900000001") != null }
-        b.codeInput.setText(TestBackend.server.lastCode("13900000001"))
+        b.codeInput.type(TestBackend.server.lastCode("13900000001"))
         b.clearButton.tap()
         at(R.id.bindPhoneSuccessFragment)
         assertEquals("13900000001", record(ANN).path("phone").asText())
@@ -213,10 +226,10 @@ class SettingTest {
     fun bindEmailByTheEmailedCode() = mine(BO) { m ->
         accounts(m as FragmentMineBinding).passwordLayout.tap()
         val b = open<BindEmailFragment>(R.id.bindEmailFragment).binding
-        b.emailInput.setText("bo@example.com")
+        b.emailInput.type("bo@example.com")
         b.countDownView.tap()
         awaitMain { TestBackend.server.lastCode("bo@example.com") != null }
-        b.codeInput.setText(TestBackend.server.lastCode("bo@example.com"))
+        b.codeInput.type(TestBackend.server.lastCode("bo@example.com"))
         b.closeButton.tap()
         at(R.id.bindEmailSuccessFragment)
         assertEquals("bo@example.com", record(BO).path("email").asText())

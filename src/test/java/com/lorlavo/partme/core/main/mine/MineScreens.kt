@@ -5,7 +5,6 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +22,6 @@ import com.lorlavo.partme.testing.awaitMain
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /**
  * The way into the Mine tab and its screens for the tests of areas I and J: [userId] logs in, the
@@ -68,6 +66,12 @@ fun View.tap() {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Text typed into a field; the two-way binding passes it on and rebinds. */
+fun android.widget.EditText.type(text: String) {
+    setText(text)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** The view of the tree showing [text]. */
 fun View.withText(text: String): View? = when {
     this is TextView && this.text.toString() == text -> this
@@ -84,8 +88,6 @@ fun record(userId: Long) = TestBackend.server.state().user(userId)
 class TestPictures : ContentProvider() {
     override fun onCreate() = true
     override fun getType(uri: Uri) = "image/jpeg"
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
     override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
@@ -95,7 +97,8 @@ class TestPictures : ContentProvider() {
 /** A picture of the store, as a picker answers it. */
 fun picture(name: String): Uri {
     val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-    File(context.cacheDir, name).writeBytes(ByteArray(64) { it.toByte() })
     Robolectric.setupContentProvider(TestPictures::class.java, "test.pictures")
-    return Uri.parse("content://test.pictures/$name")
+    val uri = Uri.parse("content://test.pictures/$name")
+    shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { ByteArray(64) { it.toByte() }.inputStream() }
+    return uri
 }

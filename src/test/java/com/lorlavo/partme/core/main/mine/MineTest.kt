@@ -79,9 +79,9 @@ class MineTest {
         n.clearButton.tap()
         assertEquals("", n.nickNameInput.text.toString())
         assertFalse(n.saveButton.isEnabled)
-        n.nickNameInput.setText("   ")
+        n.nickNameInput.type("   ")
         assertFalse(n.saveButton.isEnabled)
-        n.nickNameInput.setText(" Bobby ")
+        n.nickNameInput.type(" Bobby ")
         assertTrue(n.saveButton.isEnabled)
         n.saveButton.tap()
         val back = open<UserProfileFragment>(R.id.userProfileFragment).binding as UserProfileFragmentBindingImpl
@@ -94,9 +94,9 @@ class MineTest {
         val p = profile(m as FragmentMineBinding)
         (p.binding as UserProfileFragmentBindingImpl).introductionLayout.tap()
         val i = open<UpdateIntroductionFragment>(R.id.updateIntroductionFragment).binding as UpdateIntroductionBinding2
-        i.introductionInput.setText("  ")
+        i.introductionInput.type("  ")
         assertFalse(i.submitButton.isEnabled)
-        i.introductionInput.setText("画画也写字")
+        i.introductionInput.type("画画也写字")
         assertTrue(i.submitButton.isEnabled)
         i.submitButton.tap()
         val back = open<UserProfileFragment>(R.id.userProfileFragment).binding as UserProfileFragmentBindingImpl
@@ -109,10 +109,10 @@ class MineTest {
         val p = profile(m as FragmentMineBinding)
         (p.binding as UserProfileFragmentBindingImpl).addressLayout.tap()
         val a = open<UpdateReceiveAddressFragment>(R.id.updateReceiveAddressFragment).binding as UpdateReceiveAddressBinding2
-        a.nameEdit.setText("Bo")
-        a.phoneEdit.setText("13800000002")
+        a.nameEdit.type("Bo")
+        a.phoneEdit.type("13800000002")
         assertFalse(a.submitButton.isEnabled)
-        a.addressInput.setText("上海市某路 1 号")
+        a.addressInput.type("上海市某路 1 号")
         assertTrue(a.submitButton.isEnabled)
         a.submitButton.tap()
         val back = open<UserProfileFragment>(R.id.userProfileFragment).binding as UserProfileFragmentBindingImpl
@@ -144,7 +144,7 @@ class MineTest {
         assertEquals(3, b.imageList.adapter!!.itemCount)
         vm.removePicture(vm.picturesLive.value!!.last())
         assertEquals(3, b.imageList.adapter!!.itemCount)
-        b.feedbackInput.setText("播放器偶尔卡住")
+        b.feedbackInput.type("播放器偶尔卡住")
         b.submitButton.tap()
         at(R.id.feedbackSuccessFragment)
         val sent = TestBackend.server.state().table("feedbacks").single()
