@@ -55,9 +55,7 @@ import app.databinding.FragmentPictureGalleryBinding;
 import databinding.FragmentPostBinding;
 */ /* end unbuilt */
 import app.databinding.PrivacyTermsBinding2;
-/* unbuilt
-import app.databinding.FragmentRecentVisitorBinding;
-*/ /* end unbuilt */
+import app.binding2.RecentVisitorBinding;
 import app.databinding.ReportBinding2;
 import app.binding2.ReportGenresBinding2;
 import app.databinding.ReportSuccessBinding;
@@ -159,7 +157,9 @@ import app.databinding.PostTagBinding2;
 /* unbuilt
 import databinding.RecyclerItemPostVideoBinding;
 import databinding.RecyclerItemPostVoteBinding;
-import databinding.RecyclerItemRecentVisitorBinding;
+*/ /* end unbuilt */
+import app.databinding.RecentVisitorItemBinding;
+/* unbuilt
 import databinding.RecyclerItemReplyNotificationBinding;
 */ /* end unbuilt */
 import app.binding2.ReportGenresItemBinding;
@@ -614,9 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post, LAYOUT_FRAGMENTPOST);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_terms, LAYOUT_FRAGMENTPRIVACYTERMS);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recent_visitor, LAYOUT_FRAGMENTRECENTVISITOR);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_genres, LAYOUT_FRAGMENTREPORTGENRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_success, LAYOUT_FRAGMENTREPORTSUCCESS);
@@ -696,7 +694,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_video, LAYOUT_RECYCLERITEMPOSTVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_vote, LAYOUT_RECYCLERITEMPOSTVOTE);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_recent_visitor, LAYOUT_RECYCLERITEMRECENTVISITOR);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_reply_notification, LAYOUT_RECYCLERITEMREPLYNOTIFICATION);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_report_genre, LAYOUT_RECYCLERITEMREPORTGENRE);
@@ -1284,14 +1284,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_privacy_terms is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTRECENTVISITOR: {
         if ("layout/fragment_recent_visitor_0".equals(tag)) {
-          return new FragmentRecentVisitorBinding(component, view);
+          return new RecentVisitorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recent_visitor is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTREPORT: {
         if ("layout/fragment_report_0".equals(tag)) {
           return new ReportBinding2(component, view);
@@ -1675,12 +1673,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_post_vote is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMRECENTVISITOR: {
         if ("layout/recycler_item_recent_visitor_0".equals(tag)) {
-          return new RecyclerItemRecentVisitorBinding(component, view);
+          return new RecentVisitorItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_recent_visitor is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMREPLYNOTIFICATION: {
         if ("layout/recycler_item_reply_notification_0".equals(tag)) {
           return new RecyclerItemReplyNotificationBinding(component, view);
@@ -1963,9 +1963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_post_0", R.layout.fragment_post);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_privacy_terms_0", R.layout.fragment_privacy_terms);
-/* unbuilt
       sKeys.put("layout/fragment_recent_visitor_0", R.layout.fragment_recent_visitor);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_report_0", R.layout.fragment_report);
       sKeys.put("layout/fragment_report_genres_0", R.layout.fragment_report_genres);
       sKeys.put("layout/fragment_report_success_0", R.layout.fragment_report_success);
@@ -2045,7 +2043,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       sKeys.put("layout/recycler_item_post_video_0", R.layout.recycler_item_post_video);
       sKeys.put("layout/recycler_item_post_vote_0", R.layout.recycler_item_post_vote);
+*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_recent_visitor_0", R.layout.recycler_item_recent_visitor);
+/* unbuilt
       sKeys.put("layout/recycler_item_reply_notification_0", R.layout.recycler_item_reply_notification);
 */ /* end unbuilt */
       sKeys.put("layout/recycler_item_report_genre_0", R.layout.recycler_item_report_genre);

@@ -3,7 +3,12 @@ package com.lorlavo.partme.core.main.mine
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
+import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import app.binding2.RecentVisitorBinding
+import com.lorlavo.partme.network.ApiHolder
+import kotlinx.coroutines.runBlocking
 import androidx.test.core.app.ApplicationProvider
 import app.binding2.UpdateReceiveAddressBinding2
 import app.databinding.ContactCustomerServiceBinding
@@ -118,6 +123,23 @@ class MineTest {
         val back = open<UserProfileFragment>(R.id.userProfileFragment).binding as UserProfileFragmentBindingImpl
         assertEquals("上海市某路 1 号", back.addressText.text.toString())
         assertEquals("13800000002", record(BO).path("receiver_phone").asText())
+    }
+
+    @Test
+    fun recentVisitorsListTheVisitedCreatorsAndClearThem() = mine { m ->
+        // Ann opens the home pages of Bo, then Cy
+        runBlocking { listOf("bo", "cy").forEach { ApiHolder.creatorApi.queryCreator(it) } }
+        (m as FragmentMineBinding).badgeImage.tap()
+        val r = open<RecentVisitorFragment>(R.id.recentVisitorFragment)
+        val b = r.binding as RecentVisitorBinding
+        awaitMain { b.recyclerView.childCount == 2 }
+        assertTrue(b.recyclerView.getChildAt(0).withText("Cy 的歌") != null)
+        b.avatarImage.tap()
+        awaitMain { r.childFragmentManager.findFragmentByTag("clear_visitors")?.view != null }
+        (r.childFragmentManager.findFragmentByTag("clear_visitors") as DialogFragment).requireView().withText("确定")!!.tap()
+        awaitMain { b.listContainer.visibility == View.VISIBLE }
+        assertEquals(View.GONE, b.recyclerView.visibility)
+        assertTrue(TestBackend.server.state().table("visits").isEmpty())
     }
 
     @Test

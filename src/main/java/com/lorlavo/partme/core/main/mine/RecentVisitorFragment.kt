@@ -7,18 +7,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
-import app.AppContext
+import appcontext.AppContext
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
-import com.lorlavo.partme.core.creator.CreatorHomeFragment
+import androidx.core.os.bundleOf
 import com.lorlavo.partme.core.dialog.RoundAlertDialogFragment
 import com.lorlavo.partme.model.response.VisitCreator
 import com.lorlavo.partme.model.response.VisitCreatorComparator
-import config.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import app.databinding.RecentVisitorBinding
 import kotlinx.coroutines.flow.collectLatest
-import recycler.BaseBindingAdapter
-import recycler.ItemBinding
+import app.recycler.ConfigPagingAdapter as BaseBindingAdapter
+import app.recycler.BindingConfig as ItemBinding
 import app.utils.WindowInsetsHelper
 
 class RecentVisitorFragment: DataBindingFragment<RecentVisitorBinding>() {
@@ -51,16 +51,16 @@ class RecentVisitorFragment: DataBindingFragment<RecentVisitorBinding>() {
 
         fun openVisitorHome(visitor: VisitCreator) {
             findNavController().navigate(
-                CreatorHomeFragment.actionTo(visitor.custom_path)
+                R.id.action_global_creator_home_nav, bundleOf("creator_path" to visitor.custom_path)
             )
         }
     }
 
     inner class VisitorAdapter: BaseBindingAdapter<VisitCreator>(VisitCreatorComparator) {
-        override fun getItemLayout(position: Int): Int = R.layout.recycler_item_recent_visitor
+        override fun getItemLayoutId(position: Int): Int = R.layout.recycler_item_recent_visitor
 
         // 29: item variable, 4: click handler variable
-        override fun getItemBinding(position: Int): ItemBinding =
+        override fun getItemConfig(position: Int): ItemBinding =
             ItemBinding(29 to getItem(position)!!, 4 to VisitorActions())
     }
 
@@ -101,7 +101,7 @@ class RecentVisitorFragment: DataBindingFragment<RecentVisitorBinding>() {
 
         // collectLatest cancels the previous submitData as soon as a new PagingData arrives.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.visitCreators.collectLatest { pagingData ->
+            viewModel.visitorFlow.collectLatest { pagingData ->
                 adapter.submitData(pagingData)
             }
         }

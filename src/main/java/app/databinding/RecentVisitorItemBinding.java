@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickCallback;
+import callback.ClickHandler;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.brasavex.common.widget.GlideImageView;
 import com.lorlavo.partme.R;
@@ -15,13 +15,13 @@ import com.lorlavo.partme.core.main.mine.RecentVisitorFragment;
 import com.lorlavo.partme.model.response.VisitCreator;
 
 import image.ImageBindingAdapter;
-import shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 /**
  * Binds one recent visitor row. The dirtyFlags bits are 0x1 creator, 0x2 listener and 0x4 full
- * rebind from markDirty.
+ * rebind from invalidateAll.
  */
-public class RecentVisitorItemBinding extends FragmentRecentVisitorBinding implements OnClickCallback.Listener {
+public class RecentVisitorItemBinding extends FragmentRecentVisitorBinding implements ClickHandler.Listener {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
@@ -38,12 +38,12 @@ public class RecentVisitorItemBinding extends FragmentRecentVisitorBinding imple
   // listeners
   public final View.OnClickListener avatarClickListener;
 
-  public RecentVisitorItemBinding(p1.c_2 bindingComponent, View root) {
+  public RecentVisitorItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 
     // 3 sizes the bindings array, and slots 0 to 2 are all read below.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  public RecentVisitorItemBinding(p1.c_2 bindingComponent, View root, Object[] bindings) {
+  public RecentVisitorItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (GlideImageView) bindings[1]
         );
     this.avatarImage.setTag(null);
@@ -53,8 +53,8 @@ public class RecentVisitorItemBinding extends FragmentRecentVisitorBinding imple
     this.titleText.setTag(null);
     setRootTag(root);
     // listeners
-    avatarClickListener = new OnClickCallback(this, 1);
-    markDirty();
+    avatarClickListener = new ClickHandler(this, 1);
+    invalidateAll();
   }
 
   public long dirtyFlags = -1L;
@@ -81,7 +81,7 @@ public class RecentVisitorItemBinding extends FragmentRecentVisitorBinding imple
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View view) {
+  public final void onClick(int sourceId, View view) {
     // localize variables for thread safety
     // visitCreator
     final VisitCreator visitCreator = this.visitCreator;
@@ -94,19 +94,19 @@ public class RecentVisitorItemBinding extends FragmentRecentVisitorBinding imple
     // creator is still passed to onVisitorClick.
     clickHandlerJavaLangObjectNull = (clickHandler) != (null);
     if (clickHandlerJavaLangObjectNull) {
-      clickHandler.onVisitorClick(visitCreator);
+      clickHandler.openVisitorHome(visitCreator);
     }
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 4;
     }
-    I();
+    requestRebind();
   }
   
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -122,7 +122,7 @@ public class RecentVisitorItemBinding extends FragmentRecentVisitorBinding imple
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(4);
-    super.I();
+    super.requestRebind();
   }
   public void setCreator(VisitCreator creator) {
     this.visitCreator = creator;
@@ -130,11 +130,11 @@ public class RecentVisitorItemBinding extends FragmentRecentVisitorBinding imple
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(29);
-    super.I();
+    super.requestRebind();
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Flags are copied and cleared under the lock, so setters that run during the pass set bits
@@ -153,14 +153,14 @@ public class RecentVisitorItemBinding extends FragmentRecentVisitorBinding imple
     }
 
     if ((dirtyFlags & 0x5L) != 0) {
-      ImageBindingAdapter.setImageUrl(this.avatarImage, visitCreatorAvatar);
-      q1.d_2.c(this.titleText, visitCreatorPage_name);
+      ImageBindingAdapter.loadImage(this.avatarImage, visitCreatorAvatar);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, visitCreatorPage_name);
     }
     // These run on the full pass only, because the oval border and the click listener do not
     // depend on the creator.
     if ((dirtyFlags & 0x4L) != 0) {
       int oval = this.avatarImage.getResources().getInteger(R.integer.oval);
-      ShapeBindingAdapter.setShape(this.avatarImage, oval, 0,
+      ShapeBackgroundAdapter.applyBackground(this.avatarImage, oval, 0,
           getColorFromResource(this.avatarImage, R.color.image_border_color),
           1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
           0, 0, 0, 0, 0, 0,

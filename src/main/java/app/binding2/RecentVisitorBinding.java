@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding.listener.PositionClickListener;
+import callback.ClickHandler;
 
 /**
  * Binds the recent-visitor screen. A view model, an adapter and a presenter can be set; clicks on
- * emptyImage and avatarImage are passed to the presenter.
+ * icon and avatarImage are passed to the presenter.
  */
-public class RecentVisitorBinding extends FragmentRecentVisitorBinding implements app.ui.binding.listener.PositionClickListener.OnPositionClickListener {
+public class RecentVisitorBinding extends app.databinding.RecentVisitorBinding implements ClickHandler.Listener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts
             sIncludes = null;
@@ -48,8 +48,8 @@ public class RecentVisitorBinding extends FragmentRecentVisitorBinding implement
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
             );
-        this.emptyImage.setTag(null);
-        this.emptyLayout.setTag(null);
+        this.icon.setTag(null);
+        this.listContainer.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.avatarImage = (android.widget.ImageView) bindings[2];
@@ -57,8 +57,8 @@ public class RecentVisitorBinding extends FragmentRecentVisitorBinding implement
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new PositionClickListener(this, 2);
-        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
+        mCallback1 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -87,14 +87,14 @@ public class RecentVisitorBinding extends FragmentRecentVisitorBinding implement
         // Only ids 26, 1 and 4 are accepted. Any other id returns false, so the caller can tell it
         // was ignored. A value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (30 == variableId) {
             setViewModel((com.lorlavo.partme.core.main.mine.RecentVisitorViewModel) variable);
         }
         else if (1 == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else if (4 == variableId) {
-            setPresenter((com.lorlavo.partme.core.main.mine.RecentVisitorFragment.RecentVisitorListener) variable);
+            setPresenter((com.lorlavo.partme.core.main.mine.RecentVisitorFragment.VisitorActions) variable);
         }
         else {
             variableSet = false;
@@ -106,14 +106,14 @@ public class RecentVisitorBinding extends FragmentRecentVisitorBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEmptyState((b.q.r<java.lang.Boolean>) object, fieldId);
+                return onChangeEmptyState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 marks emptyState dirty. Other ids return false, so no rebind is requested.
      */
-    public final boolean onChangeEmptyState(b.q.r<java.lang.Boolean> EmptyState, int fieldId) {
+    public final boolean onChangeEmptyState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> EmptyState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -149,7 +149,7 @@ public class RecentVisitorBinding extends FragmentRecentVisitorBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.emptyState
-                    emptyState = viewModel.getEmptyState();
+                    emptyState = viewModel.getClearResult();
                 }
             // Slot 0 moves to the LiveData of the current view model, so replacing the view model
             // stops observing the old one. A null view model leaves the slot unobserved. The slot
@@ -168,15 +168,15 @@ public class RecentVisitorBinding extends FragmentRecentVisitorBinding implement
         // then hidden and the list shown. The two views always get opposite visibility.
         if ((dirtyFlags & 0x13L) != 0) {
 
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.bindVisible(this.emptyLayout, emptyStatePojoGetValue);
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.bindVisible(this.recyclerView, emptyStateValueInverseValue);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewVisible(this.listContainer, emptyStatePojoGetValue);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewVisible(this.recyclerView, emptyStateValueInverseValue);
         }
         // The listeners never change after construction, so they are attached only on the full
         // invalidate the constructor triggers.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.bindClick(this.emptyImage, mCallback1);
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.bindClick(this.avatarImage, mCallback2);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewSingleClick(this.icon, mCallback1);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewSingleClick(this.avatarImage, mCallback2);
         }
         // 0x14 is 0x10 | 0x4, so the adapter is rebound only on a full invalidate or after
         // setAdapter.
@@ -187,13 +187,13 @@ public class RecentVisitorBinding extends FragmentRecentVisitorBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void onItemClick(int vhId, android.view.View item) {
-        // Id 1 is mCallback1 on emptyImage and id 2 is mCallback2 on avatarImage. The presenter is
+    public final void onClick(int vhId, android.view.View item) {
+        // Id 1 is mCallback1 on icon and id 2 is mCallback2 on avatarImage. The presenter is
         // read at click time, so with no presenter a click does nothing.
         switch(vhId) {
             case 2: {
                 // presenter
-                com.lorlavo.partme.core.main.mine.RecentVisitorFragment.RecentVisitorListener presenter = mPresenter;
+                com.lorlavo.partme.core.main.mine.RecentVisitorFragment.VisitorActions presenter = mListener;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -204,13 +204,13 @@ public class RecentVisitorBinding extends FragmentRecentVisitorBinding implement
 
 
 
-                    presenter.onClear();
+                    presenter.showClearHistoryDialog();
                 }
                 break;
             }
             case 1: {
                 // presenter
-                com.lorlavo.partme.core.main.mine.RecentVisitorFragment.RecentVisitorListener presenter = mPresenter;
+                com.lorlavo.partme.core.main.mine.RecentVisitorFragment.VisitorActions presenter = mListener;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -221,7 +221,7 @@ public class RecentVisitorBinding extends FragmentRecentVisitorBinding implement
 
 
 
-                    presenter.onRefresh();
+                    presenter.navigateUp();
                 }
                 break;
             }
@@ -235,8 +235,8 @@ public class RecentVisitorBinding extends FragmentRecentVisitorBinding implement
         notifyPropertyChanged(1);
         super.requestRebind();
     }
-    public void setPresenter(com.lorlavo.partme.core.main.mine.RecentVisitorFragment.RecentVisitorListener Presenter) {
-        this.mPresenter = Presenter;
+    public void setPresenter(com.lorlavo.partme.core.main.mine.RecentVisitorFragment.VisitorActions Presenter) {
+        this.mListener = Presenter;
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
         }
@@ -248,7 +248,7 @@ public class RecentVisitorBinding extends FragmentRecentVisitorBinding implement
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(30);
         super.requestRebind();
     }
 }

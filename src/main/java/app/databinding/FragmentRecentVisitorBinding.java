@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentRecentVisitorBinding extends ViewDataBinding {
     public FragmentRecentVisitorBinding(Object bindingComponent, View root, int localFieldCount, com.brasavex.common.widget.GlideImageView avatar) {
         super(bindingComponent, root, localFieldCount);
-        this.avatar = avatar;
+        this.avatarImage = avatar;
     }
-    public final com.brasavex.common.widget.GlideImageView avatar;
+    public final com.brasavex.common.widget.GlideImageView avatarImage;
     // variables
     public com.lorlavo.partme.model.response.VisitCreator visitCreator;
     public com.lorlavo.partme.core.main.mine.RecentVisitorFragment.VisitorActions clickHandler;

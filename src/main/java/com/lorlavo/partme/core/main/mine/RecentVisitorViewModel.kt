@@ -6,11 +6,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import app.utils.showShortToast
+import app.utils.ToastKt.showShortToast
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.safeApiCall
 import kotlinx.coroutines.launch
-import profile.VisitorPagingSource
+import app.profile.VisitPagingSource as VisitorPagingSource
 
 class RecentVisitorViewModel : ViewModel() {
 
@@ -35,7 +35,7 @@ class RecentVisitorViewModel : ViewModel() {
         viewModelScope.launch {
             // A null result ends the coroutine with no toast.
             val response = safeApiCall { ApiHolder.creatorApi.clearVisitCreators() } ?: return@launch
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 clearResult.value = true
             }else { showShortToast(response.msg)}
         }

@@ -6,7 +6,7 @@ import com.lorlavo.partme.model.response.Response;
 import com.lorlavo.partme.model.response.VisitCreator;
 import com.lorlavo.partme.network.ApiHolder;
 
-import g.m.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pages through visit creators. The base constructor gets 8, less than the notice sources.
@@ -18,7 +18,7 @@ public final class VisitPagingSource extends ListsPagingSource<VisitCreator> {
     }
 
     @Override
-    public Object fetchPage(int page, int size, c_2<? super Response<Lists<VisitCreator>>> continuation) {
+    public Object fetchPage(int page, int size, Continuation<? super Response<Lists<VisitCreator>>> continuation) {
         // Page and size are passed to the creator API unchanged.
         return ApiHolder.INSTANCE.getCreatorApi().getVisitCreators(page, size, continuation);
     }
