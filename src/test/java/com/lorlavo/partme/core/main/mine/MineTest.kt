@@ -133,7 +133,7 @@ class MineTest {
         val r = open<RecentVisitorFragment>(R.id.recentVisitorFragment)
         val b = r.binding as RecentVisitorBinding
         awaitMain { b.recyclerView.childCount == 2 }
-        assertTrue(b.recyclerView.getChildAt(0).withText("Cy 的歌") != null)
+        assertTrue(b.recyclerView.withText("Bo 的画室") != null && b.recyclerView.withText("Cy 的歌") != null)
         b.avatarImage.tap()
         awaitMain { r.childFragmentManager.findFragmentByTag("clear_visitors")?.view != null }
         (r.childFragmentManager.findFragmentByTag("clear_visitors") as DialogFragment).requireView().withText("确定")!!.tap()
