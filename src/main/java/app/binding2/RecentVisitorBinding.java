@@ -23,7 +23,7 @@ public class RecentVisitorBinding extends app.databinding.RecentVisitorBinding i
     public final android.view.View.OnClickListener mCallback2;
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.emptyState
+        flag 0 (0x1L): viewModel.clearResult
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): adapter
         flag 3 (0x8L): presenter
@@ -148,7 +148,7 @@ public class RecentVisitorBinding extends app.databinding.RecentVisitorBinding i
 
 
                 if (viewModel != null) {
-                    // read viewModel.emptyState
+                    // read viewModel.clearResult
                     emptyState = viewModel.getClearResult();
                 }
             // Slot 0 moves to the LiveData of the current view model, so replacing the view model
@@ -157,11 +157,11 @@ public class RecentVisitorBinding extends app.databinding.RecentVisitorBinding i
             updateLiveDataRegistration(0, emptyState);
 
 
-                // read viewModel.emptyState.getValue()
+                // read viewModel.clearResult.getValue()
                 emptyStatePojoGetValue = ViewDataBinding.safeUnbox(emptyState != null ? emptyState.getValue() : null);
 
 
-                // read !viewModel.emptyState.getValue()
+                // read !viewModel.clearResult.getValue()
                 emptyStateValueInverseValue = ViewDataBinding.safeUnbox(!emptyStatePojoGetValue);
         }
         // safeUnbox turns a missing view model or a null value into false. The empty layout is

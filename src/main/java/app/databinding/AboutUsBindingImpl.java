@@ -124,7 +124,7 @@ public class AboutUsBindingImpl extends AboutUsBaseBinding implements ClickHandl
 
 
                 if (viewModel != null) {
-                    // read viewModel.title
+                    // read viewModel.version
                     viewModelTitle = viewModel.getVersion();
                 }
         }

@@ -132,7 +132,7 @@ public class BindPhoneBinding extends FragmentBindPhoneBinding implements ClickH
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots follow the registrations in executeBindings: 0 viewModel.phone, 1
-        // viewModel.hintText, 2 viewModel.verifyCode.
+        // viewModel.countryCode, 2 viewModel.verifyCode.
         switch (localFieldId) {
             case 0:
                 return onChangePhoneInput((MutableLiveData<String>) object, fieldId);
@@ -277,14 +277,14 @@ public class BindPhoneBinding extends FragmentBindPhoneBinding implements ClickH
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // viewModel.hintText value
+        // viewModel.countryCode value
         java.lang.String hintTextViewModelHintText = null;
         // viewModel.verifyCode value
         java.lang.String codeInputJavaLangObjectNullVerifyCode = null;
         int phoneLayoutPhoneInputJavaLangObjectNullRColorPrimaryColor = 0;
         // viewModel.verifyCode
         MutableLiveData<String> viewModelTalkDataVerifyCode = null;
-        // viewModel.hintText
+        // viewModel.countryCode
         LiveData<String> viewModelHintText = null;
         int verifyCodeLayoutRColorPrimaryColor = 0;
         // viewModel.phone

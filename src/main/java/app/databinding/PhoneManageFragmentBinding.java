@@ -146,7 +146,7 @@ public class PhoneManageFragmentBinding extends PhoneManageBinding implements Cl
     // alone. A null view model clears it.
     if ((dirtyFlags & 0x5L) != 0) {
         if (viewModel != null) {
-          // read viewModel.title
+          // read viewModel.loginPhone
           viewModelTitle = viewModel.getLoginPhone();
         }
     }

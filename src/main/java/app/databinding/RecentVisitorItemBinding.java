@@ -91,7 +91,7 @@ public class RecentVisitorItemBinding extends FragmentRecentVisitorBinding imple
     boolean clickHandlerJavaLangObjectNull = false;
 
     // The locals hold a single read of each field. A null listener ignores the click, but a null
-    // creator is still passed to onVisitorClick.
+    // creator is still passed to openVisitorHome.
     clickHandlerJavaLangObjectNull = (clickHandler) != (null);
     if (clickHandlerJavaLangObjectNull) {
       clickHandler.openVisitorHome(visitCreator);

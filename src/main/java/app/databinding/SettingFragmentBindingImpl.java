@@ -10,7 +10,7 @@ import com.lorlavo.partme.core.setting.SettingViewModel;
 import app.binding.ShapeBackgroundAdapter;
 
 /**
- * Binds the settings screen: a switch two-way bound to viewModel.switchChecked, a status text and
+ * Binds the settings screen: a switch two-way bound to viewModel.busy, a status text and
  * a version text from the view model, and nine click targets routed through onClick by id.
  */
 public class SettingFragmentBindingImpl extends SettingBinding implements callback.ClickHandler.Listener {
@@ -42,16 +42,16 @@ public class SettingFragmentBindingImpl extends SettingBinding implements callba
     public final android.view.View.OnClickListener clickListener6;
     public final android.view.View.OnClickListener clickListener7;
     public final android.view.View.OnClickListener clickListener8;
-    // Inverse binding: writes the switch state back to viewModel.switchChecked
+    // Inverse binding: writes the switch state back to viewModel.busy
     public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // If viewModel or its switchChecked is null, nothing receives the new checked state
+            // If viewModel or its busy is null, nothing receives the new checked state
             // and the switch keeps it only in the view.
             boolean checked = settingSwitch.isChecked();
-            // viewModel.switchChecked
+            // viewModel.busy
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelChecked = null;
-            // viewModel.switchChecked != null
+            // viewModel.busy != null
             boolean viewModelCheckedJavaLangObjectNull = false;
             // viewModel
             final SettingViewModel viewModel = SettingFragmentBindingImpl.this.viewModel;
@@ -76,8 +76,8 @@ public class SettingFragmentBindingImpl extends SettingBinding implements callba
     };
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.switchChecked
-        flag 1 (0x2L): viewModel.statusText
+        flag 0 (0x1L): viewModel.busy
+        flag 1 (0x2L): viewModel.cacheSizeText
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): listener
         flag 4 (0x10L): rebind everything
@@ -92,7 +92,7 @@ public class SettingFragmentBindingImpl extends SettingBinding implements callba
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public SettingFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 matches the two observed slots: 0 for switchChecked and 1 for statusText, as
+        // The 2 matches the two observed slots: 0 for busy and 1 for statusText, as
         // dispatched in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.FrameLayout) bindings[9]
@@ -250,7 +250,7 @@ public class SettingFragmentBindingImpl extends SettingBinding implements callba
         androidx.lifecycle.LiveData<java.lang.Boolean> checkedData = null;
         boolean checkedDataGetSafeUnbox = false;
 
-        // 0x17 is rebind-all, viewModel, statusText and switchChecked. Only the listener bit 0x8
+        // 0x17 is rebind-all, viewModel, statusText and busy. Only the listener bit 0x8
         // can skip every read, because onClick reads listener at click time.
         if ((dirtyFlags & 0x17L) != 0) {
 
@@ -259,14 +259,14 @@ public class SettingFragmentBindingImpl extends SettingBinding implements callba
             if ((dirtyFlags & 0x14L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.versionText
+                        // read viewModel.passwordLabel
                         viewModelVersionText = viewModel.getPasswordLabel();
                     }
             }
             if ((dirtyFlags & 0x15L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.switchChecked
+                        // read viewModel.busy
                         checkedData = viewModel.getBusy();
                     }
 
@@ -274,20 +274,20 @@ public class SettingFragmentBindingImpl extends SettingBinding implements callba
                     // an earlier view model.
                     updateLiveDataRegistration(0, checkedData);
 
-                    // read viewModel.switchChecked.getValue()
+                    // read viewModel.busy.getValue()
                     checkedDataGetSafeUnbox = ViewDataBinding.safeUnbox(checkedData != null ? checkedData.getValue() : null);
             }
             if ((dirtyFlags & 0x16L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.statusText
+                        // read viewModel.cacheSizeText
                         statusData = viewModel.getCacheSizeText();
                     }
 
                     updateLiveDataRegistration(1, statusData);
 
                     if (statusData != null) {
-                        // read viewModel.statusText.getValue()
+                        // read viewModel.cacheSizeText.getValue()
                         statusDataGet = statusData.getValue();
                     }
             }

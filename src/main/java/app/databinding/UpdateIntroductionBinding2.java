@@ -76,7 +76,7 @@ public class UpdateIntroductionBinding2 extends UpdateIntroductionBinding implem
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots are the ids given to updateLiveDataRegistration in executeBindings: 0 holds
-        // getHasText(), 1 getIsNotBlank(), 2 getIsEmptyState(), 3 getIntroduction().
+        // getHasText(), 1 isNotBlank(), 2 isEmptyText(), 3 getIntroduction().
         switch (localFieldId) {
             case 0:
                 return onChangeLoading(((LiveData<Boolean>) object), fieldId);

@@ -241,7 +241,7 @@ public class UpdateNickNameBinding extends app.databinding.FragmentUpdateNickNam
         if ((dirtyFlags & 0x52L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isNickNameValid
+                    // read viewModel.nickNameValid
                     viewModelIsNickNameValid = viewModel.getNickNameValid();
                 }
             updateLiveDataRegistration(1, viewModelIsNickNameValid);
@@ -252,12 +252,12 @@ public class UpdateNickNameBinding extends app.databinding.FragmentUpdateNickNam
         if ((dirtyFlags & 0x54L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.hideClearButton
+                    // read viewModel.nickNameEmpty
                     viewModelHideClearButton = viewModel.getNickNameEmpty();
                 }
             updateLiveDataRegistration(2, viewModelHideClearButton);
 
-                // read safeUnbox(viewModel.hideClearButton.getValue())
+                // read safeUnbox(viewModel.nickNameEmpty.getValue())
                 viewModelHideClearButtonGet = ViewDataBinding.safeUnbox(viewModelHideClearButton != null ? viewModelHideClearButton.getValue() : null);
         }
         // A null hide flag unboxes to false, leaving the hint visible; the clear button flag above
@@ -265,12 +265,12 @@ public class UpdateNickNameBinding extends app.databinding.FragmentUpdateNickNam
         if ((dirtyFlags & 0x58L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.hideHint
+                    // read viewModel.nickNameNotEmpty
                     viewModelHideHint = viewModel.getNickNameNotEmpty();
                 }
             updateLiveDataRegistration(3, viewModelHideHint);
 
-                // read safeUnbox(viewModel.hideHint.getValue())
+                // read safeUnbox(viewModel.nickNameNotEmpty.getValue())
                 viewModelHideHintGet = ViewDataBinding.safeUnbox(viewModelHideHint != null ? viewModelHideHint.getValue() : null);
         }
 
