@@ -18,14 +18,10 @@ import app.databinding.AccountManageBinding;
 import app.databinding.AddMessageFragmentBindingImpl;
 import app.databinding.BindEmailBinding2;
 import app.databinding.BindEmailSuccessBinding2;
-/* unbuilt
 import app.databinding.BindPhoneBinding;
-import app.databinding.BindPhoneSuccessBindingImpl;
-*/ /* end unbuilt */
+import app.binding2.BindPhoneSuccessBindingImpl;
 import app.databinding.BindWechatSuccessBinding;
-/* unbuilt
 import app.databinding.ChangePhoneBinding2;
-*/ /* end unbuilt */
 import app.databinding.ConfirmGoodsInfoDialogBindingImpl;
 import app.databinding.ContactCustomerServiceBinding;
 /* unbuilt
@@ -38,10 +34,8 @@ import app.databinding.SimpleCardBinding;
 import app.databinding.DialogUnlockTipBinding;
 import app.databinding.EmailLoginBinding2;
 import app.databinding.EmailManageBinding2;
-/* unbuilt
 import app.databinding.FeedbackFragmentBindingImpl;
 import app.databinding.FeedbackSuccessBinding2;
-*/ /* end unbuilt */
 import app.databinding.ForgetPasswordBinding2;
 import app.databinding.FragmentDeleteAccountBinding;
 import app.databinding.FragmentMineBinding;
@@ -56,16 +50,14 @@ import databinding.FragmentPaymentHistoryBinding;
 */ /* end unbuilt */
 import app.databinding.PaymentSuccessBindingImpl;
 import app.databinding.PhoneLoginBinding;
-/* unbuilt
-import databinding.FragmentPhoneManageBinding;
-*/ /* end unbuilt */
+import app.databinding.PhoneManageFragmentBinding;
 import app.databinding.PictureBinding2;
 import app.databinding.PictureGalleryBinding2;
 /* unbuilt
 import app.databinding.PostDetailBinding;
-import databinding.FragmentPrivacyTermsBinding;
-import app.databinding.FragmentRecentVisitorBinding;
 */ /* end unbuilt */
+import app.databinding.PrivacyTermsBinding2;
+import app.binding2.RecentVisitorBinding;
 import app.databinding.ReportBinding2;
 import app.binding2.ReportGenresBinding2;
 import app.databinding.ReportSuccessBinding;
@@ -76,9 +68,9 @@ import databinding.FragmentScanBinding;
 import app.databinding.SearchBindingImpl;
 /* unbuilt
 import app.databinding.FragmentSelectPaymentSchemeBinding;
-import app.databinding.FragmentSetPasswordBinding;
-import databinding.FragmentSettingBinding;
 */ /* end unbuilt */
+import app.binding2.SetPasswordBinding2;
+import app.databinding.SettingFragmentBindingImpl;
 import app.databinding.TabAllBinding;
 /* unbuilt
 import app.databinding.CreatorGoodsBinding;
@@ -90,14 +82,14 @@ import app.databinding.TabFocusBinding2;
 import app.databinding.TabNoticeBinding2;
 import app.databinding.ListPageBinding;
 import app.databinding.TabSubscribeBinding;
+import app.databinding.UpdateIntroductionBinding2;
+import app.databinding.UpdateNickNameBinding;
+import app.binding2.UpdateReceiveAddressBinding2;
+import app.databinding.UserProfileFragmentBindingImpl;
 /* unbuilt
-import databinding.FragmentUpdateIntroductionBinding;
-import databinding.FragmentUpdateNicknameBinding;
-import app.databinding.FragmentUpdateReceiveAddressBinding;
-import databinding.FragmentUserProfileBinding;
 import databinding.FragmentWaybillInfoBinding;
-import databinding.FragmentWechatManageBinding;
 */ /* end unbuilt */
+import app.databinding.WechatManageBinding2;
 import app.databinding.GoodsBinding;
 /* unbuilt
 import app.databinding.PostDetailBinding3;
@@ -132,10 +124,8 @@ import app.databinding.PayPostInfoBinding;
 import app.databinding.PayPostSuccessBinding;
 */ /* end unbuilt */
 import app.databinding.PaymentTypeDialogBinding;
-/* unbuilt
-import databinding.RecyclerItemAddImageBinding;
-import databinding.RecyclerItemAddedImageBinding;
-*/ /* end unbuilt */
+import app.databinding.CameraAddImageBinding;
+import app.databinding.ImageItemBinding;
 import app.databinding.AttentionItemBinding;
 /* unbuilt
 import app.databinding.CommentItemBinding;
@@ -171,8 +161,8 @@ import app.databinding.PostTagBinding2;
 /* unbuilt
 import databinding.RecyclerItemPostVideoBinding;
 import databinding.RecyclerItemPostVoteBinding;
-import databinding.RecyclerItemRecentVisitorBinding;
 */ /* end unbuilt */
+import app.databinding.RecentVisitorItemBinding;
 import app.databinding.NotificationItemBinding2;
 import app.binding2.ReportGenresItemBinding;
 import app.databinding.SearchCreatorBinding;
@@ -578,24 +568,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_message, LAYOUT_FRAGMENTADDMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_email, LAYOUT_FRAGMENTBINDEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_email_success, LAYOUT_FRAGMENTBINDEMAILSUCCESS);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_phone, LAYOUT_FRAGMENTBINDPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_phone_success, LAYOUT_FRAGMENTBINDPHONESUCCESS);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bind_wechat_success, LAYOUT_FRAGMENTBINDWECHATSUCCESS);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_phone, LAYOUT_FRAGMENTCHANGEPHONE);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_customer_service, LAYOUT_FRAGMENTCONTACTCUSTOMERSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_home, LAYOUT_FRAGMENTCREATORHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creator_qrcode, LAYOUT_FRAGMENTCREATORQRCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_account, LAYOUT_FRAGMENTDELETEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_login, LAYOUT_FRAGMENTEMAILLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_manage, LAYOUT_FRAGMENTEMAILMANAGE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback, LAYOUT_FRAGMENTFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback_success, LAYOUT_FRAGMENTFEEDBACKSUCCESS);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forget_password, LAYOUT_FRAGMENTFORGETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_goods, LAYOUT_FRAGMENTGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
@@ -626,9 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_picture_gallery, LAYOUT_FRAGMENTPICTUREGALLERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post, LAYOUT_FRAGMENTPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_terms, LAYOUT_FRAGMENTPRIVACYTERMS);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recent_visitor, LAYOUT_FRAGMENTRECENTVISITOR);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_genres, LAYOUT_FRAGMENTREPORTGENRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_success, LAYOUT_FRAGMENTREPORTSUCCESS);
@@ -698,8 +680,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_video, LAYOUT_RECYCLERITEMPOSTVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_vote, LAYOUT_RECYCLERITEMPOSTVOTE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_recent_visitor, LAYOUT_RECYCLERITEMRECENTVISITOR);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_recent_visitor, LAYOUT_RECYCLERITEMRECENTVISITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_reply_notification, LAYOUT_RECYCLERITEMREPLYNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_report_genre, LAYOUT_RECYCLERITEMREPORTGENRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_search_creator, LAYOUT_RECYCLERITEMSEARCHCREATOR);
@@ -1040,7 +1022,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_bind_email_success is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTBINDPHONE: {
         if ("layout/fragment_bind_phone_0".equals(tag)) {
           return new BindPhoneBinding(component, view);
@@ -1053,21 +1034,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_bind_phone_success is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTBINDWECHATSUCCESS: {
         if ("layout/fragment_bind_wechat_success_0".equals(tag)) {
           return new BindWechatSuccessBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_bind_wechat_success is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTCHANGEPHONE: {
         if ("layout/fragment_change_phone_0".equals(tag)) {
           return new ChangePhoneBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_phone is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTCONTACTCUSTOMERSERVICE: {
         if ("layout/fragment_contact_customer_service_0".equals(tag)) {
           return new ContactCustomerServiceBinding(component, view);
@@ -1106,7 +1084,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_email_manage is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTFEEDBACK: {
         if ("layout/fragment_feedback_0".equals(tag)) {
           return new FeedbackFragmentBindingImpl(component, view);
@@ -1119,7 +1096,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_feedback_success is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTFORGETPASSWORD: {
         if ("layout/fragment_forget_password_0".equals(tag)) {
           return new ForgetPasswordBinding2(component, view);
@@ -1254,14 +1230,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_phone_login is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTPHONEMANAGE: {
         if ("layout/fragment_phone_manage_0".equals(tag)) {
-          return new FragmentPhoneManageBinding(component, view);
+          return new PhoneManageFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_phone_manage is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPICTURE: {
         if ("layout/fragment_picture_0".equals(tag)) {
           return new PictureBinding2(component, view);
@@ -1281,19 +1255,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_post is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPRIVACYTERMS: {
         if ("layout/fragment_privacy_terms_0".equals(tag)) {
-          return new FragmentPrivacyTermsBinding(component, view);
+          return new PrivacyTermsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_privacy_terms is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRECENTVISITOR: {
         if ("layout/fragment_recent_visitor_0".equals(tag)) {
-          return new FragmentRecentVisitorBinding(component, view);
+          return new RecentVisitorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recent_visitor is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTREPORT: {
         if ("layout/fragment_report_0".equals(tag)) {
           return new ReportBinding2(component, view);
@@ -1339,19 +1313,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_select_payment_scheme is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTSETPASSWORD: {
         if ("layout/fragment_set_password_0".equals(tag)) {
-          return new FragmentSetPasswordBinding(component, view);
+          return new SetPasswordBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_set_password is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTING: {
         if ("layout/fragment_setting_0".equals(tag)) {
-          return new FragmentSettingBinding(component, view);
+          return new SettingFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTTABALL: {
         if ("layout/fragment_tab_all_0".equals(tag)) {
           return new TabAllBinding(component, view);
@@ -1408,43 +1382,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tab_subscribe is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTUPDATEINTRODUCTION: {
         if ("layout/fragment_update_introduction_0".equals(tag)) {
-          return new FragmentUpdateIntroductionBinding(component, view);
+          return new UpdateIntroductionBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_introduction is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUPDATENICKNAME: {
         if ("layout/fragment_update_nickname_0".equals(tag)) {
-          return new FragmentUpdateNicknameBinding(component, view);
+          return new UpdateNickNameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_nickname is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUPDATERECEIVEADDRESS: {
         if ("layout/fragment_update_receive_address_0".equals(tag)) {
-          return new FragmentUpdateReceiveAddressBinding(component, view);
+          return new UpdateReceiveAddressBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_update_receive_address is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTUSERPROFILE: {
         if ("layout/fragment_user_profile_0".equals(tag)) {
-          return new FragmentUserProfileBinding(component, view);
+          return new UserProfileFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_FRAGMENTWAYBILLINFO: {
         if ("layout/fragment_waybill_info_0".equals(tag)) {
           return new FragmentWaybillInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_waybill_info is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTWECHATMANAGE: {
         if ("layout/fragment_wechat_manage_0".equals(tag)) {
-          return new FragmentWechatManageBinding(component, view);
+          return new WechatManageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wechat_manage is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_HEADERAUDIOPOST: {
         if ("layout/header_audio_post_0".equals(tag)) {
           return new PostDetailBinding3(component, view);
@@ -1495,19 +1471,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for pager_item_post_picture is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMADDIMAGE: {
         if ("layout/recycler_item_add_image_0".equals(tag)) {
-          return new RecyclerItemAddImageBinding(component, view);
+          return new CameraAddImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_add_image is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMADDEDIMAGE: {
         if ("layout/recycler_item_added_image_0".equals(tag)) {
-          return new RecyclerItemAddedImageBinding(component, view);
+          return new ImageItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_added_image is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMATTENTION: {
         if ("layout/recycler_item_attention_0".equals(tag)) {
           return new AttentionItemBinding(component, view);
@@ -1675,13 +1651,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_post_vote is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMRECENTVISITOR: {
         if ("layout/recycler_item_recent_visitor_0".equals(tag)) {
-          return new RecyclerItemRecentVisitorBinding(component, view);
+          return new RecentVisitorItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_recent_visitor is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMREPLYNOTIFICATION: {
         if ("layout/recycler_item_reply_notification_0".equals(tag)) {
           return new NotificationItemBinding2(component, view);
@@ -1915,24 +1891,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_add_message_0", R.layout.fragment_add_message);
       sKeys.put("layout/fragment_bind_email_0", R.layout.fragment_bind_email);
       sKeys.put("layout/fragment_bind_email_success_0", R.layout.fragment_bind_email_success);
-/* unbuilt
       sKeys.put("layout/fragment_bind_phone_0", R.layout.fragment_bind_phone);
       sKeys.put("layout/fragment_bind_phone_success_0", R.layout.fragment_bind_phone_success);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_bind_wechat_success_0", R.layout.fragment_bind_wechat_success);
-/* unbuilt
       sKeys.put("layout/fragment_change_phone_0", R.layout.fragment_change_phone);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_contact_customer_service_0", R.layout.fragment_contact_customer_service);
       sKeys.put("layout/fragment_creator_home_0", R.layout.fragment_creator_home);
       sKeys.put("layout/fragment_creator_qrcode_0", R.layout.fragment_creator_qrcode);
       sKeys.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
       sKeys.put("layout/fragment_email_login_0", R.layout.fragment_email_login);
       sKeys.put("layout/fragment_email_manage_0", R.layout.fragment_email_manage);
-/* unbuilt
       sKeys.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
       sKeys.put("layout/fragment_feedback_success_0", R.layout.fragment_feedback_success);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_forget_password_0", R.layout.fragment_forget_password);
       sKeys.put("layout/fragment_goods_0", R.layout.fragment_goods);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
@@ -1963,9 +1933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_picture_gallery_0", R.layout.fragment_picture_gallery);
       sKeys.put("layout/fragment_post_0", R.layout.fragment_post);
       sKeys.put("layout/fragment_privacy_terms_0", R.layout.fragment_privacy_terms);
-/* unbuilt
       sKeys.put("layout/fragment_recent_visitor_0", R.layout.fragment_recent_visitor);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_report_0", R.layout.fragment_report);
       sKeys.put("layout/fragment_report_genres_0", R.layout.fragment_report_genres);
       sKeys.put("layout/fragment_report_success_0", R.layout.fragment_report_success);
@@ -2035,8 +2003,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       sKeys.put("layout/recycler_item_post_video_0", R.layout.recycler_item_post_video);
       sKeys.put("layout/recycler_item_post_vote_0", R.layout.recycler_item_post_vote);
-      sKeys.put("layout/recycler_item_recent_visitor_0", R.layout.recycler_item_recent_visitor);
 */ /* end unbuilt */
+      sKeys.put("layout/recycler_item_recent_visitor_0", R.layout.recycler_item_recent_visitor);
       sKeys.put("layout/recycler_item_reply_notification_0", R.layout.recycler_item_reply_notification);
       sKeys.put("layout/recycler_item_report_genre_0", R.layout.recycler_item_report_genre);
       sKeys.put("layout/recycler_item_search_creator_0", R.layout.recycler_item_search_creator);
