@@ -155,11 +155,13 @@ class CreatorPagesTest {
     @Test
     fun job31_goodsTabListsTheCreatorsGoods() {
         TestBackend.logIn()
-        openBo { _, page ->
+        openBo { activity, page ->
             page.binding.viewModel!!.selectTab(2)
             val goods = (page.tab(2) as TabCreatorGoodsFragment).binding as TabCreatorGoodsBinding
             awaitMain { goods.goodsList.items().isNotEmpty() }
             assertEquals(listOf("签名明信片"), goods.goodsList.items().map { allTexts(it).first() })
+            goods.goodsList.items().single().performClick()
+            awaitMain { activity.shown() is com.lorlavo.partme.core.goods.GoodsFragment }
         }
     }
 
