@@ -272,7 +272,7 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
             }
         })
         tabAllViewModel.visitCreatorList.observe(viewLifecycleOwner, {
-            visitCreatorAdapter.replaceCreators(it)
+            visitCreatorAdapter.replaceCreators(it.orEmpty())
         })
         // Called after the observer is registered, so the result reaches the adapter.
         tabAllViewModel.pullVisitCreators()
@@ -295,6 +295,9 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
 
         override fun onConfirm() {
             viewModel.clearVisitCreators()
+        }
+
+        override fun onCancel() {
         }
 
         companion object
