@@ -14,6 +14,7 @@ import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.MineBinding
+import com.brasavex.common.utils.OnGlobalDebouncingClickListener
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.storage.GlobalStorage
@@ -30,6 +31,8 @@ import org.robolectric.shadows.ShadowToast
 fun mine(userId: Long = TestBackend.ANN, block: MainActivity.(MineBinding) -> Unit) {
     GlobalStorage.userPrivacyDealApproved = true
     GlobalStorage.appFirstRun = false
+    // a global click left blocked by the last test's looper (it unblocks on that looper)
+    OnGlobalDebouncingClickListener::class.java.getDeclaredField("canClick").apply { isAccessible = true }.setBoolean(null, true)
     TestBackend.logIn(userId)
     val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         .putExtra("page", "main_page")

@@ -70,7 +70,7 @@ class MineTest {
             tempCropUri = picture("avatar.jpg")
             selectCropAvatar()
         }
-        awaitMain { record(BO).path("avatar").asText().isNotEmpty() }
+        awaitMain { GlobalStorage.getUser()!!.avatar.isNotEmpty() }
         assertEquals(record(BO).path("avatar").asText(), GlobalStorage.getUser()!!.avatar)
         assertTrue(GlobalStorage.getUser()!!.avatar.contains("/upload/user/$BO/"))
     }
