@@ -70,8 +70,8 @@ class MineTest {
             tempCropUri = picture("avatar.jpg")
             selectCropAvatar()
         }
-        // the server stores the avatar first, the app keeps it once the answer reaches the main thread
-        awaitMain { record(BO).path("avatar").asText().let { it.isNotEmpty() && it == GlobalStorage.getUser()?.avatar } }
+        awaitMain { GlobalStorage.getUser()!!.avatar.isNotEmpty() }
+        assertEquals(record(BO).path("avatar").asText(), GlobalStorage.getUser()!!.avatar)
         assertTrue(GlobalStorage.getUser()!!.avatar.contains("/upload/user/$BO/"))
     }
 
