@@ -168,6 +168,20 @@ public final class Backend {
         PaymentRoutes.markPaid(state, order);
     }
 
+    /** The seller ships a paid order: it gets this waybill of this express company. */
+    public synchronized void shipOrder(String number, String waybillNumber, String company) {
+        ObjectNode order = state.first("orders", o -> o.path("number").asText().equals(number));
+        if (order == null) throw new IllegalArgumentException("no order " + number);
+        PaymentRoutes.ship(order, waybillNumber, company);
+    }
+
+    /** The express company reports where a waybill is (signed: delivered). */
+    public synchronized void trackWaybill(String waybillNumber, String context, boolean signed) {
+        ObjectNode order = state.first("orders", o -> o.path("waybill_number").asText().equals(waybillNumber));
+        if (order == null) throw new IllegalArgumentException("no waybill " + waybillNumber);
+        PaymentRoutes.track(order, context, signed);
+    }
+
     /** Sets review mode (android_audit_status) as the backend's operators would. */
     public synchronized void setReviewMode(boolean on) {
         state.app().put("android_audit_status", on);

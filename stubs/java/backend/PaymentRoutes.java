@@ -2,7 +2,7 @@
  * Backend stand-in (see Backend): goods and payment endpoints (PaymentApi, and the goods members of
  * CreatorApi): goods and their types, the creator's reward, orders for a member scheme, goods, a
  * paid post or a reward, the Alipay / WeChat Pay parameters of an order, payment queries, member
- * payment history, order details and waybills.
+ * payment history, order details (with the delivered CD keys and files of virtual goods) and waybills.
  * Orders stay unpaid: no payment service confirms anything here. Only a test's own call of
  * Backend.markOrderPaid marks one paid, which then takes effect (membership, stock, unlocked post).
  */
@@ -39,7 +39,7 @@ final class PaymentRoutes {
             ObjectNode v = goods(c.state, g);
             v.set("publisher", publisher(c.state, g.path("creator").asLong()));
             ArrayNode types = v.putArray("goods_types");
-            for (ObjectNode t : c.state.where("goods_types", t -> t.path("goods").asLong() == g.path("id").asLong())) types.add(t.deepCopy());
+            for (ObjectNode t : c.state.where("goods_types", t -> t.path("goods").asLong() == g.path("id").asLong())) types.add(t.deepCopy().without(List.of("cd_keys", "files")));
             return v;
         });
         b.user("GET", "/api/v1/reward-info/{user}", c -> {
@@ -71,7 +71,7 @@ final class PaymentRoutes {
                 o.set("seller", post.path("creator"));
                 amount = new BigDecimal(post.path("buy_price").asText("0"));
                 o.putArray("records").add(record(c.state, "post", post.path("creator").asLong(), post.path("title").asText(),
-                        post.path("title").asText(), amount.toPlainString()));
+                        post.path("title").asText(), amount.toPlainString()).put("goods_id", post.path("id").asLong()));
             } else {
                 amount = goodsOrder(c, o);
             }
@@ -129,10 +129,10 @@ final class PaymentRoutes {
             List<ObjectNode> mine = c.state.where("orders", o -> o.path("user").asLong() == c.myId());
             mine.sort(Comparator.comparing((ObjectNode o) -> o.path("id").asLong()).reversed());
             List<ObjectNode> out = new ArrayList<>();
-            for (ObjectNode o : mine) out.add(detail(c.state, o));
+            for (ObjectNode o : mine) out.add(detail(c.state, o, b.baseUrl()));
             return c.page(out, 12);
         });
-        b.user("GET", "/api/v1/orders/{id}", c -> detail(c.state, mine(c, c.state.byId("orders", c.pathLong("id")))));
+        b.user("GET", "/api/v1/orders/{id}", c -> detail(c.state, mine(c, c.state.byId("orders", c.pathLong("id"))), b.baseUrl()));
         b.user("GET", "/api/v1/waybill", c -> {
             String number = c.query("number");
             ObjectNode o = c.state.first("orders", x -> x.path("user").asLong() == c.myId() && number.equals(x.path("waybill_number").asText()));
@@ -148,15 +148,21 @@ final class PaymentRoutes {
         });
     }
 
-    /** OrderDetail: the order with what was bought (records) and from whom (user). */
-    private static ObjectNode detail(State state, ObjectNode o) {
+    /** OrderDetail: the order with what was bought (records, delivered files at this host) and from whom (user). */
+    private static ObjectNode detail(State state, ObjectNode o, String host) {
         ObjectNode v = order(o);
         v.remove("mode_record");
         for (String k : List.of("amount", "pay_amount", "pay_time", "created_at", "waybill_number")) v.put(k, o.path(k).asText());
         v.put("goods_deal_state", o.path("goods_deal_state").asText(paid(o) ? "undelivered" : ""));
         if (o.has("receiver_info")) v.set("receiver_info", o.path("receiver_info"));
         v.set("user", publisher(state, o.path("seller").asLong()));
-        v.set("records", o.path("records"));
+        ArrayNode records = o.path("records").deepCopy();
+        for (JsonNode rec : records) {
+            for (JsonNode file : rec.path("virtual_content")) {
+                if (file.isObject()) ((ObjectNode) file).put("url", host + file.path("url").asText());
+            }
+        }
+        v.set("records", records);
         boolean address = false;
         for (JsonNode r : o.path("records")) address |= "entity".equals(r.path("delivery_mode").asText());
         v.put("address_require", address);
@@ -279,7 +285,43 @@ final class PaymentRoutes {
             if (t != null && !t.path("count_limit").asBoolean() && !"reward".equals(r.path("delivery_mode").asText())) {
                 t.put("rest_count", t.path("rest_count").asInt() - r.path("count").asInt());
             }
+            if (t != null) deliver(t, (ObjectNode) r);
         }
+    }
+
+    /** Virtual goods are delivered once paid: CD keys taken from the type's stock, or its files (at /media/). */
+    private static void deliver(ObjectNode t, ObjectNode r) {
+        ArrayNode content = State.array();
+        if ("cd_key".equals(r.path("delivery_mode").asText())) {
+            ArrayNode keys = (ArrayNode) t.path("cd_keys");
+            for (int i = 0; i < r.path("count").asInt() && !keys.isEmpty(); i++) content.add(keys.remove(0));
+        } else if ("file".equals(r.path("delivery_mode").asText())) {
+            for (JsonNode f : t.path("files")) {
+                String name = f.path("name").asText();
+                try {
+                    content.addObject().put("uid", name).put("name", name).put("type", f.path("type").asText())
+                            .put("url", "/media/" + name).put("size", MediaFiles.picture(name).length);
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        } else {
+            return;
+        }
+        r.set("virtual_content", content);
+    }
+
+    /** The seller's shipping of an order (Backend.shipOrder): its waybill, not yet tracked. */
+    static void ship(ObjectNode o, String waybillNumber, String company) {
+        o.put("waybill_number", waybillNumber).put("waybill_company", company).put("goods_deal_state", "delivered");
+        o.set("waybill_traces", State.array());
+    }
+
+    /** A new tracking entry of a waybill (Backend.trackWaybill), newest first; signed ends the delivery. */
+    static void track(ObjectNode o, String context, boolean signed) {
+        ObjectNode trace = State.object().put("time", State.now()).put("context", context);
+        ((ArrayNode) o.path("waybill_traces")).insert(0, trace);
+        o.put("waybill_state", signed ? 104 : 102);
     }
 
     private static ObjectNode goods(State state, ObjectNode g) {

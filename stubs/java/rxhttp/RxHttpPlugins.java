@@ -1,6 +1,6 @@
 /*
  * Stand-in for the RxHttp library's plug-in registry (the library is not served here): only the
- * member this app calls. It keeps the OkHttp client that RxHttp requests are to go through.
+ * members this app calls. It keeps the OkHttp client that RxHttp requests go through.
  */
 package rxhttp;
 
@@ -14,5 +14,11 @@ public final class RxHttpPlugins {
 
     public static void init(OkHttpClient client) {
         okClient = client;
+    }
+
+    /** The client given to init, or a plain one when nothing was given. */
+    public static synchronized OkHttpClient getOkHttpClient() {
+        if (okClient == null) okClient = new OkHttpClient();
+        return okClient;
     }
 }

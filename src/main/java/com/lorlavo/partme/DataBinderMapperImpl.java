@@ -45,9 +45,7 @@ import databinding.FragmentPaymentFailureBinding;
 import app.databinding.FragmentNotificationBinding;
 */ /* end unbuilt */
 import app.databinding.ToolbarLayoutBinding;
-/* unbuilt
-import databinding.FragmentPaymentHistoryBinding;
-*/ /* end unbuilt */
+import app.databinding.PaymentHistoryBinding2;
 import app.databinding.PaymentSuccessBindingImpl;
 import app.databinding.PhoneLoginBinding;
 import app.databinding.PhoneManageFragmentBinding;
@@ -66,9 +64,7 @@ import app.databinding.RewardSuccessBinding2;
 import databinding.FragmentScanBinding;
 */ /* end unbuilt */
 import app.databinding.SearchBindingImpl;
-/* unbuilt
-import app.databinding.FragmentSelectPaymentSchemeBinding;
-*/ /* end unbuilt */
+import app.databinding.SelectPaymentSchemeBinding;
 import app.binding2.SetPasswordBinding2;
 import app.databinding.SettingFragmentBindingImpl;
 import app.databinding.TabAllBinding;
@@ -86,9 +82,7 @@ import app.databinding.UpdateIntroductionBinding2;
 import app.databinding.UpdateNickNameBinding;
 import app.binding2.UpdateReceiveAddressBinding2;
 import app.databinding.UserProfileFragmentBindingImpl;
-/* unbuilt
-import databinding.FragmentWaybillInfoBinding;
-*/ /* end unbuilt */
+import app.databinding.WaybillInfoBinding2;
 import app.databinding.WechatManageBinding2;
 import app.databinding.GoodsBinding;
 /* unbuilt
@@ -109,9 +103,7 @@ import app.databinding.MemberPaymentSheetBinding;
 import app.databinding.MessageBinding;
 import app.databinding.MessageDetailBindingImpl;
 import app.databinding.ModifyPasswordBinding2;
-/* unbuilt
 import app.databinding.OrderDetailFragmentBinding;
-*/ /* end unbuilt */
 import app.databinding.PictureGalleryBinding3;
 import app.databinding.GoodsPictureBinding;
 import app.databinding.MilestoneBinding;
@@ -147,9 +139,9 @@ import app.databinding.SchemeDetailBinding;
 import app.databinding.MessageDetailItemBinding;
 import app.databinding.MessageItemBinding2;
 import app.databinding.TabNoticeItemBinding;
+import app.databinding.PaymentHistoryItemBinding;
+import app.databinding.PaymentSchemeBinding;
 /* unbuilt
-import databinding.RecyclerItemOrderHistoryBinding;
-import databinding.RecyclerItemPaymentSchemeBinding;
 import databinding.RecyclerItemPostAudioBinding;
 */ /* end unbuilt */
 import app.databinding.PostItemBinding6;
@@ -173,9 +165,9 @@ import databinding.SubscriptionItemBindingImpl;
 import app.databinding.TabAllListBinding;
 import app.databinding.VisitCreatorItemBinding;
 import app.databinding.TabAllHeaderBinding;
-import databinding.RecyclerItemWaybillDataBinding;
-import databinding.RecyclerItemWaybillInfoHeaderBinding;
 */ /* end unbuilt */
+import app.databinding.WayBillItemBinding;
+import app.databinding.WayBillInfoHeaderBinding;
 import app.databinding.RewardDialogBindingImpl;
 import app.databinding.RoundAlertDialogBinding2;
 import app.binding2.SelectPictureBottomDialogBinding;
@@ -190,9 +182,9 @@ import databinding.ViewItemFeedPictureOneBinding;
 import app.databinding.ViewItemFeedPictureSixBinding;
 import databinding.ViewItemFeedPictureThreeBinding;
 import databinding.ViewItemFeedPictureTwoBinding;
-import databinding.ViewItemGoodsCdkeyContentBinding;
-import databinding.ViewItemGoodsFileContentBinding;
 */ /* end unbuilt */
+import app.databinding.GoodsCdkeyContentBindingImpl;
+import app.databinding.GoodsFileItemBinding;
 import app.databinding.SchemeContentBinding2;
 /* unbuilt
 import databinding.ViewItemPostCoverBinding;
@@ -592,17 +584,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify_password, LAYOUT_FRAGMENTMODIFYPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_goods_success, LAYOUT_FRAGMENTPAYGOODSSUCCESS);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_post_success, LAYOUT_FRAGMENTPAYPOSTSUCCESS);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_failure, LAYOUT_FRAGMENTPAYMENTFAILURE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_history, LAYOUT_FRAGMENTPAYMENTHISTORY);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_success, LAYOUT_FRAGMENTPAYMENTSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_login, LAYOUT_FRAGMENTPHONELOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_manage, LAYOUT_FRAGMENTPHONEMANAGE);
@@ -619,9 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan, LAYOUT_FRAGMENTSCAN);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_payment_scheme, LAYOUT_FRAGMENTSELECTPAYMENTSCHEME);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_password, LAYOUT_FRAGMENTSETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_all, LAYOUT_FRAGMENTTABALL);
@@ -637,9 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_nickname, LAYOUT_FRAGMENTUPDATENICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_receive_address, LAYOUT_FRAGMENTUPDATERECEIVEADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_profile, LAYOUT_FRAGMENTUSERPROFILE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_waybill_info, LAYOUT_FRAGMENTWAYBILLINFO);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wechat_manage, LAYOUT_FRAGMENTWECHATMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_audio_post, LAYOUT_HEADERAUDIOPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_picture_post, LAYOUT_HEADERPICTUREPOST);
@@ -666,9 +650,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_content, LAYOUT_RECYCLERITEMMESSAGECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_conversation, LAYOUT_RECYCLERITEMMESSAGECONVERSATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_notice_picture, LAYOUT_RECYCLERITEMNOTICEPICTURE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_order_history, LAYOUT_RECYCLERITEMORDERHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_payment_scheme, LAYOUT_RECYCLERITEMPAYMENTSCHEME);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_audio, LAYOUT_RECYCLERITEMPOSTAUDIO);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_locked, LAYOUT_RECYCLERITEMPOSTLOCKED);
@@ -691,18 +675,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_tab_all_header, LAYOUT_RECYCLERITEMTABALLHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_visit_creator, LAYOUT_RECYCLERITEMVISITCREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_visit_creator_delete, LAYOUT_RECYCLERITEMVISITCREATORDELETE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_waybill_data, LAYOUT_RECYCLERITEMWAYBILLDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_waybill_info_header, LAYOUT_RECYCLERITEMWAYBILLINFOHEADER);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_five, LAYOUT_VIEWITEMFEEDPICTUREFIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_four, LAYOUT_VIEWITEMFEEDPICTUREFOUR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_one, LAYOUT_VIEWITEMFEEDPICTUREONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_six, LAYOUT_VIEWITEMFEEDPICTURESIX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_three, LAYOUT_VIEWITEMFEEDPICTURETHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_two, LAYOUT_VIEWITEMFEEDPICTURETWO);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_goods_cdkey_content, LAYOUT_VIEWITEMGOODSCDKEYCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_goods_file_content, LAYOUT_VIEWITEMGOODSFILECONTENT);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_member_scheme_content, LAYOUT_VIEWITEMMEMBERSCHEMECONTENT);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_post_cover, LAYOUT_VIEWITEMPOSTCOVER);
@@ -1168,14 +1152,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTORDERDETAIL: {
         if ("layout/fragment_order_detail_0".equals(tag)) {
           return new OrderDetailFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPAYGOODSSUCCESS: {
         if ("layout/fragment_pay_goods_success_0".equals(tag)) {
           return new PayGoodsSuccessBinding2(component, view);
@@ -1210,14 +1192,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_payment_failure is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTPAYMENTHISTORY: {
         if ("layout/fragment_payment_history_0".equals(tag)) {
-          return new FragmentPaymentHistoryBinding(component, view);
+          return new PaymentHistoryBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payment_history is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPAYMENTSUCCESS: {
         if ("layout/fragment_payment_success_0".equals(tag)) {
           return new PaymentSuccessBindingImpl(component, view);
@@ -1306,14 +1286,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTSELECTPAYMENTSCHEME: {
         if ("layout/fragment_select_payment_scheme_0".equals(tag)) {
-          return new FragmentSelectPaymentSchemeBinding(component, view);
+          return new SelectPaymentSchemeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_payment_scheme is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTSETPASSWORD: {
         if ("layout/fragment_set_password_0".equals(tag)) {
           return new SetPasswordBinding2(component, view);
@@ -1406,14 +1384,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTWAYBILLINFO: {
         if ("layout/fragment_waybill_info_0".equals(tag)) {
-          return new FragmentWaybillInfoBinding(component, view);
+          return new WaybillInfoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_waybill_info is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTWECHATMANAGE: {
         if ("layout/fragment_wechat_manage_0".equals(tag)) {
           return new WechatManageBinding2(component, view);
@@ -1592,19 +1568,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_notice_picture is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_RECYCLERITEMORDERHISTORY: {
         if ("layout/recycler_item_order_history_0".equals(tag)) {
-          return new RecyclerItemOrderHistoryBinding(component, view);
+          return new PaymentHistoryItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_order_history is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMPAYMENTSCHEME: {
         if ("layout/recycler_item_payment_scheme_0".equals(tag)) {
-          return new RecyclerItemPaymentSchemeBinding(component, view);
+          return new PaymentSchemeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_payment_scheme is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMPOSTAUDIO: {
         if ("layout/recycler_item_post_audio_0".equals(tag)) {
           return new RecyclerItemPostAudioBinding(component, view);
@@ -1713,19 +1689,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_visit_creator_delete is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMWAYBILLDATA: {
         if ("layout/recycler_item_waybill_data_0".equals(tag)) {
-          return new RecyclerItemWaybillDataBinding(component, view);
+          return new WayBillItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_waybill_data is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMWAYBILLINFOHEADER: {
         if ("layout/recycler_item_waybill_info_header_0".equals(tag)) {
-          return new RecyclerItemWaybillInfoHeaderBinding(component, view);
+          return new WayBillInfoHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_waybill_info_header is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       // Switch cases match by value, so their order here carries no meaning; they follow the
       // numbering of the constants only for readability.
 /* unbuilt
@@ -1765,19 +1741,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_item_feed_picture_two is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_VIEWITEMGOODSCDKEYCONTENT: {
         if ("layout/view_item_goods_cdkey_content_0".equals(tag)) {
-          return new ViewItemGoodsCdkeyContentBinding(component, view);
+          return new GoodsCdkeyContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_goods_cdkey_content is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWITEMGOODSFILECONTENT: {
         if ("layout/view_item_goods_file_content_0".equals(tag)) {
-          return new ViewItemGoodsFileContentBinding(component, view);
+          return new GoodsFileItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_goods_file_content is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_VIEWITEMMEMBERSCHEMECONTENT: {
         if ("layout/view_item_member_scheme_content_0".equals(tag)) {
           return new SchemeContentBinding2(component, view);
@@ -1915,17 +1891,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
       sKeys.put("layout/fragment_modify_password_0", R.layout.fragment_modify_password);
       sKeys.put("layout/fragment_notification_0", R.layout.fragment_notification);
-/* unbuilt
       sKeys.put("layout/fragment_order_detail_0", R.layout.fragment_order_detail);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_pay_goods_success_0", R.layout.fragment_pay_goods_success);
 /* unbuilt
       sKeys.put("layout/fragment_pay_post_success_0", R.layout.fragment_pay_post_success);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_payment_failure_0", R.layout.fragment_payment_failure);
-/* unbuilt
       sKeys.put("layout/fragment_payment_history_0", R.layout.fragment_payment_history);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_payment_success_0", R.layout.fragment_payment_success);
       sKeys.put("layout/fragment_phone_login_0", R.layout.fragment_phone_login);
       sKeys.put("layout/fragment_phone_manage_0", R.layout.fragment_phone_manage);
@@ -1942,9 +1914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_scan_0", R.layout.fragment_scan);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
-/* unbuilt
       sKeys.put("layout/fragment_select_payment_scheme_0", R.layout.fragment_select_payment_scheme);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_set_password_0", R.layout.fragment_set_password);
       sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
       sKeys.put("layout/fragment_tab_all_0", R.layout.fragment_tab_all);
@@ -1960,9 +1930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_update_nickname_0", R.layout.fragment_update_nickname);
       sKeys.put("layout/fragment_update_receive_address_0", R.layout.fragment_update_receive_address);
       sKeys.put("layout/fragment_user_profile_0", R.layout.fragment_user_profile);
-/* unbuilt
       sKeys.put("layout/fragment_waybill_info_0", R.layout.fragment_waybill_info);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_wechat_manage_0", R.layout.fragment_wechat_manage);
       sKeys.put("layout/header_audio_post_0", R.layout.header_audio_post);
       sKeys.put("layout/header_picture_post_0", R.layout.header_picture_post);
@@ -1989,9 +1957,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_message_content_0", R.layout.recycler_item_message_content);
       sKeys.put("layout/recycler_item_message_conversation_0", R.layout.recycler_item_message_conversation);
       sKeys.put("layout/recycler_item_notice_picture_0", R.layout.recycler_item_notice_picture);
-/* unbuilt
       sKeys.put("layout/recycler_item_order_history_0", R.layout.recycler_item_order_history);
       sKeys.put("layout/recycler_item_payment_scheme_0", R.layout.recycler_item_payment_scheme);
+/* unbuilt
       sKeys.put("layout/recycler_item_post_audio_0", R.layout.recycler_item_post_audio);
 */ /* end unbuilt */
       sKeys.put("layout/recycler_item_post_locked_0", R.layout.recycler_item_post_locked);
@@ -2014,18 +1982,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_tab_all_header_0", R.layout.recycler_item_tab_all_header);
       sKeys.put("layout/recycler_item_visit_creator_0", R.layout.recycler_item_visit_creator);
       sKeys.put("layout/recycler_item_visit_creator_delete_0", R.layout.recycler_item_visit_creator_delete);
-/* unbuilt
       sKeys.put("layout/recycler_item_waybill_data_0", R.layout.recycler_item_waybill_data);
       sKeys.put("layout/recycler_item_waybill_info_header_0", R.layout.recycler_item_waybill_info_header);
+/* unbuilt
       sKeys.put("layout/view_item_feed_picture_five_0", R.layout.view_item_feed_picture_five);
       sKeys.put("layout/view_item_feed_picture_four_0", R.layout.view_item_feed_picture_four);
       sKeys.put("layout/view_item_feed_picture_one_0", R.layout.view_item_feed_picture_one);
       sKeys.put("layout/view_item_feed_picture_six_0", R.layout.view_item_feed_picture_six);
       sKeys.put("layout/view_item_feed_picture_three_0", R.layout.view_item_feed_picture_three);
       sKeys.put("layout/view_item_feed_picture_two_0", R.layout.view_item_feed_picture_two);
+*/ /* end unbuilt */
       sKeys.put("layout/view_item_goods_cdkey_content_0", R.layout.view_item_goods_cdkey_content);
       sKeys.put("layout/view_item_goods_file_content_0", R.layout.view_item_goods_file_content);
-*/ /* end unbuilt */
       sKeys.put("layout/view_item_member_scheme_content_0", R.layout.view_item_member_scheme_content);
 /* unbuilt
       sKeys.put("layout/view_item_post_cover_0", R.layout.view_item_post_cover);

@@ -1,0 +1,70 @@
+package com.lorlavo.partme.core.payment.history
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ConcatAdapter
+import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.R
+import com.lorlavo.partme.model.response.WayBillData
+import com.lorlavo.partme.model.response.WayBillInfo
+import bindingconfig.DataBindingConfig
+import app.databinding.WaybillInfoBinding
+import app.utils.WindowInsetsHelper
+import app.recycler.ConfigRecyclerAdapter as BindingListAdapter
+import app.recycler.BindingConfig as BindingParams
+
+class WaybillInfoFragment : DataBindingFragment<WaybillInfoBinding>() {
+
+    private val viewModel: WaybillInfoViewModel by viewModels()
+
+    // 30 and 4 are data binding variable ids of the layout
+    override fun getDataBindingConfig(): DataBindingConfig =
+        DataBindingConfig(R.layout.fragment_waybill_info, 30, viewModel)
+            .addBindingParam(4, WaybillActions())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Queried once per fragment instance. A view recreated from the back stack gets the last
+        // value from info instead of sending a new request.
+        viewModel.queryWaybillInfo()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        WindowInsetsHelper.applyWindowInsets(binding.root)
+
+        viewModel.info.observe(viewLifecycleOwner) { info ->
+            val dataList = info.showapiResBody.dataList
+            // Rebuilt on each emission as one header row, then one row per data entry. An empty
+            // dataList shows only the header.
+            binding.recyclerView.adapter = ConcatAdapter(WaybillHeaderAdapter(info), WaybillDataAdapter(dataList))
+        }
+    }
+
+    /**
+     * Always exactly one row, bound to the whole response.
+     */
+    class WaybillHeaderAdapter(private val info: WayBillInfo) : BindingListAdapter() {
+        override fun getItemLayoutId(position: Int): Int = R.layout.recycler_item_waybill_info_header
+        override fun getItemCount(): Int = 1
+        override fun getItemConfig(position: Int): BindingParams = BindingParams(
+            17 to info
+        )
+    }
+
+    class WaybillDataAdapter(private val dataList: List<WayBillData>) : BindingListAdapter() {
+        override fun getItemLayoutId(position: Int): Int = R.layout.recycler_item_waybill_data
+        override fun getItemCount(): Int = dataList.size
+        override fun getItemConfig(position: Int): BindingParams = BindingParams(
+            10 to dataList[position]
+        )
+    }
+
+    inner class WaybillActions {
+        fun goBack() {
+            NavHostFragment.findNavController(this@WaybillInfoFragment).popBackStack()
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.lorlavo.partme.core.payment.member
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
+import bindingconfig.DataBindingConfig
+import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.R
+import com.lorlavo.partme.model.response.PaymentScheme
+import app.databinding.FragmentSelectPaymentSchemeBinding
+import app.utils.WindowInsetsHelper
+import app.recycler.BindingConfig as BindingParams
+import app.recycler.ConfigRecyclerAdapter as BindingRecyclerAdapter
+
+class SelectPaymentSchemeFragment : DataBindingFragment<FragmentSelectPaymentSchemeBinding>() {
+
+    /**
+     * Shares the creator_home_nav graph instance, so a scheme picked here is visible to the screen
+     * below after the pop.
+     */
+    private val paymentViewModel by navGraphViewModels<PaymentViewModel>(R.id.creator_home_nav)
+
+    override fun getDataBindingConfig(): DataBindingConfig {
+        // binding variable ids: 30 = view model, 4 = click handler, 1 = adapter
+        return DataBindingConfig(R.layout.fragment_select_payment_scheme, 30, paymentViewModel)
+            .addBindingParam(4, SchemeClickHandler())
+            .addBindingParam(1, SchemeListAdapter())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        WindowInsetsHelper.applyWindowInsets(binding.root, listOf(binding.container))
+    }
+
+    inner class SchemeClickHandler {
+        fun goBack() {
+            findNavController().popBackStack()
+        }
+
+        /**
+         * Stores the choice before popping so the previous screen finds it already set.
+         */
+        fun selectScheme(scheme: PaymentScheme) {
+            paymentViewModel.selectScheme(scheme)
+            goBack()
+        }
+    }
+
+    inner class SchemeListAdapter : BindingRecyclerAdapter() {
+
+        /**
+         * Snapshot taken once when the adapter is built: later memberScheme updates are not shown,
+         * and a null value gives an empty list.
+         */
+        private val schemes =
+            paymentViewModel.memberSchemeLiveData.value?.records ?: listOf()
+
+        override fun getItemCount(): Int = schemes.size
+
+        override fun getItemConfig(position: Int): BindingParams {
+            // binding variable ids: 24 = item, 4 = click handler
+            return BindingParams(
+                24 to schemes[position],
+                4 to SchemeClickHandler())
+        }
+
+        override fun getItemLayoutId(position: Int): Int = R.layout.recycler_item_payment_scheme
+    }
+}
