@@ -182,8 +182,8 @@ import app.binding2.SelectPictureBottomDialogBinding;
 import app.databinding.ShareCreatorBottomSheetBinding;
 import app.databinding.SharePostBottomSheetBinding;
 import app.databinding.VideoPlayerBinding3;
-/* unbuilt
 import app.databinding.VideoTextureBinding;
+/* unbuilt
 import app.databinding.ViewItemFeedPictureFiveBinding;
 import app.databinding.ViewItemFeedPictureFourBinding;
 import databinding.ViewItemFeedPictureOneBinding;
@@ -201,8 +201,8 @@ import app.databinding.CommentItemBinding2;
 import app.binding2.SchemeItemBindingImpl;
 /* unbuilt
 import app.databinding.VoteItemBinding4;
-import app.databinding.ViewVideoPlayerBinding;
 */ /* end unbuilt */
+import app.databinding.ViewVideoPlayerBinding;
 import app.binding2.VoteOptionBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -710,10 +710,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_sub_comment, LAYOUT_VIEWITEMSUBCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_subscription_scheme, LAYOUT_VIEWITEMSUBSCRIPTIONSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_vote, LAYOUT_VIEWITEMVOTE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_player, LAYOUT_VIEWVIDEOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_video_player_feed, LAYOUT_VIEWVIDEOPLAYERFEED);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_vote_item, LAYOUT_VIEWVOTEITEM);
   }
 
@@ -816,7 +814,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         // This is the same tag string that getDataBinderForLayouts101To146 checks when building
         // this layout from a single wrapped view; both checks must change together.
-/* unbuilt
         case  LAYOUT_VIEWVIDEOPLAYER: {
           if ("layout/view_video_player_0".equals(tag)) {
             return new ViewVideoPlayerBinding(component, views);
@@ -830,7 +827,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_video_player_feed is invalid. Received: " + tag);
         }
-*/ /* end unbuilt */
       }
     }
     // null here means a null or empty array was filtered out above, the layout is unknown, or it
@@ -1816,25 +1812,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // constructors take a View array. Wrapping the single root as a one-element array lets b()
       // build them as well as c(). Both paths compare the same tag string, so a change to either
       // tag must be made in both places.
-/* unbuilt
       case  LAYOUT_VIEWVIDEOPLAYER: {
         if ("layout/view_video_player_0".equals(tag)) {
           return new ViewVideoPlayerBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_video_player is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       // The layout name and the class differ here: view_video_player_feed maps to
       // VideoTextureBinding, both here and in c(). The pairing rests only on the constant and the
       // tag string, so renaming the class has no effect on which layout it serves.
-/* unbuilt
       case  LAYOUT_VIEWVIDEOPLAYERFEED: {
         if ("layout/view_video_player_feed_0".equals(tag)) {
           return new VideoTextureBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for view_video_player_feed is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_VIEWVOTEITEM: {
         if ("layout/view_vote_item_0".equals(tag)) {
           return new VoteOptionBindingImpl(component, view);
@@ -2035,10 +2027,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_item_vote_0", R.layout.view_item_vote);
       // This key and the next are the only tags that c() also accepts, checked against the first
       // view of an array.
-/* unbuilt
       sKeys.put("layout/view_video_player_0", R.layout.view_video_player);
       sKeys.put("layout/view_video_player_feed_0", R.layout.view_video_player_feed);
-*/ /* end unbuilt */
       sKeys.put("layout/view_vote_item_0", R.layout.view_vote_item);
     }
   }

@@ -2,6 +2,9 @@ package com.brasavex.player.util
 
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.util.Util
+import java.util.Formatter
+import java.util.Locale
 
 /**
  * Playing as the controls show it: play is wanted and the player is neither idle nor ended
@@ -31,4 +34,18 @@ fun playOrPause(player: Player) {
     } else {
         player.dispatchPlay()
     }
+}
+
+/** The pause button shows while the player plays as the controls see it. */
+fun Player.shouldShowPauseButton(): Boolean = isPlayerPlaying()
+
+/** Muted as the feed starts its videos: no volume. */
+fun Player.isAutoMuted(): Boolean = volume == 0f
+
+fun play(player: Player) = player.dispatchPlay()
+
+/** A duration as the controls show it ("1:05", "1:02:03"); an unset one as 0:00. */
+fun formatDuration(durationMs: Long): String {
+    val builder = StringBuilder()
+    return Util.getStringForTime(builder, Formatter(builder, Locale.getDefault()), durationMs)
 }

@@ -15,6 +15,8 @@ import appcontext.AppContext
  */
 object PlayerHolder {
 
+    val instance: PlayerHolder get() = this
+
     private val mutableAudioPlaying = MutableLiveData(false)
     val audioPlaying: LiveData<Boolean> = mutableAudioPlaying
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.navigation.findNavController
-import app.AppContext
+import appcontext.AppContext
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.video.VideoSize
 import com.brasavex.player.util.isAutoMuted
@@ -21,7 +21,7 @@ import com.lorlavo.partme.R
 import com.lorlavo.partme.model.response.Post
 import com.lorlavo.partme.player.PlayerHolder
 import app.databinding.ViewVideoPlayerFeedBinding
-import res.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 
 /**
  * A feed item that shows either a cover or the video from the single player in
@@ -69,7 +69,7 @@ class FeedVideoPlayerView : FrameLayout, DefaultLifecycleObserver {
                 // Without a cover URL, a primary-colour rounded rectangle is used instead, with a
                 // 14dp corner radius (for example 42px at density 3).
                 if (!view.post?.videoCoverUrl.isNullOrEmpty()) {
-                    view.binding.videoCover.setImage(view.post?.videoCoverUrl)
+                    view.binding.videoCover.load(view.post?.videoCoverUrl)
                     view.binding.videoMask.isVisible = true
                     view.binding.playVideoIcon.isVisible = true
                     // isInvisible keeps the icon's layout space, so the cover does not shift

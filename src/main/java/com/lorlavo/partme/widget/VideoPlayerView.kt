@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.navigation.Navigation
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.DefaultTimeBar
@@ -19,9 +19,9 @@ import com.brasavex.player.util.play
 import com.lorlavo.partme.R
 import com.lorlavo.partme.model.response.Post
 import com.lorlavo.partme.player.PlayerHolder
-import common.AppContext
+import appcontext.AppContext
 import app.databinding.VideoPlayerBinding
-import util.setGlobalDebouncedClickListener
+import app.utils.setGlobalDebouncedClickListener
 
 class VideoPlayerView : FrameLayout, DefaultLifecycleObserver {
 
@@ -68,12 +68,12 @@ class VideoPlayerView : FrameLayout, DefaultLifecycleObserver {
         preparePlayback()
         // ViewTreeLifecycleOwner is looked up only once attached; with no owner found, onResume
         // and onPause never reach this view.
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(this)
+        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.removeObserver(this)
+        findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
         // Only the view showing the playing post owns the shared player; if onPause already
         // stopped it, stopping again is skipped.
         if (post?.playingVideo?.value != true) return

@@ -16,28 +16,28 @@ public abstract class ViewVideoPlayerFeedBinding extends ViewDataBinding {
      * Each view is stored into the field of the same name. localFieldCount goes to
      * ViewDataBinding, which sizes its tracking of observed fields by it.
      */
-    public ViewVideoPlayerFeedBinding(Object bindingComponent, View root, int localFieldCount, com.google.android.exoplayer2.ui.AspectRatioFrameLayout aspectRatioLayout, android.widget.ImageView btnPlay, android.widget.ImageView disPlay, android.widget.FrameLayout frontLayout, android.view.TextureView mFeedSurface, com.brasavex.common.widget.GlideImageView thumb, android.view.View videoLoading) {
+    public ViewVideoPlayerFeedBinding(Object bindingComponent, View root, int localFieldCount, com.google.android.exoplayer2.ui.AspectRatioFrameLayout aspectRatioLayout, android.widget.ImageView defaultCoverPlayIcon, android.widget.ImageView playVideoIcon, android.widget.FrameLayout frontLayout, android.view.TextureView textureView, com.brasavex.common.widget.GlideImageView videoCover, android.view.View videoMask) {
         super(bindingComponent, root, localFieldCount);
         this.aspectRatioLayout = aspectRatioLayout;
-        this.btnPlay = btnPlay;
-        this.disPlay = disPlay;
+        this.defaultCoverPlayIcon = defaultCoverPlayIcon;
+        this.playVideoIcon = playVideoIcon;
         this.frontLayout = frontLayout;
-        this.mFeedSurface = mFeedSurface;
-        this.thumb = thumb;
-        this.videoLoading = videoLoading;
+        this.textureView = textureView;
+        this.videoCover = videoCover;
+        this.videoMask = videoMask;
     }
     public final com.google.android.exoplayer2.ui.AspectRatioFrameLayout aspectRatioLayout;
-    public final android.widget.ImageView btnPlay;
-    public final android.widget.ImageView disPlay;
+    public final android.widget.ImageView defaultCoverPlayIcon;
+    public final android.widget.ImageView playVideoIcon;
     public final android.widget.FrameLayout frontLayout;
-    public final android.view.TextureView mFeedSurface;
-    public final com.brasavex.common.widget.GlideImageView thumb;
-    public final android.view.View videoLoading;
+    public final android.view.TextureView textureView;
+    public final com.brasavex.common.widget.GlideImageView videoCover;
+    public final android.view.View videoMask;
     /**
-     * Delegates to the overload below, passing p1.d_2.g() as the binding component.
+     * Delegates to the overload below, passing androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static ViewVideoPlayerFeedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, p1.d_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewVideoPlayerFeedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

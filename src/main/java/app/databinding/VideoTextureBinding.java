@@ -13,14 +13,14 @@ import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.brasavex.common.widget.GlideImageView;
 import com.lorlavo.partme.R;
 
-import shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 /**
  * Built from several root views. roots[0] is the one handed to the super constructor.
  */
 public class VideoTextureBinding extends ViewVideoPlayerFeedBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,18 +33,18 @@ public class VideoTextureBinding extends ViewVideoPlayerFeedBinding {
 
     public long mDirtyFlags = -1L;
 
-    public VideoTextureBinding(p1.c_2 bindingComponent, View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.D(bindingComponent, roots, 7, sIncludes, sViewsWithIds));
+    public VideoTextureBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 7, sIncludes, sViewsWithIds));
     }
 
-    public VideoTextureBinding(p1.c_2 bindingComponent, View[] roots, Object[] bindings) {
+    public VideoTextureBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0, (AspectRatioFrameLayout) bindings[5], (ImageView) bindings[3], (ImageView) bindings[4], (FrameLayout) bindings[0], (TextureView) bindings[6], (GlideImageView) bindings[1], (View) bindings[2]);
-        this.thumbnailImage.setTag(null);
-        this.playIcon.setTag(null);
-        this.container.setTag(null);
-        this.coverImage.setTag(null);
-        this.loadingView.setTag(null);
-        R(roots);
+        this.videoCover.setTag(null);
+        this.playVideoIcon.setTag(null);
+        this.defaultCoverPlayIcon.setTag(null);
+        this.frontLayout.setTag(null);
+        this.videoMask.setTag(null);
+        setRootTag(roots);
         markVideoDirty();
     }
 
@@ -52,7 +52,7 @@ public class VideoTextureBinding extends ViewVideoPlayerFeedBinding {
      * Returns true for any id and stores nothing, since this layout has no variables.
      */
     @Override
-    public boolean T(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
@@ -64,11 +64,11 @@ public class VideoTextureBinding extends ViewVideoPlayerFeedBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,12 @@ public class VideoTextureBinding extends ViewVideoPlayerFeedBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
+        markVideoDirty();
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -87,13 +92,13 @@ public class VideoTextureBinding extends ViewVideoPlayerFeedBinding {
         // The rounded outline and the loading shape never change. They are applied only when 0x1
         // is set, and within this class only markVideoDirty sets it.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindingAdapterKt.setRoundedOutline(this.container, 14f);
-            ShapeBindingAdapter.bindShape(this.loadingView, 0, 860243537, 0, 0f, 0f, 0f, 14f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0);
+            ViewBindingAdapterKt.setRoundedOutline(this.frontLayout, 14f);
+            ShapeBackgroundAdapter.applyBackground(this.videoMask, 0, 860243537, 0, 0f, 0f, 0f, 14f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0);
         }
     }
 
     @Override
-    public boolean E(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

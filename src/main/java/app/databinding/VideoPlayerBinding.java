@@ -21,52 +21,52 @@ import com.brasavex.common.widget.GlideImageView;
 public abstract class VideoPlayerBinding extends ViewDataBinding {
 
   /**
-   * coverIcon, fullscreenIcon, muteIcon and thumbnail are all ImageView, and bufferLayout and
+   * defaultCoverPlayIcon, playVideoIcon, volumeOffIcon and volumeOnIcon are all ImageView, and bufferLayout and
    * errorLayout are both FrameLayout. Argument order alone decides each mapping, and swapped
    * arguments compile silently.
    */
   public VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AspectRatioFrameLayout playerFrame, ConstraintLayout controlsLayout,
-      PlayerControlView playerControl, ImageView coverIcon, ImageView fullscreenIcon,
-      FrameLayout bufferLayout, TextureView textureView, GlideImageView posterImage,
-      View touchArea, FrameLayout errorLayout, ImageView imageView, ImageView muteIcon,
-      ImageView thumbnail, FrameLayout frameLayout) {
+      PlayerControlView controller, ImageView defaultCoverPlayIcon, ImageView playVideoIcon,
+      FrameLayout bufferLayout, TextureView textureView, GlideImageView videoCover,
+      View videoMask, FrameLayout errorLayout, ImageView imageView, ImageView volumeOffIcon,
+      ImageView volumeOnIcon, FrameLayout frameLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.playerFrame = playerFrame;
     this.controlsLayout = controlsLayout;
-    this.playerControl = playerControl;
-    this.coverIcon = coverIcon;
-    this.fullscreenIcon = fullscreenIcon;
+    this.controller = controller;
+    this.defaultCoverPlayIcon = defaultCoverPlayIcon;
+    this.playVideoIcon = playVideoIcon;
     this.bufferLayout = bufferLayout;
     this.textureView = textureView;
-    this.posterImage = posterImage;
-    this.touchArea = touchArea;
+    this.videoCover = videoCover;
+    this.videoMask = videoMask;
     this.errorLayout = errorLayout;
-    this.muteIcon = muteIcon;
-    this.thumbnail = thumbnail;
+    this.volumeOffIcon = volumeOffIcon;
+    this.volumeOnIcon = volumeOnIcon;
   }
 
   // views
   public final AspectRatioFrameLayout playerFrame;
   public final FrameLayout bufferLayout;
   public final ConstraintLayout controlsLayout;
-  public final ImageView coverIcon;
+  public final ImageView defaultCoverPlayIcon;
   public final FrameLayout errorLayout;
-  public final ImageView fullscreenIcon;
-  public final ImageView muteIcon;
-  public final GlideImageView posterImage;
-  public final PlayerControlView playerControl;
+  public final ImageView playVideoIcon;
+  public final ImageView volumeOffIcon;
+  public final GlideImageView videoCover;
+  public final PlayerControlView controller;
   public final TextureView textureView;
-  public final ImageView thumbnail;
-  public final View touchArea;
+  public final ImageView volumeOnIcon;
+  public final View videoMask;
 
   /**
-   * Inflates view_video_player with the component from p1.d_2.g(). The view is added to parent
+   * Inflates view_video_player with the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The view is added to parent
    * only when attachToParent is true.
    */
   public static VideoPlayerBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, p1.d_2.g());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,8 +11,6 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 
-import cg.m_2
-
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultControlDispatcher
 import com.google.android.exoplayer2.Player
@@ -33,18 +31,18 @@ class AudioPlayerControlView @JvmOverloads constructor(
 
     private var player: Player? = null
         set(newPlayer) {
-            Assertions.g(Looper.myLooper() == Looper.getMainLooper())
-            Assertions.a(newPlayer == null || newPlayer.N() == Looper.getMainLooper())
+            Assertions.checkState(Looper.myLooper() == Looper.getMainLooper())
+            Assertions.checkArgument(newPlayer == null || newPlayer.applicationLooper == Looper.getMainLooper())
             // The listener moves from the old player to the new one before the field changes, so a
             // replaced player never calls back into this view.
             if (newPlayer != field) {
-                field?.s(playerListener)
+                field?.removeListener(playerListener)
                 field = newPlayer
-                newPlayer?.D(playerListener)
+                newPlayer?.addListener(playerListener)
                 if (newPlayer == null) {
-                    timeBar.g(false)
+                    timeBar.hideScrubber(false)
                 } else {
-                    timeBar.r()
+                    timeBar.showScrubber()
                 }
             }
             // This runs even when the same player is assigned again, so every rebind redraws the
@@ -72,7 +70,7 @@ class AudioPlayerControlView @JvmOverloads constructor(
 
     private fun seekTo(positionMs: Long) {
         val player = this.player ?: return
-        val windowIndex = player.z()
+        val windowIndex = player.currentWindowIndex
         if (!seekDispatcher.dispatchSeekTo(player, windowIndex, positionMs)) {
             // The seek wasn't dispatched, so refresh the progress manually.
             updateProgress()
@@ -139,7 +137,7 @@ class AudioPlayerControlView @JvmOverloads constructor(
         pauseButton = findViewById(R.id.exo_pause)
         durationView = findViewById(R.id.exo_duration)
         timeBar = findViewById(R.id.exo_progress)
-        timeBar.a(timeBarListener)
+        timeBar.addListener(timeBarListener)
         playButton.setOnClickListener(::handlePlayClick)
         pauseButton.setOnClickListener(::onPauseClicked)
     }
@@ -183,11 +181,11 @@ class AudioPlayerControlView @JvmOverloads constructor(
         var bufferedPosition: Long = 0
         val player = this.player
         // With no player or an unset duration, the bar is reset to 0.
-        if (player == null || player.o() == com.google.android.exoplayer2.C.TIME_UNSET) {
+        if (player == null || player.duration == com.google.android.exoplayer2.C.TIME_UNSET) {
             //播放前这里就不执行了
         } else {
-            position = player.C()
-            bufferedPosition = player.P()
+            position = player.currentPosition
+            bufferedPosition = player.bufferedPosition
         }
         timeBar.setPosition(position)
         timeBar.setBufferedPosition(bufferedPosition)
@@ -199,9 +197,9 @@ class AudioPlayerControlView @JvmOverloads constructor(
             var delayMs: Long
             val mediaTimeDelayMs = timeBar.getPreferredUpdateDelay()
             // Combine the preferred delay with the media time left until the next full second.
-            delayMs = m_2.g(mediaTimeDelayMs, 1000 - position % 1000)
+            delayMs = mediaTimeDelayMs.coerceAtMost(1000 - position % 1000)
             // Scale the delay by the playback speed.
-            val playbackSpeed: Float = player.c().a
+            val playbackSpeed: Float = player.playbackParameters.speed
             // For example, a delay of 600 ms at speed 2.0 becomes 300 ms. A speed that is zero or
             // negative falls back to 1000 ms.
             if (playbackSpeed > 0) {
@@ -209,7 +207,7 @@ class AudioPlayerControlView @JvmOverloads constructor(
             } else {
                 delayMs = 1000
             }
-            delayMs = Util.r(delayMs, maxUpdateIntervalMs, 1000)
+            delayMs = Util.constrainValue(delayMs, maxUpdateIntervalMs, 1000)
             postDelayed(updateProgressRunnable, delayMs)
         } else if (playbackState != Player.STATE_ENDED && playbackState != Player.STATE_IDLE) {
             postDelayed(updateProgressRunnable, 1000)
@@ -225,7 +223,7 @@ class AudioPlayerControlView @JvmOverloads constructor(
             updateProgress()
 
         } else {
-            val plDuration = pl.o()
+            val plDuration = pl.duration
             if (plDuration != C.TIME_UNSET) {
                 // The write-back happens only on change. It updates the post's LiveData, which
                 // notifies durationObserver if attached.
@@ -283,11 +281,11 @@ class AudioPlayerControlView @JvmOverloads constructor(
     private val timeBarListener: TimeBar.OnScrubListener = TimeBarListener()
 
     private inner class TimeBarListener : TimeBar.OnScrubListener {
-        override fun d(timeBar: TimeBar, position: Long) {
+        override fun onScrubStart(timeBar: TimeBar, position: Long) {
             scrubbing = true
         }
 
-        override fun a(timeBar: TimeBar, position: Long) {
+        override fun onScrubMove(timeBar: TimeBar, position: Long) {
         }
 
         // A cancelled scrub leaves the position unchanged and does not seek.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.lorlavo.partme.R;
@@ -33,12 +33,12 @@ public class ViewVideoPlayerBinding extends VideoPlayerBinding {
 
     public long dirtyFlags = -1L;
 
-    public ViewVideoPlayerBinding(p1.c_2 bindingComponent, View[] roots) {
+    public ViewVideoPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots) {
         // The size 14 must stay one more than the highest slot, which is 13.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 14, includedLayouts, viewsWithIds));
     }
 
-    public ViewVideoPlayerBinding(p1.c_2 bindingComponent, View[] roots, Object[] bindings) {
+    public ViewVideoPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // roots[0] is the root handed to the superclass. The local field count is 0, so
         // onFieldChange never has a field to route.
         super(bindingComponent, roots[0], 0
@@ -57,13 +57,13 @@ public class ViewVideoPlayerBinding extends VideoPlayerBinding {
                 , (android.widget.ImageView) bindings[12]
                 , (android.widget.FrameLayout) bindings[11]
         );
-        this.playerControlView.setTag(null);
-        this.startIcon.setTag(null);
-        this.endIcon.setTag(null);
+        this.controller.setTag(null);
+        this.playVideoIcon.setTag(null);
+        this.defaultCoverPlayIcon.setTag(null);
         this.bufferLayout.setTag(null);
-        this.coverImage.setTag(null);
-        this.volumeBackground.setTag(null);
-        this.overlayLayout.setTag(null);
+        this.videoCover.setTag(null);
+        this.videoMask.setTag(null);
+        this.errorLayout.setTag(null);
         // Tags every root, not only roots[0].
         setRootTag(roots);
         // Replaces the initial -1 with 0x1, the only bit that executeBindings tests.
@@ -103,11 +103,16 @@ public class ViewVideoPlayerBinding extends VideoPlayerBinding {
         // that method is called again.
         if ((dirtyFlags & 0x1L) != 0) {
             ViewBindingAdapterKt.setRoundedOutline(this.bufferLayout, 12.0F);
-            ShapeBindingAdapter.setShape(this.volumeBackground, 0, 860243537, 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.videoMask, 0, 860243537, 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
         }
     }
+    @Override
+    public void invalidateAll() {
+        markDirtyVolumeIcon();
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
