@@ -4,13 +4,13 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import event.EventLiveData
-import event.MutableEventLiveData
+import app.livedata.VersionedLiveData as EventLiveData
+import app.livedata.LiveEventData as MutableEventLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.utils.QrCodes
-import utils.showShortToast
+import app.utils.ToastKt.showShortToast
 
 class ScanViewModel : ViewModel() {
 
@@ -47,7 +47,7 @@ class ScanViewModel : ViewModel() {
         viewModelScope.launch {
             // Decoding runs on IO; the result is handled back on the main thread.
             val data = withContext(Dispatchers.IO) {
-                QrCodes.decodeQrFromUri(uri)
+                QrCodes.instance.decodeQrFromUri(uri)
             }
             if (data.isNullOrEmpty()) {
                 showShortToast("解析二维码失败")

@@ -100,7 +100,7 @@ public class ScanBinding extends ScanBaseBinding  implements ClickHandler.Listen
             setViewModel((com.lorlavo.partme.core.picture.ScanViewModel) variable);
         }
         else if (4 == variableId) {
-            setListener((com.lorlavo.partme.core.picture.ScanFragment.ScanActions) variable);
+            setListener((com.lorlavo.partme.core.picture.ScanFragment.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -112,11 +112,11 @@ public class ScanBinding extends ScanBaseBinding  implements ClickHandler.Listen
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTorchState((x1.r_2<java.lang.Boolean>) object, fieldId);
+                return onChangeTorchState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTorchState(x1.r_2<java.lang.Boolean> TorchState, int fieldId) {
+    public final boolean onChangeTorchState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> TorchState, int fieldId) {
         // Only field id 0 marks the flashEnabled flag 0x1 dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -127,8 +127,8 @@ public class ScanBinding extends ScanBaseBinding  implements ClickHandler.Listen
         return false;
     }
 
-    public void setListener(com.lorlavo.partme.core.picture.ScanFragment.ScanActions Listener) {
-        this.listener = Listener;
+    public void setListener(com.lorlavo.partme.core.picture.ScanFragment.ClickHandler Listener) {
+        this.mEventHandler = Listener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -136,7 +136,7 @@ public class ScanBinding extends ScanBaseBinding  implements ClickHandler.Listen
         super.requestRebind();
     }
     public void setViewModel(com.lorlavo.partme.core.picture.ScanViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class ScanBinding extends ScanBaseBinding  implements ClickHandler.Listen
         java.lang.Boolean viewModelTorchStateGetValue = false;
         boolean viewModelTorchStateGetValueCastBoolean = false;
         android.graphics.drawable.Drawable androidxDatabindingViewDataBindingSafeUnboxViewModelTorchStateValueAlbumButtonAndroidGContextCompatHelperGetDrawableAlbumButtonContextR_drawable_sy_camera_torch_AlbumButtonContextR_drawable_sy_camera_torch_off = null;
-        com.lorlavo.partme.core.picture.ScanViewModel viewModel = this.viewModel;
+        com.lorlavo.partme.core.picture.ScanViewModel viewModel = this.mViewModel;
 
 
         // 0xb covers a flashEnabled change (0x1), a new view model (0x2) and a full rebind (0x8).
@@ -208,27 +208,27 @@ public class ScanBinding extends ScanBaseBinding  implements ClickHandler.Listen
         // rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setOnClick(this.backButton, clickListenerA);
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setOnClick(this.captureButton, clickListenerD);
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setOnClick(this.flashButton, clickListenerC);
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setOnClick(this.albumButton, clickListenerB);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewSingleClick(this.backButton, clickListenerA);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewSingleClick(this.captureButton, clickListenerD);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewSingleClick(this.flashButton, clickListenerC);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewSingleClick(this.albumButton, clickListenerB);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.albumButton, androidxDatabindingViewDataBindingSafeUnboxViewModelTorchStateValueAlbumButtonAndroidGContextCompatHelperGetDrawableAlbumButtonContextR_drawable_sy_camera_torch_AlbumButtonContextR_drawable_sy_camera_torch_off);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.flashButton, androidxDatabindingViewDataBindingSafeUnboxViewModelTorchStateValueAlbumButtonAndroidGContextCompatHelperGetDrawableAlbumButtonContextR_drawable_sy_camera_torch_AlbumButtonContextR_drawable_sy_camera_torch_off);
         }
     }
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch(sourceId) {
             // Every case re-reads this.listener when clicked. A null listener makes the click do
             // nothing.
             case 1: {
                 // listener
-                com.lorlavo.partme.core.picture.ScanFragment.ScanActions listener = this.listener;
+                com.lorlavo.partme.core.picture.ScanFragment.ClickHandler listener = this.mEventHandler;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -244,7 +244,7 @@ public class ScanBinding extends ScanBaseBinding  implements ClickHandler.Listen
             }
             case 2: {
                 // listener
-                com.lorlavo.partme.core.picture.ScanFragment.ScanActions listener = this.listener;
+                com.lorlavo.partme.core.picture.ScanFragment.ClickHandler listener = this.mEventHandler;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -260,7 +260,7 @@ public class ScanBinding extends ScanBaseBinding  implements ClickHandler.Listen
             }
             case 3: {
                 // listener
-                com.lorlavo.partme.core.picture.ScanFragment.ScanActions listener = this.listener;
+                com.lorlavo.partme.core.picture.ScanFragment.ClickHandler listener = this.mEventHandler;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -276,7 +276,7 @@ public class ScanBinding extends ScanBaseBinding  implements ClickHandler.Listen
             }
             case 4: {
                 // listener
-                com.lorlavo.partme.core.picture.ScanFragment.ScanActions listener = this.listener;
+                com.lorlavo.partme.core.picture.ScanFragment.ClickHandler listener = this.mEventHandler;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 

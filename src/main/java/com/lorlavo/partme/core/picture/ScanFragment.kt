@@ -18,11 +18,11 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.creator.CreatorHomeFragment
-import config.DataBindingConfig
+import bindingconfig.DataBindingConfig
 import app.databinding.ScanBaseBinding
 import java.util.concurrent.Executors
 import app.utils.WindowInsetsHelper
-import utils.showLongToast
+import app.utils.ToastKt.showLongToast
 
 class ScanFragment : DataBindingFragment<ScanBaseBinding>() {
 
@@ -33,8 +33,8 @@ class ScanFragment : DataBindingFragment<ScanBaseBinding>() {
     private var cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 
     // 30、4 为布局中数据绑定变量的 ID
-    override val dataBindingConfig: DataBindingConfig
-        get() = DataBindingConfig(R.layout.fragment_scan, 30, viewModel)
+    override fun getDataBindingConfig(): DataBindingConfig =
+        DataBindingConfig(R.layout.fragment_scan, 30, viewModel)
             .addBindingParam(4, ClickHandler())
 
     @SuppressLint("UnsafeOptInUsageError", "RestrictedApi")

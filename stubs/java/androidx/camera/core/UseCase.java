@@ -1,0 +1,9 @@
+/*
+ * Stand-in for CameraX (androidx.camera, not served here; the camera is a device): only the
+ * members this app calls. See ProcessCameraProvider for the device it stands for.
+ */
+package androidx.camera.core;
+
+/** A use case bound to the camera (Preview, ImageAnalysis). */
+public abstract class UseCase {
+}
