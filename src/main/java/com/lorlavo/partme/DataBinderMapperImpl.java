@@ -62,9 +62,7 @@ import app.databinding.ReportBinding2;
 import app.binding2.ReportGenresBinding2;
 import app.databinding.ReportSuccessBinding;
 import app.databinding.RewardSuccessBinding2;
-/* unbuilt
-import databinding.FragmentScanBinding;
-*/ /* end unbuilt */
+import app.databinding.ScanBinding;
 import app.databinding.SearchBindingImpl;
 /* unbuilt
 import app.databinding.FragmentSelectPaymentSchemeBinding;
@@ -1286,14 +1284,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_reward_success is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTSCAN: {
         if ("layout/fragment_scan_0".equals(tag)) {
-          return new FragmentScanBinding(component, view);
+          return new ScanBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_scan is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTSEARCH: {
         if ("layout/fragment_search_0".equals(tag)) {
           return new SearchBindingImpl(component, view);
