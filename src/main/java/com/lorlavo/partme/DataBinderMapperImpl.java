@@ -24,9 +24,7 @@ import app.databinding.BindWechatSuccessBinding;
 import app.databinding.ChangePhoneBinding2;
 import app.databinding.ConfirmGoodsInfoDialogBindingImpl;
 import app.databinding.ContactCustomerServiceBinding;
-/* unbuilt
 import app.databinding.CreatorHomeFragmentBinding;
-*/ /* end unbuilt */
 import app.databinding.CreatorQrCodeBinding;
 import app.binding2.BottomSheetRecyclerBinding;
 import app.databinding.DialogLoadingBindingImpl;
@@ -53,9 +51,7 @@ import app.databinding.PhoneLoginBinding;
 import app.databinding.PhoneManageFragmentBinding;
 import app.databinding.PictureBinding2;
 import app.databinding.PictureGalleryBinding2;
-/* unbuilt
 import app.databinding.PostDetailBinding;
-*/ /* end unbuilt */
 import app.databinding.PrivacyTermsBinding2;
 import app.binding2.RecentVisitorBinding;
 import app.databinding.ReportBinding2;
@@ -70,12 +66,10 @@ import app.databinding.FragmentSelectPaymentSchemeBinding;
 import app.binding2.SetPasswordBinding2;
 import app.databinding.SettingFragmentBindingImpl;
 import app.databinding.TabAllBinding;
-/* unbuilt
 import app.databinding.CreatorGoodsBinding;
 import app.databinding.TabCreatorHomepageBinding;
 import app.binding2.CreatorHomeBinding2;
 import app.databinding.TabCreatorPublishBinding2;
-*/ /* end unbuilt */
 import app.databinding.TabFocusBinding2;
 import app.databinding.TabNoticeBinding2;
 import app.databinding.ListPageBinding;
@@ -91,10 +85,12 @@ import app.databinding.WechatManageBinding2;
 import app.databinding.GoodsBinding;
 /* unbuilt
 import app.databinding.PostDetailBinding3;
-import app.databinding.PostDetailBinding5;
-import app.databinding.PostItemBinding5;
-import app.databinding.PostDetailBinding8;
 */ /* end unbuilt */
+import app.databinding.PostDetailBinding5;
+/* unbuilt
+import app.databinding.PostItemBinding5;
+*/ /* end unbuilt */
+import app.databinding.PostDetailBinding8;
 import app.binding2.HomeFragmentBinding;
 import app.databinding.LaunchAnimBinding;
 import app.databinding.LoginBinding;
@@ -113,31 +109,23 @@ import app.databinding.OrderDetailFragmentBinding;
 import app.databinding.PictureGalleryBinding3;
 import app.databinding.GoodsPictureBinding;
 import app.databinding.MilestoneBinding;
-/* unbuilt
 import app.databinding.PicturePostItemBinding;
-*/ /* end unbuilt */
 import app.databinding.PayGoodsSuccessBinding2;
-/* unbuilt
 import app.databinding.PayPostInfoBinding;
+/* unbuilt
 import app.databinding.PayPostSuccessBinding;
 */ /* end unbuilt */
 import app.databinding.PaymentTypeDialogBinding;
 import app.databinding.CameraAddImageBinding;
 import app.databinding.ImageItemBinding;
 import app.databinding.AttentionItemBinding;
-/* unbuilt
 import app.databinding.CommentItemBinding;
-*/ /* end unbuilt */
 import app.databinding.CountryCodeItemBinding;
-/* unbuilt
 import app.databinding.CreatorHomepageBinding2;
 import app.databinding.GoodsItemBinding;
-*/ /* end unbuilt */
 import app.databinding.CreatorHomeBinding4;
-/* unbuilt
 import app.databinding.CreatorHomeBinding5;
 import app.databinding.CreatorHomepageBinding3;
-*/ /* end unbuilt */
 import app.databinding.CreatorTagBinding2;
 import app.databinding.MessageDetailBinding3;
 import app.databinding.GoodsTypeItemBinding;
@@ -148,17 +136,15 @@ import app.databinding.TabNoticeItemBinding;
 /* unbuilt
 import databinding.RecyclerItemOrderHistoryBinding;
 import databinding.RecyclerItemPaymentSchemeBinding;
-import databinding.RecyclerItemPostAudioBinding;
+import databinding.PostItemBindingImpl;
 */ /* end unbuilt */
 import app.databinding.PostItemBinding6;
 import app.databinding.PostItemBinding7;
-/* unbuilt
-import databinding.RecyclerItemPostPictureBinding;
-*/ /* end unbuilt */
+import app.databinding.PostItemBinding9;
 import app.databinding.PostTagBinding2;
 /* unbuilt
-import databinding.RecyclerItemPostVideoBinding;
-import databinding.RecyclerItemPostVoteBinding;
+import app.databinding.PostItemBinding10;
+import app.databinding.PostItemBinding;
 */ /* end unbuilt */
 import app.databinding.RecentVisitorItemBinding;
 import app.databinding.NotificationItemBinding2;
@@ -181,25 +167,21 @@ import app.databinding.ShareCreatorBottomSheetBinding;
 import app.databinding.SharePostBottomSheetBinding;
 import app.databinding.VideoPlayerBinding3;
 import app.databinding.VideoTextureBinding;
+import app.databinding.FeedPictureFiveBindingImpl;
+import app.databinding.FeedPictureGridBinding;
+import app.databinding.PostItemBinding2;
+import app.binding2.PicturePostSixBindingImpl;
+import app.databinding.PicturePostBinding;
+import app.databinding.PostImagesBinding;
 /* unbuilt
-import app.databinding.ViewItemFeedPictureFiveBinding;
-import app.databinding.ViewItemFeedPictureFourBinding;
-import databinding.ViewItemFeedPictureOneBinding;
-import app.databinding.ViewItemFeedPictureSixBinding;
-import databinding.ViewItemFeedPictureThreeBinding;
-import databinding.ViewItemFeedPictureTwoBinding;
 import databinding.ViewItemGoodsCdkeyContentBinding;
 import databinding.ViewItemGoodsFileContentBinding;
 */ /* end unbuilt */
 import app.databinding.SchemeContentBinding2;
-/* unbuilt
-import databinding.ViewItemPostCoverBinding;
+import app.databinding.TextSwitchItemBinding;
 import app.databinding.CommentItemBinding2;
-*/ /* end unbuilt */
 import app.binding2.SchemeItemBindingImpl;
-/* unbuilt
 import app.databinding.VoteItemBinding4;
-*/ /* end unbuilt */
 import app.databinding.ViewVideoPlayerBinding;
 import app.binding2.VoteOptionBindingImpl;
 
@@ -665,18 +647,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_order_history, LAYOUT_RECYCLERITEMORDERHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_payment_scheme, LAYOUT_RECYCLERITEMPAYMENTSCHEME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_audio, LAYOUT_RECYCLERITEMPOSTAUDIO);
 */ /* end unbuilt */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_audio, LAYOUT_RECYCLERITEMPOSTAUDIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_locked, LAYOUT_RECYCLERITEMPOSTLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_locked_single, LAYOUT_RECYCLERITEMPOSTLOCKEDSINGLE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_picture, LAYOUT_RECYCLERITEMPOSTPICTURE);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_tag, LAYOUT_RECYCLERITEMPOSTTAG);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_video, LAYOUT_RECYCLERITEMPOSTVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_vote, LAYOUT_RECYCLERITEMPOSTVOTE);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_recent_visitor, LAYOUT_RECYCLERITEMRECENTVISITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_reply_notification, LAYOUT_RECYCLERITEMREPLYNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_report_genre, LAYOUT_RECYCLERITEMREPORTGENRE);
@@ -690,19 +668,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_waybill_data, LAYOUT_RECYCLERITEMWAYBILLDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_waybill_info_header, LAYOUT_RECYCLERITEMWAYBILLINFOHEADER);
+*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_five, LAYOUT_VIEWITEMFEEDPICTUREFIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_four, LAYOUT_VIEWITEMFEEDPICTUREFOUR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_one, LAYOUT_VIEWITEMFEEDPICTUREONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_six, LAYOUT_VIEWITEMFEEDPICTURESIX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_three, LAYOUT_VIEWITEMFEEDPICTURETHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_two, LAYOUT_VIEWITEMFEEDPICTURETWO);
+/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_goods_cdkey_content, LAYOUT_VIEWITEMGOODSCDKEYCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_goods_file_content, LAYOUT_VIEWITEMGOODSFILECONTENT);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_member_scheme_content, LAYOUT_VIEWITEMMEMBERSCHEMECONTENT);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_post_cover, LAYOUT_VIEWITEMPOSTCOVER);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_sub_comment, LAYOUT_VIEWITEMSUBCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_subscription_scheme, LAYOUT_VIEWITEMSUBSCRIPTIONSCHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_vote, LAYOUT_VIEWITEMVOTE);
@@ -901,14 +879,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_confirm_goods_info is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_DIALOGBOTTOMCONFIRMPAYPOSTINFO: {
         if ("layout/dialog_bottom_confirm_pay_post_info_0".equals(tag)) {
           return new PayPostInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_confirm_pay_post_info is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       // dialog_bottom_confirm_payment_info builds MemberPaymentSheetBinding, and the support
       // variant below builds RewardDialogBindingImpl. Neither class name is derived from its
       // layout, so look up a layout by its tag string here rather than by class name.
@@ -1044,14 +1020,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_contact_customer_service is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTCREATORHOME: {
         if ("layout/fragment_creator_home_0".equals(tag)) {
           return new CreatorHomeFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_creator_home is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTCREATORQRCODE: {
         if ("layout/fragment_creator_qrcode_0".equals(tag)) {
           return new CreatorQrCodeBinding(component, view);
@@ -1240,14 +1214,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_picture_gallery is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTPOST: {
         if ("layout/fragment_post_0".equals(tag)) {
           return new PostDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_post is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPRIVACYTERMS: {
         if ("layout/fragment_privacy_terms_0".equals(tag)) {
           return new PrivacyTermsBinding2(component, view);
@@ -1322,7 +1294,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tab_all is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTTABCREATORGOODS: {
         if ("layout/fragment_tab_creator_goods_0".equals(tag)) {
           return new CreatorGoodsBinding(component, view);
@@ -1347,7 +1318,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tab_creator_publish is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTTABFOCUS: {
         if ("layout/fragment_tab_focus_0".equals(tag)) {
           return new TabFocusBinding2(component, view);
@@ -1417,25 +1387,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for header_audio_post is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_HEADERPICTUREPOST: {
         if ("layout/header_picture_post_0".equals(tag)) {
           return new PostDetailBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for header_picture_post is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_HEADERVIDEOPOST: {
         if ("layout/header_video_post_0".equals(tag)) {
           return new PostItemBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for header_video_post is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_HEADERVOTEPOST: {
         if ("layout/header_vote_post_0".equals(tag)) {
           return new PostDetailBinding8(component, view);
         }
         throw new IllegalArgumentException("The tag for header_vote_post is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_PAGERITEMGALLERYPICTURE: {
         if ("layout/pager_item_gallery_picture_0".equals(tag)) {
           return new PictureGalleryBinding3(component, view);
@@ -1454,14 +1426,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for pager_item_milestone is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_PAGERITEMPOSTPICTURE: {
         if ("layout/pager_item_post_picture_0".equals(tag)) {
           return new PicturePostItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pager_item_post_picture is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMADDIMAGE: {
         if ("layout/recycler_item_add_image_0".equals(tag)) {
           return new CameraAddImageBinding(component, view);
@@ -1480,21 +1450,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_attention is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_RECYCLERITEMCOMMENT: {
         if ("layout/recycler_item_comment_0".equals(tag)) {
           return new CommentItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_comment is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMCOUNTRYCODE: {
         if ("layout/recycler_item_country_code_0".equals(tag)) {
           return new CountryCodeItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_country_code is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_RECYCLERITEMCREATORABOUT: {
         if ("layout/recycler_item_creator_about_0".equals(tag)) {
           return new CreatorHomepageBinding2(component, view);
@@ -1507,7 +1474,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_good is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMCREATORMILESTONE: {
         if ("layout/recycler_item_creator_milestone_0".equals(tag)) {
           return new CreatorHomeBinding4(component, view);
@@ -1526,7 +1492,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding getDataBinderForLayouts101To146(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       // First case of this method, constant 101.
-/* unbuilt
       case  LAYOUT_RECYCLERITEMCREATORSCHEME: {
         if ("layout/recycler_item_creator_scheme_0".equals(tag)) {
           return new CreatorHomeBinding5(component, view);
@@ -1539,7 +1504,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_creator_support is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMCREATORTAG: {
         if ("layout/recycler_item_creator_tag_0".equals(tag)) {
           return new CreatorTagBinding2(component, view);
@@ -1597,7 +1561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_RECYCLERITEMPOSTAUDIO: {
         if ("layout/recycler_item_post_audio_0".equals(tag)) {
-          return new RecyclerItemPostAudioBinding(component, view);
+          return new PostItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_post_audio is invalid. Received: " + tag);
       }
@@ -1614,14 +1578,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_post_locked_single is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_RECYCLERITEMPOSTPICTURE: {
         if ("layout/recycler_item_post_picture_0".equals(tag)) {
-          return new RecyclerItemPostPictureBinding(component, view);
+          return new PostItemBinding9(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_post_picture is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMPOSTTAG: {
         if ("layout/recycler_item_post_tag_0".equals(tag)) {
           return new PostTagBinding2(component, view);
@@ -1631,13 +1593,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       case  LAYOUT_RECYCLERITEMPOSTVIDEO: {
         if ("layout/recycler_item_post_video_0".equals(tag)) {
-          return new RecyclerItemPostVideoBinding(component, view);
+          return new PostItemBinding10(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_post_video is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMPOSTVOTE: {
         if ("layout/recycler_item_post_vote_0".equals(tag)) {
-          return new RecyclerItemPostVoteBinding(component, view);
+          return new PostItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_post_vote is invalid. Received: " + tag);
       }
@@ -1718,43 +1680,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 */ /* end unbuilt */
       // Switch cases match by value, so their order here carries no meaning; they follow the
       // numbering of the constants only for readability.
-/* unbuilt
       case  LAYOUT_VIEWITEMFEEDPICTUREFIVE: {
         if ("layout/view_item_feed_picture_five_0".equals(tag)) {
-          return new ViewItemFeedPictureFiveBinding(component, view);
+          return new FeedPictureFiveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_feed_picture_five is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWITEMFEEDPICTUREFOUR: {
         if ("layout/view_item_feed_picture_four_0".equals(tag)) {
-          return new ViewItemFeedPictureFourBinding(component, view);
+          return new FeedPictureGridBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_feed_picture_four is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWITEMFEEDPICTUREONE: {
         if ("layout/view_item_feed_picture_one_0".equals(tag)) {
-          return new ViewItemFeedPictureOneBinding(component, view);
+          return new PostItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_feed_picture_one is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWITEMFEEDPICTURESIX: {
         if ("layout/view_item_feed_picture_six_0".equals(tag)) {
-          return new ViewItemFeedPictureSixBinding(component, view);
+          return new PicturePostSixBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_feed_picture_six is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWITEMFEEDPICTURETHREE: {
         if ("layout/view_item_feed_picture_three_0".equals(tag)) {
-          return new ViewItemFeedPictureThreeBinding(component, view);
+          return new PicturePostBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_feed_picture_three is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWITEMFEEDPICTURETWO: {
         if ("layout/view_item_feed_picture_two_0".equals(tag)) {
-          return new ViewItemFeedPictureTwoBinding(component, view);
+          return new PostImagesBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_feed_picture_two is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_VIEWITEMGOODSCDKEYCONTENT: {
         if ("layout/view_item_goods_cdkey_content_0".equals(tag)) {
           return new ViewItemGoodsCdkeyContentBinding(component, view);
@@ -1774,10 +1736,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_item_member_scheme_content is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_VIEWITEMPOSTCOVER: {
         if ("layout/view_item_post_cover_0".equals(tag)) {
-          return new ViewItemPostCoverBinding(component, view);
+          return new TextSwitchItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_post_cover is invalid. Received: " + tag);
       }
@@ -1787,21 +1748,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_item_sub_comment is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_VIEWITEMSUBSCRIPTIONSCHEME: {
         if ("layout/view_item_subscription_scheme_0".equals(tag)) {
           return new SchemeItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_subscription_scheme is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_VIEWITEMVOTE: {
         if ("layout/view_item_vote_0".equals(tag)) {
           return new VoteItemBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_vote is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       // view_video_player and view_video_player_feed are the two layouts whose binding
       // constructors take a View array. Wrapping the single root as a one-element array lets b()
       // build them as well as c(). Both paths compare the same tag string, so a change to either
@@ -1976,18 +1934,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       sKeys.put("layout/recycler_item_order_history_0", R.layout.recycler_item_order_history);
       sKeys.put("layout/recycler_item_payment_scheme_0", R.layout.recycler_item_payment_scheme);
-      sKeys.put("layout/recycler_item_post_audio_0", R.layout.recycler_item_post_audio);
 */ /* end unbuilt */
+      sKeys.put("layout/recycler_item_post_audio_0", R.layout.recycler_item_post_audio);
       sKeys.put("layout/recycler_item_post_locked_0", R.layout.recycler_item_post_locked);
       sKeys.put("layout/recycler_item_post_locked_single_0", R.layout.recycler_item_post_locked_single);
-/* unbuilt
       sKeys.put("layout/recycler_item_post_picture_0", R.layout.recycler_item_post_picture);
-*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_post_tag_0", R.layout.recycler_item_post_tag);
-/* unbuilt
       sKeys.put("layout/recycler_item_post_video_0", R.layout.recycler_item_post_video);
       sKeys.put("layout/recycler_item_post_vote_0", R.layout.recycler_item_post_vote);
-*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_recent_visitor_0", R.layout.recycler_item_recent_visitor);
       sKeys.put("layout/recycler_item_reply_notification_0", R.layout.recycler_item_reply_notification);
       sKeys.put("layout/recycler_item_report_genre_0", R.layout.recycler_item_report_genre);
@@ -2001,19 +1955,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 /* unbuilt
       sKeys.put("layout/recycler_item_waybill_data_0", R.layout.recycler_item_waybill_data);
       sKeys.put("layout/recycler_item_waybill_info_header_0", R.layout.recycler_item_waybill_info_header);
+*/ /* end unbuilt */
       sKeys.put("layout/view_item_feed_picture_five_0", R.layout.view_item_feed_picture_five);
       sKeys.put("layout/view_item_feed_picture_four_0", R.layout.view_item_feed_picture_four);
       sKeys.put("layout/view_item_feed_picture_one_0", R.layout.view_item_feed_picture_one);
       sKeys.put("layout/view_item_feed_picture_six_0", R.layout.view_item_feed_picture_six);
       sKeys.put("layout/view_item_feed_picture_three_0", R.layout.view_item_feed_picture_three);
       sKeys.put("layout/view_item_feed_picture_two_0", R.layout.view_item_feed_picture_two);
+/* unbuilt
       sKeys.put("layout/view_item_goods_cdkey_content_0", R.layout.view_item_goods_cdkey_content);
       sKeys.put("layout/view_item_goods_file_content_0", R.layout.view_item_goods_file_content);
 */ /* end unbuilt */
       sKeys.put("layout/view_item_member_scheme_content_0", R.layout.view_item_member_scheme_content);
-/* unbuilt
       sKeys.put("layout/view_item_post_cover_0", R.layout.view_item_post_cover);
-*/ /* end unbuilt */
       sKeys.put("layout/view_item_sub_comment_0", R.layout.view_item_sub_comment);
       sKeys.put("layout/view_item_subscription_scheme_0", R.layout.view_item_subscription_scheme);
       sKeys.put("layout/view_item_vote_0", R.layout.view_item_vote);
