@@ -2,7 +2,9 @@ package com.brasavex.common.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.graphics.drawable.ColorDrawable
 import androidx.appcompat.widget.AppCompatImageView
+import com.bumptech.glide.Glide
 import image.ImageBindingAdapter
 
 /** An image view that shows the picture at a URL, loaded with Glide. */
@@ -12,5 +14,19 @@ open class GlideImageView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
-    fun load(url: String?) = ImageBindingAdapter.loadImage(this, url)
+    private var placeHolder: ColorDrawable? = null
+
+    /** The color shown while the picture loads. */
+    fun setPlaceHolderColor(color: Int) {
+        placeHolder = ColorDrawable(color)
+    }
+
+    fun load(url: String?) {
+        val holder = placeHolder
+        if (holder == null || url.isNullOrEmpty()) {
+            ImageBindingAdapter.loadImage(this, url)
+        } else {
+            Glide.with(this).load(url).placeholder(holder).into(this)
+        }
+    }
 }

@@ -20,6 +20,15 @@ class MainViewModel : ViewModel() {
     val primaryBadgeEvents: StateFlow<ConsumableEvent<Unit>> = primaryBadges
     val secondaryBadgeEvents: StateFlow<ConsumableEvent<Unit>> = secondaryBadges
 
+    private val headerActions = MutableStateFlow(ConsumableEvent<Unit>())
+
+    /** Raised by a feed header's action (the All tab's clear-history entry); handled once. */
+    val headerActionEvents: StateFlow<ConsumableEvent<Unit>> = headerActions
+
+    fun onHeaderAction() {
+        headerActions.value = ConsumableEvent(Unit)
+    }
+
     private val messageListener = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
             if (msg.userID == OFFICIAL_USER_ID) {

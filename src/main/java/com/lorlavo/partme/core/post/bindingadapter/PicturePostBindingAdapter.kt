@@ -15,10 +15,10 @@ import app.databinding.FeedPictureTwoBinding
 import app.databinding.PictureOneItemBinding
 import app.databinding.PostCoverBinding
 import app.databinding.ViewItemFeedPictureFourBinding
-import db.AppContext
+import appcontext.AppContext
 import app.ui.post.PostActionListener
 import pager.PostImagePagerAdapter
-import resources.ResourceUtils
+import androidx.core.content.ContextCompat as ResourceUtils
 
 /**
  * Resolved once, on first use, from the application context rather than from any view's context.
@@ -36,7 +36,7 @@ fun bindPostMedia(frameLayout: FrameLayout, post: Post, click: PostActionListene
         binding.content = post.cover
         binding.selected = post.download_media
         binding.handler = click
-        binding.m()
+        binding.executePendingBindings()
         return
     }
     // With no cover and no images, the frame is left empty.
@@ -47,14 +47,14 @@ fun bindPostMedia(frameLayout: FrameLayout, post: Post, click: PostActionListene
         val binding : PictureOneItemBinding = PictureOneItemBinding.inflate(LayoutInflater.from(frameLayout.context), frameLayout, true)
         binding.post = post
         binding.listener = click
-        binding.m()
+        binding.executePendingBindings()
         return
     }
     if (post.post_images.size == 2) {
         val binding : FeedPictureTwoBinding = FeedPictureTwoBinding.inflate(LayoutInflater.from(frameLayout.context), frameLayout, true)
         binding.post = post
         binding.handler = click
-        binding.m()
+        binding.executePendingBindings()
         return
     }
 
@@ -62,7 +62,7 @@ fun bindPostMedia(frameLayout: FrameLayout, post: Post, click: PostActionListene
         val binding : FeedPictureThreeBinding = FeedPictureThreeBinding.inflate(LayoutInflater.from(frameLayout.context), frameLayout, true)
         binding.post = post
         binding.handler = click
-        binding.m()
+        binding.executePendingBindings()
         return
     }
 
@@ -70,7 +70,7 @@ fun bindPostMedia(frameLayout: FrameLayout, post: Post, click: PostActionListene
         val binding : ViewItemFeedPictureFourBinding = ViewItemFeedPictureFourBinding.inflate(LayoutInflater.from(frameLayout.context), frameLayout, true)
         binding.post = post
         binding.clickHandler = click
-        binding.m()
+        binding.executePendingBindings()
         return
     }
 
@@ -78,7 +78,7 @@ fun bindPostMedia(frameLayout: FrameLayout, post: Post, click: PostActionListene
         val binding : FeedPictureFiveBinding = FeedPictureFiveBinding.inflate(LayoutInflater.from(frameLayout.context), frameLayout, true)
         binding.post = post
         binding.handler = click
-        binding.m()
+        binding.executePendingBindings()
         return
     }
 
@@ -86,7 +86,7 @@ fun bindPostMedia(frameLayout: FrameLayout, post: Post, click: PostActionListene
     val binding : FeedPictureSixBinding = FeedPictureSixBinding.inflate(LayoutInflater.from(frameLayout.context), frameLayout, true)
     binding.post = post
     binding.presenter = click
-    binding.m()
+    binding.executePendingBindings()
 }
 
 fun bindPostImage(glideImageView: GlideImageView, postImage: PostImage) {

@@ -18,30 +18,30 @@ import com.lorlavo.partme.model.response.Post;
 import app.ui.post.PostActionListener;
 
 /**
- * Feed item with content text and six image slots, image1 to image6 in constructor order. The
+ * Feed item with a picture count text and six image slots, in constructor order. The
  * setters are abstract, so a subclass stores the post and presenter, and both accept null.
  */
 public abstract class FeedPictureSixBinding extends ViewDataBinding {
   @NonNull
-  public final TextView contentText;
+  public final TextView countView;
 
   @NonNull
-  public final GlideImageView image1;
+  public final GlideImageView pictureFive;
 
   @NonNull
-  public final GlideImageView image2;
+  public final GlideImageView pictureFour;
 
   @NonNull
-  public final GlideImageView image3;
+  public final GlideImageView pictureOne;
 
   @NonNull
-  public final GlideImageView image4;
+  public final GlideImageView pictureSix;
 
   @NonNull
-  public final GlideImageView image5;
+  public final GlideImageView pictureThree;
 
   @NonNull
-  public final GlideImageView image6;
+  public final GlideImageView pictureTwo;
 
   @Bindable
   public Post mPost;
@@ -50,16 +50,16 @@ public abstract class FeedPictureSixBinding extends ViewDataBinding {
   public PostActionListener mPresenter;
 
   public FeedPictureSixBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView contentText, GlideImageView image1, GlideImageView image2, GlideImageView image3,
-      GlideImageView image4, GlideImageView image5, GlideImageView image6) {
+      TextView countView, GlideImageView pictureFive, GlideImageView pictureFour, GlideImageView pictureOne,
+      GlideImageView pictureSix, GlideImageView pictureThree, GlideImageView pictureTwo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentText = contentText;
-    this.image1 = image1;
-    this.image2 = image2;
-    this.image3 = image3;
-    this.image4 = image4;
-    this.image5 = image5;
-    this.image6 = image6;
+    this.countView = countView;
+    this.pictureFive = pictureFive;
+    this.pictureFour = pictureFour;
+    this.pictureOne = pictureOne;
+    this.pictureSix = pictureSix;
+    this.pictureThree = pictureThree;
+    this.pictureTwo = pictureTwo;
   }
 
   @NonNull
@@ -82,4 +82,14 @@ public abstract class FeedPictureSixBinding extends ViewDataBinding {
   public abstract void setPost(@Nullable Post post);
 
   public abstract void setPresenter(@Nullable PostActionListener presenter);
+
+  @Nullable
+  public Post getPost() {
+    return mPost;
+  }
+
+  @Nullable
+  public PostActionListener getPresenter() {
+    return mPresenter;
+  }
 }

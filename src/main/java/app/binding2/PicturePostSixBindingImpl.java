@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ShapeBackgroundAdapter;
+import app.databinding.FeedPictureSixBinding;
 
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 
@@ -14,7 +15,7 @@ import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
  * Binding for the six-picture post layout. It is also the click target of its six position
  * listeners, which report back through _internalCallbackOnItemClick with their source id.
  */
-public class PicturePostSixBindingImpl extends FeedPictureSixBinding implements app.ui.binding.listener.PositionClickListener.OnPositionClickListener {
+public class PicturePostSixBindingImpl extends FeedPictureSixBinding implements callback.ClickHandler.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,12 +71,12 @@ public class PicturePostSixBindingImpl extends FeedPictureSixBinding implements 
         // Links this binding to its root view so the binding can be found from that view later.
         setRootTag(root);
         // listeners
-        mCallback5 = new app.ui.binding.listener.PositionClickListener(this, 5);
-        mCallback6 = new app.ui.binding.listener.PositionClickListener(this, 6);
-        mCallback1 = new app.ui.binding.listener.PositionClickListener(this, 1);
-        mCallback2 = new app.ui.binding.listener.PositionClickListener(this, 2);
-        mCallback3 = new app.ui.binding.listener.PositionClickListener(this, 3);
-        mCallback4 = new app.ui.binding.listener.PositionClickListener(this, 4);
+        mCallback5 = new callback.ClickHandler(this, 5);
+        mCallback6 = new callback.ClickHandler(this, 6);
+        mCallback1 = new callback.ClickHandler(this, 1);
+        mCallback2 = new callback.ClickHandler(this, 2);
+        mCallback3 = new callback.ClickHandler(this, 3);
+        mCallback4 = new callback.ClickHandler(this, 4);
         // Makes the first executeBindings run both blocks: the one-time backgrounds and click
         // setup, and the post-dependent binding.
         invalidateAll();
@@ -107,11 +108,11 @@ public class PicturePostSixBindingImpl extends FeedPictureSixBinding implements 
         // 18 and 4 are the ids of the post and picture variables, the same ids the setters pass to
         // notifyPropertyChanged. Any other id returns false so the caller knows this layout does
         // not hold it.
-        if (18 == variableId) {
+        if (23 == variableId) {
             setPost((com.lorlavo.partme.model.response.Post) variable);
         }
         else if (4 == variableId) {
-            setPicture((app.ui.message.list.PostActionListener) variable);
+            setPresenter((app.ui.post.PostActionListener) variable);
         }
         else {
             variableSet = false;
@@ -125,12 +126,12 @@ public class PicturePostSixBindingImpl extends FeedPictureSixBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(23);
         super.requestRebind();
     }
     @Override
-    public void setPicture(@Nullable app.ui.message.list.PostActionListener Picture) {
-        this.mPicture = Picture;
+    public void setPresenter(@Nullable app.ui.post.PostActionListener Presenter) {
+        this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -193,7 +194,7 @@ public class PicturePostSixBindingImpl extends FeedPictureSixBinding implements 
 
         // Same 0x5 mask as above: runs after a post change or after invalidateAll.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapterKt.h(this.mboundView7, picturesEnable);
+            ViewBindingAdapterKt.setViewVisible(this.mboundView7, picturesEnable);
             TextViewBindingAdapter.setText(this.countView, pictureCount);
             com.lorlavo.partme.core.post.bindingadapter.PicturePostBindingAdapterKt.bindPostImage(this.pictureFive, pictureFiveImage);
             com.lorlavo.partme.core.post.bindingadapter.PicturePostBindingAdapterKt.bindPostImage(this.pictureFour, pictureFourImage);
@@ -208,76 +209,76 @@ public class PicturePostSixBindingImpl extends FeedPictureSixBinding implements 
             // full invalidation. Each picture gets the listener whose id matches its position,
             // e.g. pictureFive with mCallback5.
             ShapeBackgroundAdapter.applyBackground(this.mboundView7, 0, -2144586168, 0, 0.0F, 0.0F, 0.0F, 11.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
-            ViewBindingAdapterKt.g(this.pictureFive, mCallback5);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.pictureFive, mCallback5);
             // The six picture calls differ only in the view. A change to one border should be made
             // to all six.
             ShapeBackgroundAdapter.applyBackground(this.pictureFive, 0, 0, getColorFromResource(this.pictureFive, com.lorlavo.partme.R.color.image_border_color), 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
-            ViewBindingAdapterKt.g(this.pictureFour, mCallback4);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.pictureFour, mCallback4);
             ShapeBackgroundAdapter.applyBackground(this.pictureFour, 0, 0, getColorFromResource(this.pictureFour, com.lorlavo.partme.R.color.image_border_color), 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
-            ViewBindingAdapterKt.g(this.pictureOne, mCallback1);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.pictureOne, mCallback1);
             ShapeBackgroundAdapter.applyBackground(this.pictureOne, 0, 0, getColorFromResource(this.pictureOne, com.lorlavo.partme.R.color.image_border_color), 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
-            ViewBindingAdapterKt.g(this.pictureSix, mCallback6);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.pictureSix, mCallback6);
             ShapeBackgroundAdapter.applyBackground(this.pictureSix, 0, 0, getColorFromResource(this.pictureSix, com.lorlavo.partme.R.color.image_border_color), 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
-            ViewBindingAdapterKt.g(this.pictureThree, mCallback3);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.pictureThree, mCallback3);
             ShapeBackgroundAdapter.applyBackground(this.pictureThree, 0, 0, getColorFromResource(this.pictureThree, com.lorlavo.partme.R.color.image_border_color), 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
-            ViewBindingAdapterKt.g(this.pictureTwo, mCallback2);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.pictureTwo, mCallback2);
             ShapeBackgroundAdapter.applyBackground(this.pictureTwo, 0, 0, getColorFromResource(this.pictureTwo, com.lorlavo.partme.R.color.image_border_color), 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
         }
     }
 
     // the source id of each picture maps to its zero-based index in the post's images
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Source id n opens image n - 1. An id outside 1 to 6 does nothing.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 com.lorlavo.partme.model.response.Post post = mPost;
-                app.ui.message.list.PostActionListener picture = mPicture;
+                app.ui.post.PostActionListener picture = mPresenter;
                 // With no listener set the click is dropped. The post is passed as it is, even
                 // when null.
                 if ((picture) != (null)) {
-                    picture.onImageClick(post, 0);
+                    picture.onMediaClick(post, 0);
                 }
                 break;
             }
             case 2: {
                 com.lorlavo.partme.model.response.Post post = mPost;
-                app.ui.message.list.PostActionListener picture = mPicture;
+                app.ui.post.PostActionListener picture = mPresenter;
                 if ((picture) != (null)) {
-                    picture.onImageClick(post, 1);
+                    picture.onMediaClick(post, 1);
                 }
                 break;
             }
             case 3: {
                 com.lorlavo.partme.model.response.Post post = mPost;
-                app.ui.message.list.PostActionListener picture = mPicture;
+                app.ui.post.PostActionListener picture = mPresenter;
                 if ((picture) != (null)) {
-                    picture.onImageClick(post, 2);
+                    picture.onMediaClick(post, 2);
                 }
                 break;
             }
             case 4: {
                 com.lorlavo.partme.model.response.Post post = mPost;
-                app.ui.message.list.PostActionListener picture = mPicture;
+                app.ui.post.PostActionListener picture = mPresenter;
                 if ((picture) != (null)) {
-                    picture.onImageClick(post, 3);
+                    picture.onMediaClick(post, 3);
                 }
                 break;
             }
             case 5: {
                 com.lorlavo.partme.model.response.Post post = mPost;
-                app.ui.message.list.PostActionListener picture = mPicture;
+                app.ui.post.PostActionListener picture = mPresenter;
                 if ((picture) != (null)) {
-                    picture.onImageClick(post, 4);
+                    picture.onMediaClick(post, 4);
                 }
                 break;
             }
             case 6: {
                 com.lorlavo.partme.model.response.Post post = mPost;
-                app.ui.message.list.PostActionListener picture = mPicture;
+                app.ui.post.PostActionListener picture = mPresenter;
                 if ((picture) != (null)) {
-                    picture.onImageClick(post, 5);
+                    picture.onMediaClick(post, 5);
                 }
                 break;
             }

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.BackgroundBindingAdapter;
-import app.binding.ShapeBindingAdapter;
-import app.click.ClickHandler;
-import app.image.ImageBindingAdapter;
+import app.binding.SolidBackgroundAdapter;
+import app.binding.ShapeBackgroundAdapter;
+import callback.ClickHandler;
+import image.ImageBindingAdapter;
 import app.ui.post.PostActionListener;
 import com.lorlavo.partme.core.post.bindingadapter.PicturePostBindingAdapterKt;
 import com.lorlavo.partme.model.response.Author;
@@ -118,10 +118,10 @@ public class PostItemBinding9 extends PostItemBinding8 implements ClickHandler.L
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        likeClickListener = new app.click.ClickHandler(this, 3);
-        shareClickListener = new app.click.ClickHandler(this, 4);
-        commentClickListener = new app.click.ClickHandler(this, 1);
-        moreClickListener = new app.click.ClickHandler(this, 2);
+        likeClickListener = new callback.ClickHandler(this, 3);
+        shareClickListener = new callback.ClickHandler(this, 4);
+        commentClickListener = new callback.ClickHandler(this, 1);
+        moreClickListener = new callback.ClickHandler(this, 2);
         // Each ClickHandler carries the source id that _internalCallbackOnClick switches on:
         // commentClickListener 1, moreClickListener 2, likeClickListener 3, shareClickListener 4.
         invalidateAll();
@@ -362,7 +362,7 @@ public class PostItemBinding9 extends PostItemBinding8 implements ClickHandler.L
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, nickName);
-            ImageBindingAdapter.setImageUrl(this.avatarImage, avatar);
+            ImageBindingAdapter.loadImage(this.avatarImage, avatar);
             TextViewBindingAdapter.setText(this.followText, commentCountText);
             TextViewBindingAdapter.setText(this.followersText, publicTime);
             ImageViewBindingAdapter.setImageDrawable(this.avatarView, publicStateDrawable);
@@ -378,7 +378,7 @@ public class PostItemBinding9 extends PostItemBinding8 implements ClickHandler.L
         // listeners are set once, since none depends on the post or handler.
         if ((dirtyFlags & 0x10L) != 0) {
             final int ovalShape = avatarImage.getResources().getInteger(com.lorlavo.partme.R.integer.oval);
-            ShapeBindingAdapter.applyShape(this.avatarImage, ovalShape, 0,
+            ShapeBackgroundAdapter.applyBackground(this.avatarImage, ovalShape, 0,
                     ViewDataBinding.getColorFromResource(avatarImage, com.lorlavo.partme.R.color.image_border_color),
                     1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0, 0, 0, 0, 0, 0,
@@ -390,7 +390,7 @@ public class PostItemBinding9 extends PostItemBinding8 implements ClickHandler.L
             // setEventHandler calls take effect without rebinding them.
             com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewSingleClick(this.actionsLayout, shareClickListener);
             com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewSingleGlobalClick(this.likeLayout, commentClickListener);
-            BackgroundBindingAdapter.setBackground(this.likeLayout, ViewDataBinding.getColorFromResource(likeLayout, com.lorlavo.partme.R.color.white), 15.0F, 10.0F, ViewDataBinding.getColorFromResource(likeLayout, com.lorlavo.partme.R.color.shadow_start_color), ViewDataBinding.getColorFromResource(likeLayout, com.lorlavo.partme.R.color.shadow_end_color));
+            SolidBackgroundAdapter.applySolidBackground(this.likeLayout, ViewDataBinding.getColorFromResource(likeLayout, com.lorlavo.partme.R.color.white), 15.0F, 10.0F, ViewDataBinding.getColorFromResource(likeLayout, com.lorlavo.partme.R.color.shadow_start_color), ViewDataBinding.getColorFromResource(likeLayout, com.lorlavo.partme.R.color.shadow_end_color));
             com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewSingleGlobalClick(this.commentLayout, moreClickListener);
             com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewSingleClick(this.icon, likeClickListener);
         }
@@ -412,7 +412,7 @@ public class PostItemBinding9 extends PostItemBinding8 implements ClickHandler.L
      * click time. A null handler drops the click; a null post is passed on as is.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onClick(int sourceId , View view) {
 
         boolean handlerIsNotNull = false;
         Post post = null;

@@ -15,7 +15,7 @@ import com.lorlavo.partme.model.response.PostImage;
 
 import callback.ClickHandler;
 import app.ui.post.PostActionListener;
-import shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class FeedPictureGridBinding extends ViewItemFeedPictureFourBinding implements ClickHandler.Listener {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     // views
     public final ConstraintLayout rootLayout;
@@ -37,15 +37,15 @@ public class FeedPictureGridBinding extends ViewItemFeedPictureFourBinding imple
     // dirty bits: 0x1 post, 0x2 clickHandler, 0x4 full rebind
     public long mDirtyFlags = -1L;
 
-    public FeedPictureGridBinding(p1.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public FeedPictureGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     /**
      * Reads bindings[0] to bindings[4]. The super call takes the image views in the order 4, 1, 3,
      * 2, so each view gets its own array slot.
      */
-    public FeedPictureGridBinding(p1.c_2 bindingComponent, View root, Object[] bindings) {
+    public FeedPictureGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (GlideImageView) bindings[4], (GlideImageView) bindings[1], (GlideImageView) bindings[3], (GlideImageView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -53,7 +53,7 @@ public class FeedPictureGridBinding extends ViewItemFeedPictureFourBinding imple
         this.imageTwo.setTag(null);
         this.imageThree.setTag(null);
         this.imageFour.setTag(null);
-        Q(root);
+        setRootTag(root);
         // listeners
         mCallback4 = new ClickHandler(this, 4);
         mCallback2 = new ClickHandler(this, 2);
@@ -61,11 +61,11 @@ public class FeedPictureGridBinding extends ViewItemFeedPictureFourBinding imple
         mCallback1 = new ClickHandler(this, 1);
         // Replaces the initial -1 with only the full-rebind bit. v() still reports pending work,
         // so the first k() sets clicks, shapes and images.
-        markPictureDirty();
+        invalidateAll();
     }
 
     @Override
-    public boolean T(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Accepts only ids 23 (post) and 4 (click handler), the same ids passed to
         // notifyPropertyChanged. Any other id returns false, so the caller knows nothing was
@@ -81,7 +81,7 @@ public class FeedPictureGridBinding extends ViewItemFeedPictureFourBinding imple
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // item
         final Post item = post;
@@ -97,7 +97,7 @@ public class FeedPictureGridBinding extends ViewItemFeedPictureFourBinding imple
 
                 clickHandlerNotNull = (clickHandlerListener) != (null);
                 if (clickHandlerNotNull) {
-                    clickHandlerListener.onPictureClick(item, 0);
+                    clickHandlerListener.onMediaClick(item, 0);
                 }
                 break;
             }
@@ -107,7 +107,7 @@ public class FeedPictureGridBinding extends ViewItemFeedPictureFourBinding imple
 
                 clickHandlerNotNull = (clickHandlerListener) != (null);
                 if (clickHandlerNotNull) {
-                    clickHandlerListener.onPictureClick(item, 1);
+                    clickHandlerListener.onMediaClick(item, 1);
                 }
                 break;
             }
@@ -117,7 +117,7 @@ public class FeedPictureGridBinding extends ViewItemFeedPictureFourBinding imple
 
                 clickHandlerNotNull = (clickHandlerListener) != (null);
                 if (clickHandlerNotNull) {
-                    clickHandlerListener.onPictureClick(item, 2);
+                    clickHandlerListener.onMediaClick(item, 2);
                 }
                 break;
             }
@@ -127,7 +127,7 @@ public class FeedPictureGridBinding extends ViewItemFeedPictureFourBinding imple
 
                 clickHandlerNotNull = (clickHandlerListener) != (null);
                 if (clickHandlerNotNull) {
-                    clickHandlerListener.onPictureClick(item, 3);
+                    clickHandlerListener.onMediaClick(item, 3);
                 }
                 break;
             }
@@ -146,7 +146,7 @@ public class FeedPictureGridBinding extends ViewItemFeedPictureFourBinding imple
         }
 
         notifyPropertyChanged(4);
-        super.I();
+        super.requestRebind();
     }
 
     /**
@@ -160,25 +160,26 @@ public class FeedPictureGridBinding extends ViewItemFeedPictureFourBinding imple
         }
 
         notifyPropertyChanged(23);
-        super.I();
+        super.requestRebind();
     }
 
     /**
      * Assigns rather than ORs, so pending bits are dropped. 0x4 alone still drives the image pass
      * because the 0x5 mask includes it.
      */
-    public void markPictureDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        I();
+        requestRebind();
     }
 
     /**
      * Reports pending work while any bit is set, including the initial -1.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -192,7 +193,7 @@ public class FeedPictureGridBinding extends ViewItemFeedPictureFourBinding imple
      * for the next pass instead of being lost.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -233,17 +234,17 @@ public class FeedPictureGridBinding extends ViewItemFeedPictureFourBinding imple
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             ViewBindingAdapterKt.setViewSingleGlobalClick(this.imageOne, mCallback4);
-            int imageOneRColorImageBorderColor = ViewDataBinding.r(imageOne, R.color.image_border_color);
-            ShapeBindingAdapter.bindShape(this.imageOne, 0, 0, imageOneRColorImageBorderColor, 1f, 0f, 0f, 12f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0);
+            int imageOneRColorImageBorderColor = ViewDataBinding.getColorFromResource(imageOne, R.color.image_border_color);
+            ShapeBackgroundAdapter.applyBackground(this.imageOne, 0, 0, imageOneRColorImageBorderColor, 1f, 0f, 0f, 12f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0);
             ViewBindingAdapterKt.setViewSingleGlobalClick(this.imageTwo, mCallback1);
-            int imageTwoRColorImageBorderColor = ViewDataBinding.r(imageTwo, R.color.image_border_color);
-            ShapeBindingAdapter.bindShape(this.imageTwo, 0, 0, imageTwoRColorImageBorderColor, 1f, 0f, 0f, 12f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0);
+            int imageTwoRColorImageBorderColor = ViewDataBinding.getColorFromResource(imageTwo, R.color.image_border_color);
+            ShapeBackgroundAdapter.applyBackground(this.imageTwo, 0, 0, imageTwoRColorImageBorderColor, 1f, 0f, 0f, 12f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0);
             ViewBindingAdapterKt.setViewSingleGlobalClick(this.imageThree, mCallback3);
-            int imageThreeRColorImageBorderColor = ViewDataBinding.r(imageThree, R.color.image_border_color);
-            ShapeBindingAdapter.bindShape(this.imageThree, 0, 0, imageThreeRColorImageBorderColor, 1f, 0f, 0f, 12f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0);
+            int imageThreeRColorImageBorderColor = ViewDataBinding.getColorFromResource(imageThree, R.color.image_border_color);
+            ShapeBackgroundAdapter.applyBackground(this.imageThree, 0, 0, imageThreeRColorImageBorderColor, 1f, 0f, 0f, 12f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0);
             ViewBindingAdapterKt.setViewSingleGlobalClick(this.imageFour, mCallback2);
-            int imageFourRColorImageBorderColor = ViewDataBinding.r(imageFour, R.color.image_border_color);
-            ShapeBindingAdapter.bindShape(this.imageFour, 0, 0, imageFourRColorImageBorderColor, 1f, 0f, 0f, 12f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0);
+            int imageFourRColorImageBorderColor = ViewDataBinding.getColorFromResource(imageFour, R.color.image_border_color);
+            ShapeBackgroundAdapter.applyBackground(this.imageFour, 0, 0, imageFourRColorImageBorderColor, 1f, 0f, 0f, 12f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0);
         }
     }
 
@@ -251,7 +252,7 @@ public class FeedPictureGridBinding extends ViewItemFeedPictureFourBinding imple
      * No observable fields are bound, so a field change never asks for a rebind.
      */
     @Override
-    public boolean E(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

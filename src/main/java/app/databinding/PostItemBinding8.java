@@ -45,7 +45,7 @@ public abstract class PostItemBinding8 extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final TextView likeText;
+  public final TextView contentText;
 
   @NonNull
   public final TextView countText;
@@ -59,9 +59,9 @@ public abstract class PostItemBinding8 extends ViewDataBinding {
   /**
    * Null until set.
    */
-  public PostActionListener mHandler;
+  public PostActionListener handler;
 
-  public Post mPost;
+  public Post post;
 
   /**
    * Views are taken by position. Six TextViews and two ImageViews sit among the arguments, so a
@@ -70,7 +70,7 @@ public abstract class PostItemBinding8 extends ViewDataBinding {
   public PostItemBinding8(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText, GlideImageView avatarImage, TextView followText, TextView followersText,
       LinearLayout headerLayout, LinearLayout actionsLayout, TextView bioText, ImageView badgeIcon,
-      LottieAnimationView loadingView, ImageView icon, TextView likeText, TextView countText,
+      LottieAnimationView loadingView, ImageView icon, TextView contentText, TextView countText,
       TextView dateText, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
@@ -81,7 +81,7 @@ public abstract class PostItemBinding8 extends ViewDataBinding {
     this.bioText = bioText;
     this.loadingView = loadingView;
     this.icon = icon;
-    this.likeText = likeText;
+    this.contentText = contentText;
     this.countText = countText;
     this.dateText = dateText;
     this.recyclerView = recyclerView;

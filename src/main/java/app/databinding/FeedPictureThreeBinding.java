@@ -33,6 +33,14 @@ public abstract class FeedPictureThreeBinding extends ViewDataBinding {
     public abstract void setPost(Post post);
     public abstract void setHandler(PostActionListener handler);
 
+    public Post getPost() {
+        return mPost;
+    }
+
+    public PostActionListener getHandler() {
+        return mHandler;
+    }
+
   /**
    * Inflates with DataBindingUtil's default binding component. attachToRoot has the usual
    * LayoutInflater meaning.

@@ -21,9 +21,9 @@ public abstract class FeedPictureTwoBinding extends ViewDataBinding {
 
   public final GlideImageView pictureRight;
 
-  public PostActionListener mHandler;
+  public PostActionListener handler;
 
-  public Post mPost;
+  public Post post;
 
   public FeedPictureTwoBinding(Object _bindingComponent,
       View _root, int _localFieldCount, GlideImageView pictureLeft,

@@ -15,14 +15,14 @@ import com.lorlavo.partme.model.response.PostImage;
 import java.util.List;
 
 import app.ui.post.PostActionListener;
-import callback.OnClickListener;
-import shape.ShapeBindingAdapter;
+import callback.ClickHandler;
+import app.binding.ShapeBackgroundAdapter;
 
 /**
  * Binds the first three images of a post and reports taps by image index. Dirty bits: 0x1 post,
  * 0x2 handler, 0x4 full rebind.
  */
-public class PicturePostBinding extends FeedPictureThreeBinding implements OnClickListener.Listener {
+public class PicturePostBinding extends FeedPictureThreeBinding implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -33,10 +33,10 @@ public class PicturePostBinding extends FeedPictureThreeBinding implements OnCli
     public final View.OnClickListener mCallback12;
     public final View.OnClickListener mCallback10;
 
-    public PicturePostBinding(p1.c_2 bindingComponent, View root) {
+    public PicturePostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public PicturePostBinding(p1.c_2 bindingComponent, View root, Object[] bindings) {
+    public PicturePostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from view order: imageOne is slot 1, imageTwo slot 3, imageThree slot
         // 2.
         super(bindingComponent, root, 0
@@ -51,9 +51,9 @@ public class PicturePostBinding extends FeedPictureThreeBinding implements OnCli
         this.imageThree.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new OnClickListener(this, 2);
-        mCallback12 = new OnClickListener(this, 3);
-        mCallback10 = new OnClickListener(this, 1);
+        mCallback11 = new ClickHandler(this, 2);
+        mCallback12 = new ClickHandler(this, 3);
+        mCallback10 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -154,24 +154,24 @@ public class PicturePostBinding extends FeedPictureThreeBinding implements OnCli
         if ((dirtyFlags & 0x5L) != 0) {
             // imageTwo loads entry 2 and imageThree entry 1. Each view's click reports the index
             // of the image it shows: imageOne 0, imageTwo 2, imageThree 1.
-            PicturePostBindingAdapterKt.loadPostImage(this.imageOne, postPost_images0);
-            PicturePostBindingAdapterKt.loadPostImage(this.imageTwo, postPost_images2);
-            PicturePostBindingAdapterKt.loadPostImage(this.imageThree, postPost_images1);
+            PicturePostBindingAdapterKt.bindPostImage(this.imageOne, postPost_images0);
+            PicturePostBindingAdapterKt.bindPostImage(this.imageTwo, postPost_images2);
+            PicturePostBindingAdapterKt.bindPostImage(this.imageThree, postPost_images1);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // imageOne uses id 1, imageTwo id 3 and imageThree id 2, matching the entries loaded
             // above.
-            ViewBindingAdapterKt.setOnClick(this.imageOne, mCallback10);
-            ShapeBindingAdapter.setShape(this.imageOne, 0, 0, getColorFromResource(this.imageOne, com.lorlavo.partme.R.color.image_border_color), 1.0f, 0.0f, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
-            ViewBindingAdapterKt.setOnClick(this.imageTwo, mCallback12);
-            ShapeBindingAdapter.setShape(this.imageTwo, 0, 0, getColorFromResource(this.imageTwo, com.lorlavo.partme.R.color.image_border_color), 1.0f, 0.0f, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
-            ViewBindingAdapterKt.setOnClick(this.imageThree, mCallback11);
-            ShapeBindingAdapter.setShape(this.imageThree, 0, 0, getColorFromResource(this.imageThree, com.lorlavo.partme.R.color.image_border_color), 1.0f, 0.0f, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.imageOne, mCallback10);
+            ShapeBackgroundAdapter.applyBackground(this.imageOne, 0, 0, getColorFromResource(this.imageOne, com.lorlavo.partme.R.color.image_border_color), 1.0f, 0.0f, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.imageTwo, mCallback12);
+            ShapeBackgroundAdapter.applyBackground(this.imageTwo, 0, 0, getColorFromResource(this.imageTwo, com.lorlavo.partme.R.color.image_border_color), 1.0f, 0.0f, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.imageThree, mCallback11);
+            ShapeBackgroundAdapter.applyBackground(this.imageThree, 0, 0, getColorFromResource(this.imageThree, com.lorlavo.partme.R.color.image_border_color), 1.0f, 0.0f, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // Post and handler are read at click time. Nothing is called while the handler is

@@ -15,7 +15,7 @@ import com.lorlavo.partme.core.post.bindingadapter.PicturePostBindingAdapterKt;
 import com.lorlavo.partme.model.response.Post;
 import com.lorlavo.partme.model.response.PostImage;
 import app.ui.post.PostActionListener;
-import shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 import java.util.List;
 
@@ -133,14 +133,14 @@ public class PostImagesBinding extends FeedPictureTwoBinding implements ClickHan
     }
     // Listeners and backgrounds depend on no variable, so they are set only on a full pass.
     if ((dirtyFlags & 0x4L) != 0) {
-      ViewBindingAdapterKt.g(this.pictureLeft, this.mCallback166);
+      ViewBindingAdapterKt.setViewSingleGlobalClick(this.pictureLeft, this.mCallback166);
       int pictureLeftBorderColor = ViewDataBinding.getColorFromResource(this.pictureLeft, R.color.image_border_color);
-      ShapeBindingAdapter.setShapeBackground(this.pictureLeft, 0, 0, pictureLeftBorderColor, 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
+      ShapeBackgroundAdapter.applyBackground(this.pictureLeft, 0, 0, pictureLeftBorderColor, 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
           0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
           0, 0, 0);
-      ViewBindingAdapterKt.g(this.pictureRight, this.mCallback167);
+      ViewBindingAdapterKt.setViewSingleGlobalClick(this.pictureRight, this.mCallback167);
       int pictureRightBorderColor = ViewDataBinding.getColorFromResource(this.pictureRight, R.color.image_border_color);
-      ShapeBindingAdapter.setShapeBackground(this.pictureRight, 0, 0, pictureRightBorderColor, 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
+      ShapeBackgroundAdapter.applyBackground(this.pictureRight, 0, 0, pictureRightBorderColor, 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
           0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
           0.0F, 0, 0, 0, 0);
     }
@@ -157,7 +157,7 @@ public class PostImagesBinding extends FeedPictureTwoBinding implements ClickHan
   }
 
   @Override
-  public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+  public final void onClick(int sourceId, android.view.View callbackArg_0) {
     // Case 1 is the left picture (index 0) and case 2 is the right (index 1). The post is read at
     // tap time, so the index refers to whatever post is bound then. With no handler the tap is
     // ignored.

@@ -21,8 +21,8 @@ public abstract class PictureOneItemBinding extends ViewDataBinding {
     public final GlideImageView pictureView;
 
     // variables
-    public PostActionListener mListener;
-    public Post mPost;
+    public PostActionListener listener;
+    public Post post;
 
     public PictureOneItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , GlideImageView pictureView
@@ -32,7 +32,7 @@ public abstract class PictureOneItemBinding extends ViewDataBinding {
     }
 
     public static PictureOneItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, p1.d_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -40,7 +40,7 @@ public abstract class PictureOneItemBinding extends ViewDataBinding {
      */
     @Deprecated
     public static PictureOneItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (PictureOneItemBinding) ViewDataBinding.w(inflater, R.layout.view_item_feed_picture_one, root, attachToRoot, component);
+        return (PictureOneItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_item_feed_picture_one, root, attachToRoot, component);
     }
 
     public abstract void setListener(PostActionListener Listener);

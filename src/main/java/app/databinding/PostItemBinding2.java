@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import callback.ClickHandler;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.brasavex.common.widget.GlideImageView;
 import com.lorlavo.partme.R;
@@ -14,7 +14,7 @@ import com.lorlavo.partme.core.post.bindingadapter.PicturePostBindingAdapterKt;
 import com.lorlavo.partme.model.response.Post;
 import com.lorlavo.partme.model.response.PostImage;
 import app.ui.post.PostActionListener;
-import shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Shows the first image of a post and reports taps as media index 0. Dirty bits: 1 = post, 2 =
  * listener, 4 = full rebind.
  */
-public class PostItemBinding2 extends PictureOneItemBinding implements ClickCallback.Listener {
+public class PostItemBinding2 extends PictureOneItemBinding implements ClickHandler.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -37,11 +37,11 @@ public class PostItemBinding2 extends PictureOneItemBinding implements ClickCall
         sViewsWithIds = null;
     }
 
-    public PostItemBinding2(p1.c_2 bindingComponent, View root) {
+    public PostItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public PostItemBinding2(p1.c_2 bindingComponent, View root, Object[] bindings) {
+    public PostItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked, which matches onFieldChange always
         // returning false.
         super(bindingComponent, root, 0, (GlideImageView) bindings[1]);
@@ -49,11 +49,12 @@ public class PostItemBinding2 extends PictureOneItemBinding implements ClickCall
         this.rootLayout.setTag(null);
         this.pictureView.setTag(null);
         this.setRootTag(root);
-        this.clickListener = new ClickCallback(this, 1);
-        this.markDirty();
+        this.clickListener = new ClickHandler(this, 1);
+        this.invalidateAll();
     }
 
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
@@ -154,7 +155,7 @@ public class PostItemBinding2 extends PictureOneItemBinding implements ClickCall
         if ((dirty & 4L) != 0L) {
             ViewBindingAdapterKt.setViewSingleGlobalClick(this.pictureView, this.clickListener);
             int borderColor = ViewDataBinding.getColorFromResource(this.pictureView, R.color.image_border_color);
-            ShapeBindingAdapter.setShape(this.pictureView, 0, 0, borderColor, 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.pictureView, 0, 0, borderColor, 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
         }
 
     }

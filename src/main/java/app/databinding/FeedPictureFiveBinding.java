@@ -54,13 +54,21 @@ public abstract class FeedPictureFiveBinding extends ViewDataBinding {
 
   public abstract void setHandler(PostActionListener handler);
 
+  public Post getPost() {
+    return mPost;
+  }
+
+  public PostActionListener getHandler() {
+    return mHandler;
+  }
+
   /**
-   * Inflates view_item_feed_picture_five with the component from p1.d_2.g(). The view is added to
+   * Inflates view_item_feed_picture_five with the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The view is added to
    * parent only when attachToParent is true.
    */
   public static FeedPictureFiveBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, p1.d_2.g());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brasavex.common.widget.GlideImageView;
 import com.lorlavo.partme.R;
-import databinding.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import app.ui.post.PostActionListener;
 
 /**
@@ -19,9 +19,9 @@ public abstract class PostCoverBinding extends ViewDataBinding {
     // views
     public final GlideImageView coverImage;
     // variables
-    public Boolean selected;
-    public String content;
-    public PostActionListener handler;
+    public Boolean mSelected;
+    public String mContent;
+    public PostActionListener mHandler;
 
     public PostCoverBinding(Object _bindingComponent, View _root, int _localFieldCount
             , GlideImageView coverImage
@@ -35,7 +35,7 @@ public abstract class PostCoverBinding extends ViewDataBinding {
      * LayoutInflater: when true the view is added to parent.
      */
     public static PostCoverBinding inflateItem(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateItemWith(inflater, parent, attachToParent, DataBindingDefaults.getDefaultComponent());
+        return inflateItemWith(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,4 +52,16 @@ public abstract class PostCoverBinding extends ViewDataBinding {
     public abstract void setContent(String content);
 
     public abstract void setHandler(PostActionListener handler);
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
+
+    public String getContent() {
+        return mContent;
+    }
+
+    public PostActionListener getHandler() {
+        return mHandler;
+    }
 }

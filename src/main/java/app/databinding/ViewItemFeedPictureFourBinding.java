@@ -28,10 +28,10 @@ public abstract class ViewItemFeedPictureFourBinding extends ViewDataBinding {
     public com.lorlavo.partme.model.response.Post post;
     public app.ui.post.PostActionListener clickHandler;
     /**
-     * Delegates to the overload below, passing p1.d_2.g() as the binding component.
+     * Delegates to the overload below, passing androidx.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static ViewItemFeedPictureFourBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, p1.d_2.g());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewItemFeedPictureFourBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {

@@ -15,7 +15,7 @@ import com.lorlavo.partme.R;
 import callback.ClickHandler;
 import image.ImageBindingAdapter;
 import app.ui.post.PostActionListener;
-import shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 /**
  * Binds a cover image from the content string. A click reports content and selected to the
@@ -38,14 +38,14 @@ public class TextSwitchItemBinding extends PostCoverBinding implements ClickHand
 
   public long mDirtyFlags = -1L;
 
-  public TextSwitchItemBinding(@NonNull p1.c_2 bindingComponent, @NonNull View root
+  public TextSwitchItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root
   ) {
     // 2 is the bindings array size: the root ConstraintLayout at index 0 and the cover image at 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2,
       sIncludes, sViewsWithIds));
   }
 
-  public TextSwitchItemBinding(p1.c_2 bindingComponent, View root,
+  public TextSwitchItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
       , (GlideImageView) bindings[1]
@@ -148,13 +148,13 @@ public class TextSwitchItemBinding extends PostCoverBinding implements ClickHand
     // 0x9 = content (0x1) or full rebind (0x8). A null content is still passed to the image
     // adapter.
     if ((dirtyFlags & 0x9L) != 0) {
-      ImageBindingAdapter.setImage(this.coverImage, content);
+      ImageBindingAdapter.loadImage(this.coverImage, content);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       // Attached once, on full rebind. Later handler, content or selected changes are picked up at
       // click time.
       ViewBindingAdapterKt.setViewSingleGlobalClick(this.coverImage, this.clickCallback);
-      ShapeBindingAdapter.applyShape(this.coverImage, 0, 0, getColorFromResource(this.coverImage, R.color.image_border_color), 1.0f, 0.0f, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+      ShapeBackgroundAdapter.applyBackground(this.coverImage, 0, 0, getColorFromResource(this.coverImage, R.color.image_border_color), 1.0f, 0.0f, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
     }
   }
 
