@@ -83,13 +83,9 @@ import databinding.FragmentWaybillInfoBinding;
 */ /* end unbuilt */
 import app.databinding.WechatManageBinding2;
 import app.databinding.GoodsBinding;
-/* unbuilt
 import app.databinding.PostDetailBinding3;
-*/ /* end unbuilt */
 import app.databinding.PostDetailBinding5;
-/* unbuilt
 import app.databinding.PostItemBinding5;
-*/ /* end unbuilt */
 import app.databinding.PostDetailBinding8;
 import app.binding2.HomeFragmentBinding;
 import app.databinding.LaunchAnimBinding;
@@ -112,9 +108,7 @@ import app.databinding.MilestoneBinding;
 import app.databinding.PicturePostItemBinding;
 import app.databinding.PayGoodsSuccessBinding2;
 import app.databinding.PayPostInfoBinding;
-/* unbuilt
 import app.databinding.PayPostSuccessBinding;
-*/ /* end unbuilt */
 import app.databinding.PaymentTypeDialogBinding;
 import app.databinding.CameraAddImageBinding;
 import app.databinding.ImageItemBinding;
@@ -136,16 +130,14 @@ import app.databinding.TabNoticeItemBinding;
 /* unbuilt
 import databinding.RecyclerItemOrderHistoryBinding;
 import databinding.RecyclerItemPaymentSchemeBinding;
-import databinding.PostItemBindingImpl;
 */ /* end unbuilt */
+import databinding.PostItemBindingImpl;
 import app.databinding.PostItemBinding6;
 import app.databinding.PostItemBinding7;
 import app.databinding.PostItemBinding9;
 import app.databinding.PostTagBinding2;
-/* unbuilt
 import app.databinding.PostItemBinding10;
 import app.databinding.PostItemBinding;
-*/ /* end unbuilt */
 import app.databinding.RecentVisitorItemBinding;
 import app.databinding.NotificationItemBinding2;
 import app.binding2.ReportGenresItemBinding;
@@ -153,10 +145,10 @@ import app.databinding.SearchCreatorBinding;
 import app.databinding.SearchHeaderBinding;
 import app.databinding.SubscribeUserBinding;
 import databinding.SubscriptionItemBindingImpl;
-/* unbuilt
 import app.databinding.TabAllListBinding;
 import app.databinding.VisitCreatorItemBinding;
 import app.databinding.TabAllHeaderBinding;
+/* unbuilt
 import databinding.RecyclerItemWaybillDataBinding;
 import databinding.RecyclerItemWaybillInfoHeaderBinding;
 */ /* end unbuilt */
@@ -576,9 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
 */ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_goods_success, LAYOUT_FRAGMENTPAYGOODSSUCCESS);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_post_success, LAYOUT_FRAGMENTPAYPOSTSUCCESS);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_failure, LAYOUT_FRAGMENTPAYMENTFAILURE);
 /* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_history, LAYOUT_FRAGMENTPAYMENTHISTORY);
@@ -1148,14 +1138,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_pay_goods_success is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTPAYPOSTSUCCESS: {
         if ("layout/fragment_pay_post_success_0".equals(tag)) {
           return new PayPostSuccessBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pay_post_success is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
     }
     // Reached only when the constant lies outside 1 to 50, which the dispatch in b() does not
     // pass. Returning null matches how b() treats an unknown layout.
@@ -1380,28 +1368,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_wechat_manage is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_HEADERAUDIOPOST: {
         if ("layout/header_audio_post_0".equals(tag)) {
           return new PostDetailBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for header_audio_post is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_HEADERPICTUREPOST: {
         if ("layout/header_picture_post_0".equals(tag)) {
           return new PostDetailBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for header_picture_post is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_HEADERVIDEOPOST: {
         if ("layout/header_video_post_0".equals(tag)) {
           return new PostItemBinding5(component, view);
         }
         throw new IllegalArgumentException("The tag for header_video_post is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_HEADERVOTEPOST: {
         if ("layout/header_vote_post_0".equals(tag)) {
           return new PostDetailBinding8(component, view);
@@ -1559,13 +1543,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_payment_scheme is invalid. Received: " + tag);
       }
+*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMPOSTAUDIO: {
         if ("layout/recycler_item_post_audio_0".equals(tag)) {
           return new PostItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_post_audio is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMPOSTLOCKED: {
         if ("layout/recycler_item_post_locked_0".equals(tag)) {
           return new PostItemBinding6(component, view);
@@ -1590,7 +1574,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_post_tag is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_RECYCLERITEMPOSTVIDEO: {
         if ("layout/recycler_item_post_video_0".equals(tag)) {
           return new PostItemBinding10(component, view);
@@ -1603,7 +1586,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_post_vote is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMRECENTVISITOR: {
         if ("layout/recycler_item_recent_visitor_0".equals(tag)) {
           return new RecentVisitorItemBinding(component, view);
@@ -1646,7 +1628,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_subscription is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_RECYCLERITEMTABALLHEADER: {
         if ("layout/recycler_item_tab_all_header_0".equals(tag)) {
           return new TabAllListBinding(component, view);
@@ -1665,6 +1646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_visit_creator_delete is invalid. Received: " + tag);
       }
+/* unbuilt
       case  LAYOUT_RECYCLERITEMWAYBILLDATA: {
         if ("layout/recycler_item_waybill_data_0".equals(tag)) {
           return new RecyclerItemWaybillDataBinding(component, view);
@@ -1863,9 +1845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_order_detail_0", R.layout.fragment_order_detail);
 */ /* end unbuilt */
       sKeys.put("layout/fragment_pay_goods_success_0", R.layout.fragment_pay_goods_success);
-/* unbuilt
       sKeys.put("layout/fragment_pay_post_success_0", R.layout.fragment_pay_post_success);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_payment_failure_0", R.layout.fragment_payment_failure);
 /* unbuilt
       sKeys.put("layout/fragment_payment_history_0", R.layout.fragment_payment_history);

@@ -9,19 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorlavo.partme.model.response.Post;
 
 /**
- * Fields are named apart from their views: countText holds commentCount and dateText holds
- * datetime.
+ * Fields are named as the header_video_post binding reads them: the first view given is the
+ * comment count heading, then the publish time, the content, the title and the tag list.
  */
 public abstract class PostDetailBinding6 extends ViewDataBinding {
+  public final TextView commentCountText;
+
+  public final TextView publicTimeText;
+
+  public final TextView contentText;
+
   public final TextView titleText;
 
-  public final TextView subtitleText;
-
-  public final TextView countText;
-
-  public final TextView dateText;
-
-  public final RecyclerView commentList;
+  public final RecyclerView tagRecyclerView;
 
   public Post mPost;
 
@@ -33,10 +33,10 @@ public abstract class PostDetailBinding6 extends ViewDataBinding {
       TextView title, TextView subtitle, TextView commentCount, TextView datetime,
       RecyclerView commentList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = title;
-    this.subtitleText = subtitle;
-    this.countText = commentCount;
-    this.dateText = datetime;
-    this.commentList = commentList;
+    this.commentCountText = title;
+    this.publicTimeText = subtitle;
+    this.contentText = commentCount;
+    this.titleText = datetime;
+    this.tagRecyclerView = commentList;
   }
 }

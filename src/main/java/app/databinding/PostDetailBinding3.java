@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.post.ui.PostContentBinding;
 import app.post.ui.PostTagBinding;
-import audio.AudioPlayerBindingAdapter;
-import bindingadapter.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.brasavex.common.widget.GlideImageView;
 import com.brasavex.player.ui.DefaultRoundTimeBar;
@@ -25,7 +24,8 @@ import com.lorlavo.partme.model.response.Post;
 import com.lorlavo.partme.model.response.PostContentHtml;
 import com.lorlavo.partme.model.response.PostTag;
 import com.lorlavo.partme.widget.AudioPlayerControlView;
-import imageloader.ImageBindingAdapter;
+import com.lorlavo.partme.widget.bindingdapter.FeedVideoBindingAdapter;
+import image.ImageBindingAdapter;
 
 import java.util.List;
 
@@ -129,7 +129,7 @@ public class PostDetailBinding3 extends PostDetailBinding2 {
     }
 
     public void setPost(@Nullable Post Post) {
-        this.mPost = Post;
+        this.post = Post;
         synchronized(this) {
             // Only the post bit is marked, so a later setPost never reapplies the oval cover
             // shape.
@@ -153,7 +153,7 @@ public class PostDetailBinding3 extends PostDetailBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Post post = mPost;
+        Post post = this.post;
         int postCommentCount = 0;
         String stringValueOfPostCommentCount = null;
         String postPublicTime = null;
@@ -183,19 +183,19 @@ public class PostDetailBinding3 extends PostDetailBinding2 {
             // descriptionText the title.
             TextViewBindingAdapter.setText(this.titleText, stringValueOfPostCommentCount);
             TextViewBindingAdapter.setText(this.authorText, postPublicTime);
-            AudioPlayerBindingAdapter.setPost(this.audioControl, post);
+            FeedVideoBindingAdapter.bindAudioPlayer(this.audioControl, post);
             ImageBindingAdapter.loadImage(this.coverImage, postCover);
-            PostContentBinding.setPostDetailHtml(this.priceText, postContentHtml);
+            PostContentBinding.bindPostContent(this.priceText, postContentHtml);
             TextViewBindingAdapter.setText(this.descriptionText, postTitle);
-            ViewBindingAdapterKt.setVisible(this.descriptionText, postTitleVisible);
-            PostTagBinding.setPostTags(this.commentList, post_post_tags);
+            ViewBindingAdapterKt.setViewVisible(this.descriptionText, postTitleVisible);
+            PostTagBinding.bindPostTags(this.commentList, post_post_tags);
         }
         // This runs only after invalidateAll. The oval shape value and white colour are read from
         // resources through the cover view.
         if ((dirtyFlags & 0x2L) != 0x0L) {
             ImageView view;
             int integer = (view = this.coverImage).getResources().getInteger(R.integer.oval);
-            ShapeBindingAdapter.setShape(view, integer, 0, getColorFromResource(this.coverImage, R.color.white), 2.0F, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(view, integer, 0, getColorFromResource(this.coverImage, R.color.white), 2.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
         }

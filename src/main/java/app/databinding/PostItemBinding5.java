@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingadapter.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 import app.post.ui.PostContentBinding;
 import app.post.ui.PostTagBinding;
-import app.video.VideoBindingAdapter;
+import com.lorlavo.partme.widget.bindingdapter.FeedVideoBindingAdapter;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.lorlavo.partme.R;
 import com.lorlavo.partme.model.response.Post;
@@ -109,7 +109,7 @@ public class PostItemBinding5 extends PostDetailBinding6 {
 
             TextViewBindingAdapter.setText(this.commentCountText, commentCountString);
             TextViewBindingAdapter.setText(this.publicTimeText, postPublicTime);
-            VideoBindingAdapter.bindVideo(this.videoPlayer, post);
+            FeedVideoBindingAdapter.bindVideo(this.videoPlayer, post);
             PostContentBinding.bindPostContent(this.contentText, postGetContentHtml);
             TextViewBindingAdapter.setText(this.titleText, postTitle);
             ViewBindingAdapterKt.setViewVisible(this.titleText, postGetTitleVisible);
@@ -117,7 +117,7 @@ public class PostItemBinding5 extends PostDetailBinding6 {
         }
         // The border shape depends only on resources, so it is set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            ShapeBindingAdapter.setShape(this.videoPlayer, 0, 0
+            ShapeBackgroundAdapter.applyBackground(this.videoPlayer, 0, 0
                     , ViewDataBinding.getColorFromResource(videoPlayer, R.color.image_border_color), 1.0F, 0.0F
                     , 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F
                     , 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F
