@@ -12,6 +12,7 @@ import app.ui.message.MessageTabsViewModel
 import bindingconfig.DataBindingConfig
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
+import com.lorlavo.partme.core.main.home.tab.TabAllFragment
 import com.lorlavo.partme.core.main.home.tab.TabFocusFragment
 import com.lorlavo.partme.core.main.home.tab.TabSubscribeFragment
 
@@ -30,11 +31,8 @@ class HomeFragment : DataBindingFragment<HomeBinding>() {
         DataBindingConfig(R.layout.fragment_home, 26, viewModel)
             .addBindingParam(4, HomeActions())
 
-    /**
-     * The feed tab (0 All, 1 Focus, 2 Subscribe) of each pager page. The All feed
-     * (TabAllFragment) is not built yet, so the pager holds Focus and Subscribe.
-     */
-    private val pageTabs = listOf(1, 2)
+    /** The feed tab (0 All, 1 Focus, 2 Subscribe) of each pager page. */
+    private val pageTabs = listOf(0, 1, 2)
 
     inner class HomeActions {
         fun selectTab(position: Int) {
@@ -58,6 +56,7 @@ class HomeFragment : DataBindingFragment<HomeBinding>() {
 
         override fun createFragment(position: Int): Fragment {
             return when (pageTabs[position]) {
+                0 -> TabAllFragment()
                 1 -> TabFocusFragment()
                 else -> TabSubscribeFragment()
             }

@@ -88,6 +88,7 @@ class HomeFeedTest {
     @Test
     fun focusFeedUnfollowsAndFollowsAgain() {
         openHome(TestBackend.ANN) { activity ->
+            tap((activity.home()!!.binding as HomeBinding).badgeText) // the Focus tab
             awaitMain { activity.tab<TabFocusFragment>() != null }
             val list = (activity.tab<TabFocusFragment>()!!.binding as TabFocusBinding).recyclerView
             awaitMain { list.items().isNotEmpty() }
@@ -111,6 +112,7 @@ class HomeFeedTest {
             state.insert("attentions", State.`object`().put("user", TestBackend.ANN).put("creator", creator))
         }
         openHome(TestBackend.ANN) { activity ->
+            tap((activity.home()!!.binding as HomeBinding).badgeText) // the Focus tab
             awaitMain { activity.tab<TabFocusFragment>() != null }
             val list = (activity.tab<TabFocusFragment>()!!.binding as TabFocusBinding).recyclerView
             awaitMain { (list.adapter?.itemCount ?: 0) >= 12 }
@@ -119,6 +121,7 @@ class HomeFeedTest {
         }
         // Bo follows nobody: the empty view shows instead of the list
         openHome(TestBackend.BO) { activity ->
+            tap((activity.home()!!.binding as HomeBinding).badgeText) // the Focus tab
             awaitMain { activity.tab<TabFocusFragment>() != null }
             val page = activity.tab<TabFocusFragment>()!!.binding as TabFocusBinding
             awaitMain { page.scrollView.visibility == View.VISIBLE }

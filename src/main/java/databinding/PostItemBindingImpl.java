@@ -24,17 +24,17 @@ import callback.ClickHandler;
 import app.post.ui.PostContentBinding;
 import app.post.ui.PostTagBinding;
 import image.ImageBindingAdapter;
-import player.AudioPlayerBindingAdapter;
-import shape.BackgroundBindingAdapter;
-import shape.ShapeBindingAdapter;
+import com.lorlavo.partme.widget.bindingdapter.FeedVideoBindingAdapter;
+import app.binding.SolidBackgroundAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 import java.util.List;
 
 /**
  * Binds a Post and a PostActionListener onto one post row. The four click listeners all route back
- * through _internalCallbackOnClick.
+ * through onClick.
  */
-public class PostItemBindingImpl extends PostItemBinding implements ClickHandler.Listener {
+public class PostItemBindingImpl extends app.databinding.PostItemBinding3 implements ClickHandler.Listener {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -131,7 +131,7 @@ public class PostItemBindingImpl extends PostItemBinding implements ClickHandler
 		this.tagList.setTag(null);
 		setRootTag(root);
 		// The number given to each ClickHandler is the sourceId switched on in
-		// _internalCallbackOnClick. Changing one without the other sends the click to a different
+		// onClick. Changing one without the other sends the click to a different
 		// listener method.
 		this.likeClickListener = new ClickHandler(this, 1);
 		this.commentClickListener = new ClickHandler(this, 2);
@@ -389,7 +389,7 @@ public class PostItemBindingImpl extends PostItemBinding implements ClickHandler
 			ImageBindingAdapter.loadImage(this.coverImage, postAuthorAvatar);
 			TextViewBindingAdapter.setText(this.timeText, commentCountText);
 			TextViewBindingAdapter.setText(this.publicTimeText, postPublicTime);
-			AudioPlayerBindingAdapter.bindAudioPlayer(this.audioPlayer, post);
+			FeedVideoBindingAdapter.bindAudioPlayer(this.audioPlayer, post);
 			ImageViewBindingAdapter.setImageDrawable(this.coverImage3, stateDrawable);
 			ImageBindingAdapter.loadImage(this.coverImage2, postCover);
 			PostContentBinding.bindPostContent(this.contentText, postContentHtml);
@@ -403,18 +403,18 @@ public class PostItemBindingImpl extends PostItemBinding implements ClickHandler
 		// full rebind.
 		if ((dirtyFlags & 0x10L) != 0) {
 
-			ShapeBindingAdapter.setShape(this.coverImage, this.coverImage.getResources().getInteger(R.integer.oval), 0, getColorFromResource(this.coverImage, R.color.image_border_color), 1.0F,
+			ShapeBackgroundAdapter.applyBackground(this.coverImage, this.coverImage.getResources().getInteger(R.integer.oval), 0, getColorFromResource(this.coverImage, R.color.image_border_color), 1.0F,
 					0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
 					0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
 			ViewBindingAdapterKt.setViewSingleClick(this.footerLayout, this.moreClickListener);
 			ViewBindingAdapterKt.setViewSingleGlobalClick(this.likeLayout, this.likeClickListener);
-			BackgroundBindingAdapter.setBackground(this.likeLayout, getColorFromResource(likeLayout, R.color.white), 15.0F, 10.0F, getColorFromResource(likeLayout, R.color.shadow_start_color), getColorFromResource(likeLayout, R.color.shadow_end_color));
+			SolidBackgroundAdapter.applySolidBackground(this.likeLayout, getColorFromResource(likeLayout, R.color.white), 15.0F, 10.0F, getColorFromResource(likeLayout, R.color.shadow_start_color), getColorFromResource(likeLayout, R.color.shadow_end_color));
 			ViewBindingAdapterKt.setViewSingleGlobalClick(this.rootLayout, this.commentClickListener);
-			ShapeBindingAdapter.setShape(this.tagLayout, 0, getColorFromResource(tagLayout, R.color.tag_color), 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
+			ShapeBackgroundAdapter.applyBackground(this.tagLayout, 0, getColorFromResource(tagLayout, R.color.tag_color), 0, 0.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
 					0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
 					0, 0, 0);
 			ViewBindingAdapterKt.setViewSingleClick(this.playIcon, this.shareClickListener);
-			ShapeBindingAdapter.setShape(this.coverImage2, this.coverImage2.getResources().getInteger(R.integer.oval), 0, getColorFromResource(this.coverImage2, R.color.white), 2.0F, 0.0F, 0.0F,
+			ShapeBackgroundAdapter.applyBackground(this.coverImage2, this.coverImage2.getResources().getInteger(R.integer.oval), 0, getColorFromResource(this.coverImage2, R.color.white), 2.0F, 0.0F, 0.0F,
 					0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
 					0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
 		}
@@ -431,7 +431,7 @@ public class PostItemBindingImpl extends PostItemBinding implements ClickHandler
 	}
 	// Listener Stub Implementations
 	@Override
-	public final void _internalCallbackOnClick(final int sourceId , final android.view.View callbackArg_0) {
+	public final void onClick(final int sourceId , final android.view.View callbackArg_0) {
 		// Each case reads mPost and mListener at click time, so a click always uses the current
 		// values. With no listener the click is ignored; a null post is still passed on.
 		switch(sourceId) {

@@ -78,5 +78,5 @@ public abstract class FeedPostBinding extends ViewDataBinding {
   /**
    * mPost and mHandler are not set by the constructor and stay null until assigned.
    */
-  public PostActionListener mHandler;
+  public PostActionListener handler;
 }

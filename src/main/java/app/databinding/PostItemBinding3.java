@@ -16,28 +16,28 @@ import com.lorlavo.partme.model.response.Post;
 import app.ui.post.PostActionListener;
 
 /**
- * Post list item binding. mPost and mHandler start null until assigned.
+ * Post list item binding. mPost and mListener start null until assigned.
  */
 public abstract class PostItemBinding3 extends ViewDataBinding {
   public final TextView titleText;
 
   public final GlideImageView coverImage;
 
-  public final TextView nameText;
-
   public final TextView timeText;
+
+  public final TextView publicTimeText;
 
   public final LinearLayout footerLayout;
 
-  public final TextView priceText;
+  public final TextView likeCount;
 
   public final LottieAnimationView likeAnimation;
 
   public final ImageView playIcon;
 
-  public final GlideImageView thumbnail;
+  public final GlideImageView coverImage2;
 
-  public final TextView likeCount;
+  public final TextView contentText;
 
   public final TextView commentCount;
 
@@ -47,7 +47,7 @@ public abstract class PostItemBinding3 extends ViewDataBinding {
 
   public Post mPost;
 
-  public PostActionListener mHandler;
+  public PostActionListener mListener;
 
   /**
    * durationText, itemMore, itemShare, progress, header and vipCorner are accepted but not stored,
@@ -55,22 +55,22 @@ public abstract class PostItemBinding3 extends ViewDataBinding {
    * compiles and binds the wrong views.
    */
   public PostItemBinding3(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText,
-      GlideImageView coverImage, TextView nameText, TextView timeText, TextView durationText,
+      GlideImageView coverImage, TextView timeText, TextView publicTimeText, TextView durationText,
       ImageView itemMore, ImageView itemShare, DefaultRoundTimeBar progress, LinearLayout header,
-      LinearLayout footerLayout, TextView priceText, ImageView vipCorner,
-      LottieAnimationView likeAnimation, ImageView playIcon, GlideImageView thumbnail,
-      TextView likeCount, TextView commentCount, TextView viewCount, RecyclerView tagList) {
+      LinearLayout footerLayout, TextView likeCount, ImageView vipCorner,
+      LottieAnimationView likeAnimation, ImageView playIcon, GlideImageView coverImage2,
+      TextView contentText, TextView commentCount, TextView viewCount, RecyclerView tagList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.coverImage = coverImage;
-    this.nameText = nameText;
     this.timeText = timeText;
+    this.publicTimeText = publicTimeText;
     this.footerLayout = footerLayout;
-    this.priceText = priceText;
+    this.likeCount = likeCount;
     this.likeAnimation = likeAnimation;
     this.playIcon = playIcon;
-    this.thumbnail = thumbnail;
-    this.likeCount = likeCount;
+    this.coverImage2 = coverImage2;
+    this.contentText = contentText;
     this.commentCount = commentCount;
     this.viewCount = viewCount;
     this.tagList = tagList;

@@ -27,14 +27,14 @@ public abstract class PostBaseBinding extends ViewDataBinding {
     public final TextView contentView;
     public final LottieAnimationView likeAnimView;
     public final ImageView likeIcon;
-    public final TextView likeCountView;
+    public final TextView contentHtmlView;
     public final TextView commentCountView;
     public final TextView shareCountView;
     public final RecyclerView commentList;
 
 
     public Post mPost;
-    public app.ui.post.PostActionListener mViewModel;
+    public app.ui.post.PostActionListener mHandler;
 
     public PostBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView
@@ -47,7 +47,7 @@ public abstract class PostBaseBinding extends ViewDataBinding {
         , ImageView dotIcon
         , LottieAnimationView likeAnimView
         , ImageView likeIcon
-        , TextView likeCountView
+        , TextView contentHtmlView
         , TextView commentCountView
         , TextView shareCountView
         , RecyclerView commentList
@@ -61,7 +61,7 @@ public abstract class PostBaseBinding extends ViewDataBinding {
         this.contentView = contentView;
         this.likeAnimView = likeAnimView;
         this.likeIcon = likeIcon;
-        this.likeCountView = likeCountView;
+        this.contentHtmlView = contentHtmlView;
         this.commentCountView = commentCountView;
         this.shareCountView = shareCountView;
         this.commentList = commentList;

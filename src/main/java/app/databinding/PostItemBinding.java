@@ -25,7 +25,7 @@ import app.post.ui.PostContentBinding;
 import app.post.ui.PostTagBinding;
 import app.ui.post.PostActionListener;
 import callback.ClickHandler;
-import chat.VoteOption;
+import app.chat.model.VoteOptionItem;
 import com.airbnb.lottie.LottieAnimationView;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.brasavex.common.widget.GlideImageView;
@@ -36,9 +36,9 @@ import com.lorlavo.partme.model.response.PostContentHtml;
 import com.lorlavo.partme.model.response.PostTag;
 import com.lorlavo.partme.widget.VoteItemView;
 import image.ImageBindingAdapter;
-import shape.BackgroundBindingAdapter;
-import shape.ShapeBindingAdapter;
-import vote.VoteItemBindingAdapter;
+import app.binding.SolidBackgroundAdapter;
+import app.binding.ShapeBackgroundAdapter;
+import com.lorlavo.partme.widget.bindingdapter.VoteItemBindingAdapter;
 
 import java.util.List;
 
@@ -195,7 +195,7 @@ public class PostItemBinding extends FeedPostBinding implements ClickHandler.Lis
         return bl;
     }
 
-    public final boolean onChangeFirstVote(ObservableField<VoteOption> observableField, int n) {
+    public final boolean onChangeFirstVote(ObservableField<VoteOptionItem> observableField, int n) {
         // Only field id 0, a change of the whole value, marks the view dirty; any other id returns
         // false and leaves the bit unset.
         if (n == 0) {
@@ -208,7 +208,7 @@ public class PostItemBinding extends FeedPostBinding implements ClickHandler.Lis
         return false;
     }
 
-    public final boolean onChangeThirdVote(ObservableField<VoteOption> observableField, int n) {
+    public final boolean onChangeThirdVote(ObservableField<VoteOptionItem> observableField, int n) {
         if (n == 0) {
             Object object = this;
             synchronized (object) {
@@ -219,7 +219,7 @@ public class PostItemBinding extends FeedPostBinding implements ClickHandler.Lis
         return false;
     }
 
-    public final boolean onChangeSecondVote(ObservableField<VoteOption> observableField, int n) {
+    public final boolean onChangeSecondVote(ObservableField<VoteOptionItem> observableField, int n) {
         if (n == 0) {
             Object object = this;
             synchronized (object) {
@@ -264,14 +264,14 @@ public class PostItemBinding extends FeedPostBinding implements ClickHandler.Lis
         }
         Post post = this.mPost;
         int n = 0;
-        ObservableField<VoteOption> observableField = null;
-        VoteOption firstVoteOption = null;
-        VoteOption thirdVoteOption = null;
-        ObservableField<VoteOption> observableField2 = null;
+        ObservableField<VoteOptionItem> observableField = null;
+        VoteOptionItem firstVoteOption = null;
+        VoteOptionItem thirdVoteOption = null;
+        ObservableField<VoteOptionItem> observableField2 = null;
         int n2 = 0;
         int stateTextColor = 0;
-        VoteOption secondVoteOption = null;
-        ObservableField<VoteOption> observableField3 = null;
+        VoteOptionItem secondVoteOption = null;
+        ObservableField<VoteOptionItem> observableField3 = null;
         ObservableBoolean observableBoolean = null;
         List<PostTag> postTags = null;
         String nickName = null;
@@ -417,23 +417,23 @@ public class PostItemBinding extends FeedPostBinding implements ClickHandler.Lis
             if ((l & 0x80L) != 0L) {
                 int n5 = this.coverImage.getResources().getInteger(R.integer.oval);
                 int n6 = ViewDataBinding.getColorFromResource(this.coverImage, R.color.image_border_color);
-                ShapeBindingAdapter.setShape(this.coverImage, n5, 0, n6, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+                ShapeBackgroundAdapter.applyBackground(this.coverImage, n5, 0, n6, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
                 int n7 = ViewDataBinding.getColorFromResource(this.metaLayout, R.color.primary_color);
-                ShapeBindingAdapter.setShape(this.metaLayout, 0, n7, 0, 0.0f, 0.0f, 0.0f, 5.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+                ShapeBackgroundAdapter.applyBackground(this.metaLayout, 0, n7, 0, 0.0f, 0.0f, 0.0f, 5.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
                 ViewBindingAdapterKt.setViewSingleClick(this.tagLayout, this.mCallback45);
                 ViewBindingAdapterKt.setViewSingleGlobalClick(this.mboundView1, this.mCallback41);
-                BackgroundBindingAdapter.setShadowBackground(this.mboundView1, ViewDataBinding.getColorFromResource(this.mboundView1, R.color.white), 15.0f, 10.0f, ViewDataBinding.getColorFromResource(this.mboundView1, R.color.shadow_start_color), ViewDataBinding.getColorFromResource(this.mboundView1, R.color.shadow_end_color));
+                SolidBackgroundAdapter.applySolidBackground(this.mboundView1, ViewDataBinding.getColorFromResource(this.mboundView1, R.color.white), 15.0f, 10.0f, ViewDataBinding.getColorFromResource(this.mboundView1, R.color.shadow_start_color), ViewDataBinding.getColorFromResource(this.mboundView1, R.color.shadow_end_color));
                 ViewBindingAdapterKt.setViewSingleGlobalClick(this.mboundView2, this.mCallback43);
                 ViewBindingAdapterKt.setViewSingleClick(this.moreIcon, this.mCallback42);
                 ViewBindingAdapterKt.setViewSingleGlobalClick(this.thumbImage, this.mCallback44);
                 int n8 = ViewDataBinding.getColorFromResource(this.thumbImage, R.color.image_border_color);
-                ShapeBindingAdapter.setShape(this.thumbImage, 0, 0, n8, 1.0f, 0.0f, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+                ShapeBackgroundAdapter.applyBackground(this.thumbImage, 0, 0, n8, 1.0f, 0.0f, 0.0f, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
             }
         }
         // Vote views are bound outside the 0xBF block on their own masks, so each one updates only
         // on its own bit, a new post, or a full invalidate.
         if ((l & 0xA1L) != 0L) {
-            VoteItemBindingAdapter.bindVote(this.voteView, firstVoteOption);
+            VoteItemBindingAdapter.setVoteItem(this.voteView, firstVoteOption);
             ViewBindingAdapterKt.setViewVisible(this.voteView, firstVoted);
         }
         if ((l & 0xB0L) != 0L) {
@@ -445,11 +445,11 @@ public class PostItemBinding extends FeedPostBinding implements ClickHandler.Lis
             ViewBindingAdapterKt.setViewInvisible(this.likeAnimation, n2 != 0);
         }
         if ((l & 0xA4L) != 0L) {
-            VoteItemBindingAdapter.bindVote(this.pollView, secondVoteOption);
+            VoteItemBindingAdapter.setVoteItem(this.pollView, secondVoteOption);
             ViewBindingAdapterKt.setViewVisible(this.pollView, secondVoted);
         }
         if ((l & 0xA2L) != 0L) {
-            VoteItemBindingAdapter.bindVote(this.repostView, thirdVoteOption);
+            VoteItemBindingAdapter.setVoteItem(this.repostView, thirdVoteOption);
             ViewBindingAdapterKt.setViewVisible(this.repostView, thirdVoted);
         }
     }
@@ -485,13 +485,13 @@ public class PostItemBinding extends FeedPostBinding implements ClickHandler.Lis
      * nothing is called when no listener is set.
      */
     @Override
-    public final void handleCallbackClick(int n, View view) {
+    public final void onClick(int n, View view) {
         switch (n) {
             case 1: {
                 Post post = this.mPost;
                 PostActionListener postActionListener = this.handler;
                 if (postActionListener != null) {
-                    postActionListener.onPostClick(post);
+                    postActionListener.onItemClick(post);
                 }
                 break;
             }
@@ -499,7 +499,7 @@ public class PostItemBinding extends FeedPostBinding implements ClickHandler.Lis
                 Post post = this.mPost;
                 PostActionListener postActionListener = this.handler;
                 if (postActionListener != null) {
-                    postActionListener.onAuthorClick(post);
+                    postActionListener.onReport(post);
                 }
                 break;
             }

@@ -14,10 +14,10 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ShadowBindingAdapter;
-import app.adapter.ShapeBindingAdapter;
-import app.callback.ClickHandler;
-import app.image.ImageBindingAdapter;
+import app.binding.SolidBackgroundAdapter;
+import app.binding.ShapeBackgroundAdapter;
+import callback.ClickHandler;
+import image.ImageBindingAdapter;
 import app.ui.post.PostActionListener;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -64,10 +64,10 @@ public class PostItemBinding10 extends PostBaseBinding implements ClickHandler.L
     public final View.OnClickListener likeClickListener;
     public final View.OnClickListener commentClickListener;
 
-    public PostItemBinding10(p1.c_2 bindingComponent, View root) {
+    public PostItemBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    public PostItemBinding10(p1.c_2 bindingComponent, View root, Object[] bindings) {
+    public PostItemBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable fields this binding can register. It matches
         // registration slots 0 (liked) and 1 (like count) used in executeBindings.
         super(bindingComponent, root, 2
@@ -277,7 +277,7 @@ public class PostItemBinding10 extends PostBaseBinding implements ClickHandler.L
                 // A null post counts as not public, so it shows the unlock text, the unlock
                 // drawable and the primary text color.
                 postStatusText = postIsPublic ? commentCountView.getResources().getString(R.string.public_state) : commentCountView.getResources().getString(R.string.unlock_state);
-                postStatusDrawable = g.a_2.d(statusIcon.getContext(), postIsPublic ? R.drawable.sy_post_public : R.drawable.sy_post_unlock);
+                postStatusDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusIcon.getContext(), postIsPublic ? R.drawable.sy_post_public : R.drawable.sy_post_unlock);
                 postStatusColor = postIsPublic ? getColorFromResource(commentCountView, R.color.text_secondary) : getColorFromResource(commentCountView, R.color.text_primary);
                 // read String.valueOf(post.comment_count)
                 postCommentCountString = String.valueOf(postCommentCount);
@@ -312,16 +312,16 @@ public class PostItemBinding10 extends PostBaseBinding implements ClickHandler.L
         }
         // batch finished
         if ((dirtyFlags & 0x14L) != 0) {
-            q1.d_2.c(this.titleView, postAuthorNickName);
-            ImageBindingAdapter.bindImageUrl(this.avatarImage, postAuthorAvatar);
-            q1.d_2.c(this.nameView, postCommentCountString);
-            q1.d_2.c(this.timeView, postPublicTime);
-            q1.b_2.a(this.statusIcon, postStatusDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, postAuthorNickName);
+            ImageBindingAdapter.loadImage(this.avatarImage, postAuthorAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, postCommentCountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, postPublicTime);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.statusIcon, postStatusDrawable);
             FeedVideoBindingAdapter.bindVideo(this.videoPlayer, post);
             PostContentBinding.bindPostContent(this.contentHtmlView, postContentHtml);
             this.commentCountView.setTextColor(postStatusColor);
-            q1.d_2.c(this.commentCountView, postStatusText);
-            q1.d_2.c(this.shareCountView, postTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountView, postStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareCountView, postTitle);
             ViewBindingAdapterKt.setViewVisible(this.shareCountView, postTitleVisible);
             PostTagBinding.bindPostTags(this.commentList, postPostTags);
         }
@@ -331,35 +331,35 @@ public class PostItemBinding10 extends PostBaseBinding implements ClickHandler.L
             ImageView avatarView = this.avatarImage;
             // read @integer/oval
             int avatarShape = avatarView.getResources().getInteger(R.integer.oval);
-            ShapeBindingAdapter.setShape(avatarView, avatarShape, 0, getColorFromResource(this.avatarImage, R.color.image_border_color), 1.0F,
+            ShapeBackgroundAdapter.applyBackground(avatarView, avatarShape, 0, getColorFromResource(this.avatarImage, R.color.image_border_color), 1.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
-            ViewBindingAdapterKt.setSingleClick(this.tagLayout, likeClickListener);
-            ViewBindingAdapterKt.setSingleGlobalClick(this.likeLayout, commentClickListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.tagLayout, likeClickListener);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.likeLayout, commentClickListener);
             LinearLayout cardLayout = this.likeLayout;
-            ShadowBindingAdapter.setShadow(cardLayout, getColorFromResource(cardLayout, R.color.white), 15.0F, 10.0F,
+            SolidBackgroundAdapter.applySolidBackground(cardLayout, getColorFromResource(cardLayout, R.color.white), 15.0F, 10.0F,
                     getColorFromResource(this.likeLayout, R.color.shadow_start_color),
                     getColorFromResource(this.likeLayout, R.color.shadow_end_color));
-            ViewBindingAdapterKt.setSingleGlobalClick(this.itemLayout, contentClickListener);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.itemLayout, contentClickListener);
             FeedVideoPlayerView player = this.videoPlayer;
             int videoBorderColor = getColorFromResource(player, R.color.image_border_color);
-            ShapeBindingAdapter.setShape(player, 0, 0, videoBorderColor, 1.0F, 0.0F, 0.0F, 14.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(player, 0, 0, videoBorderColor, 1.0F, 0.0F, 0.0F, 14.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     0, 0, 0);
-            ViewBindingAdapterKt.setSingleClick(this.likeIcon, actionClickListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.likeIcon, actionClickListener);
         }
         // Only a like-count change, a new post or a full rebind updates this text. A liked change
         // alone skips it.
         if ((dirtyFlags & 0x16L) != 0) {
-            q1.d_2.c(this.contentView, postLikeCountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, postLikeCountString);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            ViewBindingAdapterKt.setInvisible(this.likeAnimView, postNotLiked);
+            ViewBindingAdapterKt.setViewInvisible(this.likeAnimView, postNotLiked);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         Post post = mPost;
         // Reading the fields once keeps a concurrent setter from swapping them between the null
