@@ -11,6 +11,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import app.GlobalActions
+import app.databinding.CommentItemBinding
 import app.databinding.PostBinding2
 import app.databinding.PostDetailBinding7
 import com.lorlavo.partme.R
@@ -18,8 +19,9 @@ import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.tap
+import backend.State
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,24 +75,36 @@ class PostDetailTest {
     private fun RecyclerView.allTexts() = rows().flatMap { texts(it) }
 
     @Test
-    fun job25_aPicturePostShowsItsContentAndIsLikedAndItsAuthorFollowed() {
+    fun job25_aPicturePostShowsItsContentIsLikedAndUnlikedAndItsAuthorFollowedAndUnfollowed() {
         openPost(31) { b ->
-            val shown = b.commentList.allTexts().map { it.trim() }
-            assertTrue(shown.toString(), shown.containsAll(listOf("晨光", "一张晨光里的速写", "#速写", "好看")))
+            awaitMain { b.commentList.allTexts().map { it.trim() }.containsAll(listOf("晨光", "一张晨光里的速写", "#速写", "好看")) }
             assertEquals("Bo", b.commentCountText.text.toString())
-            b.bottomLayout.performClick()
-            awaitMain { TestBackend.server.state().count("post_likes") { it.path("post").asLong() == 31L && it.path("user").asLong() == TestBackend.ANN } == 1 }
+            fun annLikes() = TestBackend.server.state().count("post_likes") { it.path("post").asLong() == 31L && it.path("user").asLong() == TestBackend.ANN }
+            b.bottomLayout.tap()
+            awaitMain { annLikes() == 1 && b.viewModel!!.postDetailLive.value!!.liked.liked_id != 0L }
             assertEquals("2", b.shareText.text.toString())
-            b.authorLayout.performClick()
+            b.bottomLayout.tap()
+            awaitMain { annLikes() == 0 }
+            assertEquals("1", b.shareText.text.toString())
+            fun annFollows() = TestBackend.server.state().count("attentions") { it.path("user").asLong() == TestBackend.ANN && it.path("creator").asLong() == TestBackend.BO }
+            b.authorLayout.tap()
             awaitMain { b.viewModel!!.focusedLive.value == true }
-            assertEquals(1, TestBackend.server.state().count("attentions") { it.path("user").asLong() == TestBackend.ANN && it.path("creator").asLong() == TestBackend.BO })
+            assertEquals(1, annFollows())
+            b.authorLayout.tap()
+            awaitMain { b.viewModel!!.focusedLive.value == false }
+            assertEquals(0, annFollows())
         }
     }
 
     @Test
-    fun job26_commentsAreListedAnEmptyOneIsRefusedAndANewOneIsAdded() {
+    fun job26_commentsPageAnEmptyOneIsRefusedAndANewOneAReplyAndALikeAreSent() {
+        // Twelve newer comments fill the first page: the seeded one comes with the second.
+        repeat(12) {
+            TestBackend.server.state().insert("comments", State.`object`().put("post", 31).put("owner", TestBackend.CY)
+                .put("comment", "第${it}条").put("public_time", "2024-01-02 10:00:00"))
+        }
         openPost(31) { b ->
-            awaitMain { b.commentList.allTexts().contains("好看") }
+            awaitMain { b.commentList.allTexts().containsAll(listOf("第11条", "好看")) }
             b.editComment.setText("   ")
             b.editComment.onEditorAction(EditorInfo.IME_ACTION_DONE)
             assertEquals("请输入您的评论", ShadowToast.getTextOfLatestToast())
@@ -98,6 +112,17 @@ class PostDetailTest {
             b.editComment.onEditorAction(EditorInfo.IME_ACTION_DONE)
             awaitMain { b.commentList.allTexts().contains("线条真好") }
             assertEquals("评论成功", ShadowToast.getTextOfLatestToast())
+
+            fun seeded() = DataBindingUtil.getBinding<CommentItemBinding>(b.commentList.rows().first { "好看" in texts(it) })!!
+            awaitMain { b.commentList.allTexts().contains("好看") }
+            seeded().contentLayout.performClick()
+            b.editComment.setText("同感")
+            b.editComment.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            awaitMain { TestBackend.server.state().count("comments") { it.path("root_comment").asLong() == 51L && it.path("comment").asText() == "同感" } == 1 }
+
+            awaitMain { b.commentList.allTexts().contains("好看") }
+            seeded().contentContainer.tap()
+            awaitMain { TestBackend.server.state().count("comment_likes") { it.path("comment").asLong() == 51L && it.path("user").asLong() == TestBackend.ANN } == 1 }
         }
     }
 
