@@ -8,7 +8,7 @@ import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
 import bindingconfig.DataBindingConfig
 import app.databinding.FragmentPayPostSuccessBinding
-import navigation.MainNavigationDirections
+import app.GlobalActions
 import app.utils.WindowInsetsHelper
 
 class PayPostSuccessFragment : DataBindingFragment<FragmentPayPostSuccessBinding>() {
@@ -28,7 +28,7 @@ class PayPostSuccessFragment : DataBindingFragment<FragmentPayPostSuccessBinding
                 popUpTo = viewModel.fragmentId
             }
             // Reads post.id from the shared ViewModel, so it must be set before this click.
-            navController.navigate(MainNavigationDirections.actionPostDetail(viewModel.post.id), navOptions)
+            navController.navigate(GlobalActions.factory.post(viewModel.post.id), navOptions)
         }
     }
 

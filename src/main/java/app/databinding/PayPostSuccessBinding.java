@@ -14,7 +14,7 @@ import callback.ClickHandler;
 import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 import com.lorlavo.partme.R;
 import com.lorlavo.partme.core.payment.post.PayPostSuccessFragment;
-import shape.ShapeBindingAdapter;
+import app.binding.ShapeBackgroundAdapter;
 
 /**
  * Binds the post-payment success page: two click listeners forward to
@@ -117,29 +117,29 @@ public class PayPostSuccessBinding extends FragmentPayPostSuccessBinding impleme
         // Only 0x2, set by invalidateAll, causes view work; 0x1 from setClickProxy needs none
         // because the proxy is read at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingAdapterKt.f(this.closeButton, closeClickListener);
-            ViewBindingAdapterKt.f(this.messageText, messageClickListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.closeButton, closeClickListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.messageText, messageClickListener);
             int primaryColor = getColorFromResource(this.messageText, R.color.primary_color);
-            ShapeBindingAdapter.setShapeBackground(this.messageText, 0, primaryColor, 0, 0.0f, 0.0f, 0.0f, 22.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
+            ShapeBackgroundAdapter.applyBackground(this.messageText, 0, primaryColor, 0, 0.0f, 0.0f, 0.0f, 22.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onClick(int sourceId , View view) {
         switch(sourceId) {
             case 1: {
                 // Copied to a local before the null check; with no proxy the click is dropped.
                 // Source 2 comes from messageClickListener and opens the posts.
                 PayPostSuccessFragment.ClickProxy clickProxy = mClickProxy;
                 if (clickProxy != null) {
-                    clickProxy.close();
+                    clickProxy.goBack();
                 }
                 break;
             }
             case 2: {
                 PayPostSuccessFragment.ClickProxy clickProxy = mClickProxy;
                 if (clickProxy != null) {
-                    clickProxy.goToPosts();
+                    clickProxy.clickViewNow();
                 }
                 break;
             }

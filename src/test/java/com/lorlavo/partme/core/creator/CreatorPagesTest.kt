@@ -11,6 +11,15 @@ import app.databinding.CreatorQrBinding
 import app.databinding.RecyclerViewBinding
 import app.databinding.SchemeDetailBinding
 import app.databinding.TabCreatorGoodsBinding
+import app.databinding.PayPostBinding
+import app.databinding.PostItemBinding6
+import app.databinding.PostItemBinding7
+import app.databinding.TabCreatorPublishBinding
+import androidx.lifecycle.ViewModelProvider
+import com.lorlavo.partme.core.payment.SelectPaymentTypeDialogFragment
+import com.lorlavo.partme.core.payment.post.ConfirmPayPostInfoDialogFragment
+import com.lorlavo.partme.core.payment.post.PayPostViewModel
+import event.EventBus
 import androidx.databinding.DataBindingUtil
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
@@ -43,7 +52,8 @@ class CreatorPagesTest {
     fun appReady() {
         GlobalStorage.userPrivacyDealApproved = true
         GlobalStorage.appFirstRun = false
-        TestBackend.server.state().delete("posts") { true } // TEMP: feed items not built yet
+        // a global click left blocked by the last test's looper (it unblocks on that looper)
+        com.brasavex.common.utils.OnGlobalDebouncingClickListener::class.java.getDeclaredField("canClick").apply { isAccessible = true }.setBoolean(null, true)
     }
 
     private fun MainActivity.shown(): Fragment? =
@@ -149,6 +159,61 @@ class CreatorPagesTest {
             assertTrue(texts.toString(), texts.contains("铁粉"))
             assertFalse(texts.toString(), texts.contains("内测"))
             assertTrue(texts.toString(), texts.contains("10 位铁粉时更新番外"))
+        }
+    }
+
+    private fun CreatorHomeFragment.postsTab(): Pair<RecyclerView, TabCreatorPublishFragment.PostAdapter> {
+        binding.viewModel!!.selectTab(1)
+        val list = ((tab(1) as TabCreatorPublishFragment).binding as TabCreatorPublishBinding).recyclerView
+        awaitMain { list.adapter != null && list.items().size == 3 }
+        return list to list.adapter as TabCreatorPublishFragment.PostAdapter
+    }
+
+    @Test
+    fun job30_postsTabLocksMemberPostsAndItsUnlockDialogOpensTheMemberTab() {
+        TestBackend.logIn()
+        openBo { _, page ->
+            val (list, adapter) = page.postsTab()
+            // Ann is no member: the member post and the post sold alone stay locked, in their own items.
+            assertEquals(listOf(33L to 8, 32L to 1, 31L to 2), adapter.snapshot().items.map { it.id to it.viewType })
+            val locked = DataBindingUtil.getBinding<PostItemBinding6>(list.items()[1])!!
+            locked.authorLayout.performClick()
+            awaitMain { page.childFragmentManager.findFragmentByTag("unlock")?.view != null }
+            val dialog = page.childFragmentManager.findFragmentByTag("unlock") as TabCreatorPublishFragment.UnlockDialogFragment
+            DataBindingUtil.getBinding<app.databinding.UnlockTipDialogBinding>(dialog.requireView())!!.label.performClick()
+            awaitMain { (page.binding as CreatorHomeBinding).pager.currentItem == 3 && page.childFragmentManager.findFragmentByTag("unlock") == null }
+        }
+    }
+
+    @Test
+    fun job38_aSinglePostUnlocksOnlyOnceItsOrderIsPaid() {
+        TestBackend.logIn()
+        openBo { activity, page ->
+            val nav = activity.findNavController(R.id.nav_host_fragment)
+            val (list, _) = page.postsTab()
+            DataBindingUtil.getBinding<PostItemBinding7>(list.items()[0])!!.timeText.performClick()
+            awaitMain { page.childFragmentManager.findFragmentByTag("ConfirmPayPostInfo")?.view != null }
+            val sheet = (page.childFragmentManager.findFragmentByTag("ConfirmPayPostInfo") as ConfirmPayPostInfoDialogFragment).binding as PayPostBinding
+            assertEquals("高清原图", sheet.viewModel!!.post.title)
+            sheet.confirmButton.performClick()
+            awaitMain { page.childFragmentManager.findFragmentByTag("SelectPaymentType")?.view != null }
+            (page.childFragmentManager.findFragmentByTag("SelectPaymentType") as SelectPaymentTypeDialogFragment).ClickHandler().onConfirm()
+            // The payment app (a stand-in) never answers paid: the failure page, the order unpaid, the post locked.
+            awaitMain { nav.currentDestination?.id == R.id.payPostFailureFragment }
+            val order = TestBackend.server.state().where("orders") { it.path("user").asLong() == TestBackend.ANN }.single()
+            assertEquals("unpaid", order.path("status").path("key").asText())
+            assertEquals(33L, order.path("post").asLong())
+            nav.navigateUp()
+            awaitMain { activity.shown() === page && page.view != null }
+            assertEquals(8, page.postsTab().second.snapshot().items[0].viewType)
+            // Once the backend has the order paid, the page's poll opens the success page and tells the lists.
+            TestBackend.server.markOrderPaid(order.path("number").asText())
+            ViewModelProvider(nav.getBackStackEntry(R.id.creator_home_nav))[PayPostViewModel::class.java].queryPaymentResult()
+            awaitMain(10_000) { nav.currentDestination?.id == R.id.payPostSuccessFragment }
+            assertEquals(33L, EventBus.postUnlocked().value)
+            nav.navigateUp()
+            awaitMain { activity.shown() === page && page.view != null }
+            assertTrue(page.postsTab().second.snapshot().items[0].unlock)
         }
     }
 
