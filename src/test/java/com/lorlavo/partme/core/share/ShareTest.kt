@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
+import app.GlobalActions
 import app.databinding.ShareCreatorBottomSheetBinding
 import app.databinding.SharePostBottomSheetBinding
 import com.brasavex.common.app.appScope
@@ -17,11 +18,13 @@ import com.brasavex.common.utils.OnGlobalDebouncingClickListener
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.core.main.MainFragment
+import com.lorlavo.partme.core.post.PostFragment
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.call
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.tap
 import com.sina.weibo.sdk.openapi.WBAPIFactory
 import com.tencent.tauth.Tencent
 import kotlinx.coroutines.Dispatchers
@@ -37,15 +40,15 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Jobs 77 and 78: the share sheets of a post (seed post 31) and of a creator page (Bo's, 11), opened as the
- * post and creator pages open them (showShareDialog from the page fragment, here a fragment on the main page).
+ * Jobs 77 and 78: the share sheets of a post (seed post 31, from its post page's share icon) and of a creator
+ * page (Bo's, 11), opened as the creator page opens it (showShareDialog from the page fragment, here a fragment
+ * on the main page).
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
 
     /** Stands for the page that holds the share view models. */
     class Page : Fragment() {
-        val postShare by viewModels<SharePostViewModel>()
         val creatorShare by viewModels<ShareCreatorViewModel>()
     }
 
@@ -86,7 +89,19 @@ class ShareTest {
         }
     }
 
-    private fun <T : ViewDataBinding> sheet(page: Page, tag: String): T {
+    private fun onPostPage(id: Long, test: MainActivity.(PostFragment) -> Unit) {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+                awaitMain(20_000) { host.childFragmentManager.primaryNavigationFragment != null }
+                activity.findNavController(R.id.nav_host_fragment).navigate(GlobalActions.factory.post(id))
+                awaitMain { (host.childFragmentManager.primaryNavigationFragment as? PostFragment)?.binding?.viewModel?.detailLoadedLive?.value == true }
+                activity.test(host.childFragmentManager.primaryNavigationFragment as PostFragment)
+            }
+        }
+    }
+
+    private fun <T : ViewDataBinding> sheet(page: Fragment, tag: String): T {
         var binding: T? = null
         awaitMain { page.childFragmentManager.findFragmentByTag(tag)?.takeIf { it.isAdded && !it.isRemoving }?.view?.let { binding = DataBindingUtil.findBinding(it) } != null }
         return binding!!
@@ -97,9 +112,9 @@ class ShareTest {
     @Test
     fun aPostIsSharedToQqWeiboAndTheClipboardAndReported() {
         val post = fetch { call { ApiHolder.postApi.getPostDetail(31) } }
-        onMainPage { page ->
+        onPostPage(31) { page ->
             val weibo = weiboApi as WBAPIFactory.StandInApi
-            page.postShare.showShareDialog(page.childFragmentManager, post)
+            page.binding.moreImage.tap()
             tap(sheet<SharePostBottomSheetBinding>(page, "share_post").shareQqIcon) // 复制链接
             awaitMain { ShadowToast.getTextOfLatestToast() != null }
             assertEquals("已复制到剪贴板", ShadowToast.getTextOfLatestToast())
@@ -107,21 +122,21 @@ class ShareTest {
             assertEquals("https://share.example/posts/31", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
             val before = tencent.lastParams // the QQ SDK is one for the app
-            page.postShare.showShareDialog(page.childFragmentManager, post)
+            page.binding.moreImage.tap()
             tap(sheet<SharePostBottomSheetBinding>(page, "share_post").shareMomentsIcon) // QQ
             awaitMain { tencent.lastParams !== before }
             assertEquals(Tencent.Target.QQ, tencent.lastTarget)
             assertEquals("https://share.example/posts/31", tencent.lastParams!!.getString("targetUrl"))
             assertEquals(post.title.take(30), tencent.lastParams!!.getString("title"))
 
-            page.postShare.showShareDialog(page.childFragmentManager, post)
+            page.binding.moreImage.tap()
             tap(sheet<SharePostBottomSheetBinding>(page, "share_post").shareWechatIcon) // 微博
             awaitMain { weibo.lastMessage != null }
             assertEquals("https://share.example/posts/31", weibo.lastMessage.mediaObject.actionUrl)
             assertEquals(post.title, weibo.lastMessage.mediaObject.title)
             assertFalse(weibo.lastClientOnly)
 
-            page.postShare.showShareDialog(page.childFragmentManager, post)
+            page.binding.moreImage.tap()
             tap(sheet<SharePostBottomSheetBinding>(page, "share_post").shareWeiboIcon) // 举报
             val nav = findNavController(R.id.nav_host_fragment)
             awaitMain { nav.currentDestination?.id == R.id.reportGenresFragment }
