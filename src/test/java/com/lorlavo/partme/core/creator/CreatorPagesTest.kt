@@ -20,6 +20,11 @@ import com.lorlavo.partme.core.payment.SelectPaymentTypeDialogFragment
 import com.lorlavo.partme.core.payment.post.ConfirmPayPostInfoDialogFragment
 import com.lorlavo.partme.core.payment.post.PayPostViewModel
 import event.EventBus
+import app.databinding.ShareCreatorBottomSheetBinding
+import cn.jpush.android.api.NotificationMessage
+import com.lorlavo.partme.push.PushMessageReceiver
+import com.sina.weibo.sdk.openapi.WBAPIFactory
+import org.robolectric.Robolectric
 import androidx.databinding.DataBindingUtil
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
@@ -261,6 +266,39 @@ class CreatorPagesTest {
             val saved = activity.contentResolver.query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)
             assertNotNull(saved)
         }
+    }
+
+    @Test
+    fun job78_theCreatorPagesShareIconSharesItsLinkToWeibo() {
+        TestBackend.logIn()
+        openBo { activity, page ->
+            (page.binding as CreatorHomeBinding).iconTwo.performClick()
+            awaitMain { page.childFragmentManager.findFragmentByTag("ShareCreatorBottomDialogFragment")?.view != null }
+            val sheet = DataBindingUtil.findBinding<ShareCreatorBottomSheetBinding>(page.childFragmentManager.findFragmentByTag("ShareCreatorBottomDialogFragment")!!.requireView())!!
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // the app-wide click window
+            sheet.iconSecond.performClick() // 微博
+            val weibo = activity.weiboApi as WBAPIFactory.StandInApi
+            awaitMain { weibo.lastMessage != null }
+            assertEquals("https://creators.example/bo", weibo.lastMessage.mediaObject.actionUrl)
+        }
+    }
+
+    @Test
+    fun job52_aMembershipPushOpensTheCreatorsMemberTabInTheRunningApp() {
+        TestBackend.logIn(TestBackend.DEE)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = main.get()
+        awaitMain { activity.shown() != null }
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        PushMessageReceiver().onNotifyMessageOpened(app, NotificationMessage("""{"type":"member_expire_soon","data":{"creator_custom_path":"bo"}}"""))
+        main.newIntent(shadowOf(app).nextStartedActivity)
+        awaitMain { ((activity.shown() as? CreatorHomeFragment)?.view != null) }
+        val page = activity.shown() as CreatorHomeFragment
+        awaitMain { (page.binding as CreatorHomeBinding).pager.currentItem == 3 }
+        val tab = (page.tab(3) as TabCreatorMemberSchemeFragment).binding as MemberSchemeTabBinding
+        awaitMain { tab.recyclerView.items().isNotEmpty() }
+        assertEquals("续费会员", DataBindingUtil.getBinding<SchemeDetailBinding>(tab.recyclerView.items().single())!!.subscribeText.text.toString())
     }
 
     private fun allTexts(v: View): List<String> = when (v) {
