@@ -75,4 +75,8 @@ public abstract class PostItemBinding3 extends ViewDataBinding {
     this.viewCount = viewCount;
     this.tagList = tagList;
   }
+
+  public Post getPost() {
+    return mPost;
+  }
 }

@@ -19,11 +19,13 @@ import com.lorlavo.partme.core.main.home.HomeFragment
 import com.lorlavo.partme.core.main.message.MessageFragment
 import com.lorlavo.partme.core.main.mine.MineFragment
 import com.lorlavo.partme.core.main.search.SearchFragment
+import com.lorlavo.partme.core.payment.post.payPostViewModel
 import com.lorlavo.partme.storage.GlobalStorage
 
 class MainFragment : DataBindingFragment<MainFragmentBinding>() {
     private val tabViewModel by viewModels<MessageTabsViewModel>()
     private val activityViewModel by activityViewModels<MainActivityViewModel>()
+    private val payPostViewModel by payPostViewModel()
 
     // Data binding variable ids for the view model and the tab click handler
     private val bindingConfig: DataBindingConfig by lazy {
@@ -77,6 +79,12 @@ class MainFragment : DataBindingFragment<MainFragmentBinding>() {
             }
         }
         transaction.commit()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The feeds' pay-per-post taps open the pay-post sheets on this page.
+        payPostViewModel.bindFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,0 +1,174 @@
+package com.lorlavo.partme.core.main.home.tab
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import app.binding2.HomeBinding
+import app.databinding.PostItemBinding
+import app.databinding.PostItemBinding10
+import app.databinding.PostItemBinding2
+import app.databinding.PostItemBinding6
+import app.databinding.PostItemBinding7
+import app.databinding.PostItemBinding9
+import app.databinding.RecyclerBinding
+import app.databinding.RoundAlertDialogBinding
+import app.databinding.TabAllListBinding
+import backend.State
+import com.brasavex.common.utils.OnGlobalDebouncingClickListener
+import com.lorlavo.partme.R
+import com.lorlavo.partme.core.MainActivity
+import com.lorlavo.partme.core.dialog.UnlockTipDialogFragment
+import com.lorlavo.partme.core.main.MainFragment
+import com.lorlavo.partme.core.main.home.HomeFragment
+import com.lorlavo.partme.core.payment.post.ConfirmPayPostInfoDialogFragment
+import com.lorlavo.partme.model.response.Post
+import com.lorlavo.partme.storage.GlobalStorage
+import com.lorlavo.partme.testing.TestBackend
+import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.tap
+import databinding.PostItemBindingImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 19, 20, 88: Home's All tab, its item kinds, likes, visited creators, paging and paywalls. */
+@RunWith(RobolectricTestRunner::class)
+class AllFeedTest {
+    private val state get() = TestBackend.server.state()
+
+    @Before
+    fun approvedBefore() {
+        GlobalStorage.clear()
+        GlobalStorage.userPrivacyDealApproved = true
+        GlobalStorage.appFirstRun = false
+        OnGlobalDebouncingClickListener::class.java.getDeclaredField("canClick").apply { isAccessible = true }.setBoolean(null, true)
+    }
+
+    private fun MainActivity.main(): MainFragment =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+            .filterIsInstance<MainFragment>().first()
+
+    private fun MainActivity.home(): HomeFragment? =
+        runCatching { main().childFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull() }.getOrNull()
+
+    private fun MainActivity.allTab(): TabAllFragment? =
+        home()?.childFragmentManager?.fragments?.filterIsInstance<TabAllFragment>()?.firstOrNull { it.view != null }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun RecyclerView.posts(): List<Post> =
+        ((adapter as ConcatAdapter).adapters.last() as PagingDataAdapter<Post, *>).snapshot().items
+
+    /** The item binding of a post, scrolled into view (the header and the empty view come first). */
+    private fun RecyclerView.itemOf(postId: Long): ViewDataBinding {
+        val position = (adapter as ConcatAdapter).adapters.dropLast(1).sumOf { it.itemCount } + posts().indexOfFirst { it.id == postId }
+        scrollToPosition(position)
+        awaitMain { findViewHolderForAdapterPosition(position) != null }
+        return DataBindingUtil.getBinding(findViewHolderForAdapterPosition(position)!!.itemView)!!
+    }
+
+    private fun openAll(userId: Long, body: (MainActivity, RecyclerView) -> Unit) {
+        TestBackend.logIn(userId)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                awaitMain(20_000) { activity.allTab() != null }
+                body(activity, (activity.allTab()!!.binding as RecyclerBinding).recyclerView)
+            }
+        }
+    }
+
+    private fun newPost(creator: Long, type: String, extra: (com.fasterxml.jackson.databind.node.ObjectNode) -> Unit = {}) =
+        state.insert("posts", State.`object`().put("creator", creator).put("title", type).put("is_public", true)
+            .put("created_timestamp", 1700000000).put("public_time", "2023-11-14 22:13:20")
+            .apply { putObject("post_type").put("key", type) }.apply(extra)).path("id").asLong()
+
+    @Test
+    fun allFeedShowsEveryKindLikesAndClearsVisitedCreators() {
+        val audio = newPost(TestBackend.CY, "audio") { it.putObject("post_audio").put("url", "") }
+        val video = newPost(TestBackend.CY, "video") { it.putObject("post_video").put("url", "") }
+        state.insert("visits", State.`object`().put("user", TestBackend.ANN).put("homepage", 11).put("at", "2024-02-01 10:00:00"))
+        openAll(TestBackend.ANN) { activity, list ->
+            // the All tab is the first page, selected at the start
+            assertTrue((activity.home()!!.binding as HomeBinding).titleText.isSelected)
+            awaitMain { list.posts().size == 7 }
+            val kinds = mapOf(31L to PostItemBinding9::class, 32L to PostItemBinding6::class, 33L to PostItemBinding7::class,
+                34L to PostItemBinding::class, audio to PostItemBindingImpl::class, video to PostItemBinding10::class)
+            kinds.forEach { (id, kind) -> assertEquals("post $id", kind, list.itemOf(id)::class) }
+
+            // the one picture of post 31 sits in its media frame; a like and an unlike reach the backend
+            val picture = list.itemOf(31) as PostItemBinding9
+            assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(picture.pictureContainer.getChildAt(0)) is PostItemBinding2)
+            val liked = { state.count("post_likes") { it.path("post").asLong() == 31L && it.path("user").asLong() == TestBackend.ANN } }
+            picture.actionsLayout.tap()
+            awaitMain { liked() == 1 && picture.post!!.liked.liked_id != 0L }
+            assertEquals("2", picture.bioText.text.toString())
+            picture.actionsLayout.tap()
+            awaitMain { liked() == 0 }
+            assertEquals("1", picture.bioText.text.toString())
+
+            // the visited creators in the header are cleared after the confirm
+            list.scrollToPosition(0)
+            awaitMain { list.findViewHolderForAdapterPosition(0) != null }
+            val header = DataBindingUtil.getBinding<TabAllListBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+            awaitMain { header.postList.adapter?.itemCount == 2 } // Bo's page and the clear entry
+            header.emptyLayout.tap()
+            val tab = activity.allTab()!!
+            awaitMain { tab.childFragmentManager.fragments.any { it is TabAllFragment.ClearVisitCreatorDialogFragment && it.view != null } }
+            val dialog = tab.childFragmentManager.fragments.filterIsInstance<TabAllFragment.ClearVisitCreatorDialogFragment>().single()
+            DataBindingUtil.getBinding<RoundAlertDialogBinding>(dialog.requireView())!!.rightButton.tap() // confirm
+            awaitMain { header.postList.adapter?.itemCount == 0 }
+            assertEquals(0, state.count("visits") { it.path("user").asLong() == TestBackend.ANN })
+        }
+    }
+
+    @Test
+    fun allFeedPagesPastTheFirstPageAndShowsTheEmptyState() {
+        repeat(10) { newPost(TestBackend.BO, "text") }
+        openAll(TestBackend.ANN) { _, list ->
+            awaitMain { list.posts().size >= 8 }
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            awaitMain { list.posts().size == 15 }
+        }
+        state.delete("posts") { true }
+        openAll(TestBackend.ANN) { _, list ->
+            // the header, then the empty view
+            awaitMain { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
+            assertEquals(TabAllFragment.EmptyViewHolder::class, list.findViewHolderForAdapterPosition(1)!!::class)
+        }
+    }
+
+    @Test
+    fun lockedPostsStayLockedUntilPaid() {
+        openAll(TestBackend.ANN) { activity, list ->
+            awaitMain { list.posts().size == 5 }
+            // a member-only post shows the unlock tip instead of opening
+            val memberOnly = list.itemOf(32) as PostItemBinding6
+            memberOnly.authorLayout.tap()
+            val tab = activity.allTab()!!
+            awaitMain { tab.childFragmentManager.findFragmentByTag("bo") is UnlockTipDialogFragment }
+            assertEquals(R.id.mainFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+            assertEquals("", list.posts().first { it.id == 32L }.content)
+            (tab.childFragmentManager.findFragmentByTag("bo") as UnlockTipDialogFragment).dismissNow()
+
+            // a pay-per-post buy button starts the pay-post flow; the post stays locked meanwhile
+            (list.itemOf(33) as PostItemBinding7).timeText.tap()
+            awaitMain { activity.main().childFragmentManager.findFragmentByTag("ConfirmPayPostInfo") is ConfirmPayPostInfoDialogFragment }
+            assertEquals(PostItemBinding7::class, list.itemOf(33)::class)
+        }
+        // once the backend stand-in records the payment, the post comes unlocked
+        state.insert("orders", State.`object`().put("user", TestBackend.ANN).put("post", 33)
+            .apply { putObject("status").put("key", "success") })
+        openAll(TestBackend.ANN) { _, list ->
+            awaitMain { list.posts().size == 5 }
+            assertEquals(PostItemBinding9::class, list.itemOf(33)::class)
+            assertEquals(PostItemBinding6::class, list.itemOf(32)::class)
+        }
+    }
+}
