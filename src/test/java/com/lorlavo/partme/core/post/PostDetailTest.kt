@@ -13,7 +13,9 @@ import androidx.test.core.app.ActivityScenario
 import app.GlobalActions
 import app.databinding.CommentItemBinding
 import app.databinding.PostBinding2
+import app.databinding.PostDetailBinding3
 import app.databinding.PostDetailBinding7
+import app.databinding.PostItemBinding5
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.storage.GlobalStorage
@@ -93,6 +95,22 @@ class PostDetailTest {
             b.authorLayout.tap()
             awaitMain { b.viewModel!!.focusedLive.value == false }
             assertEquals(0, annFollows())
+        }
+    }
+
+    @Test
+    fun job25_audioAndVideoPostsShowTheirPlayerHeaders() {
+        fun post(type: String, title: String, media: String) = TestBackend.server.state().insert("posts", State.`object`()
+            .put("creator", TestBackend.BO).put("title", title).put("content", "<p>小样</p>").put("is_public", true)
+            .put("created_timestamp", 1704300000).put("public_time", "2024-01-03 10:00:00")
+            .apply { putObject("post_type").put("key", type); putObject(media).put("url", "") }).path("id").asLong()
+        openPost(post("audio", "晨曲", "post_audio")) { b ->
+            val header = DataBindingUtil.getBinding<PostDetailBinding3>(b.commentList.rows().first())!!
+            assertEquals("晨曲", header.descriptionText.text.toString())
+        }
+        openPost(post("video", "晨跑", "post_video")) { b ->
+            val header = DataBindingUtil.getBinding<PostItemBinding5>(b.commentList.rows().first())!!
+            assertEquals("晨跑", header.titleText.text.toString())
         }
     }
 
