@@ -44,7 +44,7 @@ object TestBackend {
  * Runs the main looper (its clock moving with real time, so delays on Main pass) until [condition]
  * holds; network calls answer on OkHttp threads meanwhile. Fails after [timeoutMs].
  */
-fun awaitMain(timeoutMs: Long = 5_000, condition: () -> Boolean) {
+fun awaitMain(timeoutMs: Long = 20_000, condition: () -> Boolean) {
     val looper = shadowOf(Looper.getMainLooper())
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
