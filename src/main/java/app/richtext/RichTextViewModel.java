@@ -2,34 +2,34 @@ package app.richtext;
 
 import android.net.Uri;
 
-import b.q.a0;
+import androidx.lifecycle.ViewModel;
 
-import app.livedata.b_2;
-import app.livedata.c_2;
+import app.livedata.LiveEventData;
+import app.livedata.VersionedLiveData;
 
 /**
  * Holds the pending source and output URIs until one of them is committed.
  */
-public final class RichTextViewModel extends a0 {
+public final class RichTextViewModel extends ViewModel {
 
     public Uri outputUri;
     public Uri sourceUri;
 
-    public final c_2<Uri> uriSignal = new c_2<Uri>();
-    public final b_2<Uri> uriLiveData = uriSignal;
+    public final LiveEventData<Uri> uriSignal = new LiveEventData<Uri>();
+    public final VersionedLiveData<Uri> uriLiveData = uriSignal;
 
-    public final c_2<Boolean> doneSignal = new c_2<Boolean>();
-    public final b_2<Boolean> doneLiveData = doneSignal;
+    public final LiveEventData<Boolean> doneSignal = new LiveEventData<Boolean>();
+    public final VersionedLiveData<Boolean> doneLiveData = doneSignal;
 
     public final void notifyDone() {
-        doneSignal.n(true);
+        doneSignal.setValue(true);
     }
 
-    public final b_2<Boolean> getDoneLiveData() {
+    public final VersionedLiveData<Boolean> getDoneLiveData() {
         return doneLiveData;
     }
 
-    public final b_2<Uri> getUriLiveData() {
+    public final VersionedLiveData<Uri> getUriLiveData() {
         return uriLiveData;
     }
 
@@ -47,7 +47,7 @@ public final class RichTextViewModel extends a0 {
      * comes last.
      */
     public final void commitSource() {
-        uriSignal.n(sourceUri);
+        uriSignal.setValue(sourceUri);
         clearUris();
         notifyDone();
     }
@@ -56,7 +56,7 @@ public final class RichTextViewModel extends a0 {
      * The same order as commitSource, but with the output URI.
      */
     public final void commitOutput() {
-        uriSignal.n(outputUri);
+        uriSignal.setValue(outputUri);
         clearUris();
         notifyDone();
     }

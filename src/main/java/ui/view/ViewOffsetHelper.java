@@ -2,7 +2,7 @@ package ui.view;
 
 import android.view.View;
 
-import h1.x_2;
+import androidx.core.view.ViewCompat;
 
 public class ViewOffsetHelper {
 
@@ -26,8 +26,8 @@ public class ViewOffsetHelper {
 
     public void applyOffsets() {
         // Move the view so that it sits at the requested offsets from its captured layout position.
-        x_2.Z(this.view, topOffset - (this.view.getTop() - layoutTop));
-        x_2.Y(this.view, leftOffset - (this.view.getLeft() - layoutLeft));
+        ViewCompat.offsetTopAndBottom(this.view, topOffset - (this.view.getTop() - layoutTop));
+        ViewCompat.offsetLeftAndRight(this.view, leftOffset - (this.view.getLeft() - layoutLeft));
     }
 
     public int getLayoutTop() {

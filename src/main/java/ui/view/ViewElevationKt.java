@@ -9,10 +9,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import c9.k_2;
-
-import m8.b_2;
-import m8.g_2;
+import com.google.android.material.R;
+import com.google.android.material.internal.ThemeEnforcement;
 
 public class ViewElevationKt {
 
@@ -23,10 +21,10 @@ public class ViewElevationKt {
     }
 
     public static void applyElevationStates(View view, float elevation) {
-        int stateListAnimatorDuration = view.getResources().getInteger(g_2.a);
+        int stateListAnimatorDuration = view.getResources().getInteger(R.integer.app_bar_elevation_anim_duration);
 
         StateListAnimator stateListAnimator = new StateListAnimator();
-        stateListAnimator.addState(new int[] {android.R.attr.enabled, b_2.I, -b_2.J},
+        stateListAnimator.addState(new int[] {android.R.attr.enabled, R.attr.state_liftable, -R.attr.state_lifted},
                 ObjectAnimator.ofFloat(view, "elevation", 0).setDuration(stateListAnimatorDuration));
 
         stateListAnimator.addState(new int[] {android.R.attr.enabled},
@@ -38,7 +36,7 @@ public class ViewElevationKt {
 
     public static void loadStateListAnimator(View view, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         Context context = view.getContext();
-        TypedArray a = k_2.h(context, attrs, STATE_LIST_ANIMATOR_ATTRS, defStyleAttr, defStyleRes);
+        TypedArray a = ThemeEnforcement.obtainStyledAttributes(context, attrs, STATE_LIST_ANIMATOR_ATTRS, defStyleAttr, defStyleRes);
         try {
             if (a.hasValue(0)) {
                 StateListAnimator stateListAnimator =

@@ -27,13 +27,13 @@ public final class BottomNavMenu extends MenuBuilder {
             throw new IllegalArgumentException("Maximum number of items supported by BottomNavigationView is "
                     + 5 + ". Limit can be checked with BottomNavigationView#getMaxItemCount()");
         }
-        h0();
+        stopDispatchingItemsChanged();
         final MenuItem item = super.addInternal(group, id, categoryOrder, title);
-        // Only MenuItemImpl items get t(true); other MenuItem types are returned unchanged.
+        // Only MenuItemImpl items are made exclusive-checkable; other MenuItem types are returned unchanged.
         if (item instanceof MenuItemImpl) {
-            ((MenuItemImpl) item).t(true);
+            ((MenuItemImpl) item).setExclusiveCheckable(true);
         }
-        g0();
+        startDispatchingItemsChanged();
         return item;
     }
 

@@ -1,6 +1,6 @@
 package text.match;
 
-import com.google.common.base.AbstractIterator;
+import com.google.common.collect.AbstractIterator;
 import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;

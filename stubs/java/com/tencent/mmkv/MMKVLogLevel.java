@@ -1,0 +1,10 @@
+/* Stand-in for the Tencent MMKV SDK (not served): the log level type that velvitro.MMKVHandler's log callback takes. */
+package com.tencent.mmkv;
+
+public enum MMKVLogLevel {
+    LevelDebug,
+    LevelInfo,
+    LevelWarning,
+    LevelError,
+    LevelNone
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Tencent MMKV SDK (not served): the recovery choice that velvitro.MMKVHandler's error callbacks answer. */
+package com.tencent.mmkv;
+
+public enum MMKVRecoverStrategic {
+    OnErrorDiscard,
+    OnErrorRecover
+}
