@@ -55,12 +55,12 @@ class MyRefreshHeader : FrameLayout, RefreshHeader {
     override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
     }
 
-    override fun n(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         postDelayed({
-            lottieView.i()
+            lottieView.cancelAnimation()
         }, 600)
         // Must stay equal to the postDelayed delay above.
         return 600
@@ -75,11 +75,13 @@ class MyRefreshHeader : FrameLayout, RefreshHeader {
         lottieView.progress = percent.coerceAtMost(1f)
     }
 
-    override fun j(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
-        lottieView.s()
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+        lottieView.playAnimation()
     }
 
     override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
     }
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
 
 }
