@@ -119,9 +119,16 @@ import app.databinding.SchemeDetailBinding;
 import app.databinding.MessageDetailItemBinding;
 import app.databinding.MessageItemBinding2;
 import app.databinding.TabNoticeItemBinding;
+/* unbuilt
+import databinding.RecyclerItemOrderHistoryBinding;
+import databinding.RecyclerItemPaymentSchemeBinding;
+*/ /* end unbuilt */
+import databinding.PostItemBindingImpl;
 import app.databinding.PaymentHistoryItemBinding;
 import app.databinding.PaymentSchemeBinding;
-import databinding.PostItemBindingImpl;
+/* unbuilt
+import databinding.RecyclerItemPostAudioBinding;
+*/ /* end unbuilt */
 import app.databinding.PostItemBinding6;
 import app.databinding.PostItemBinding7;
 import app.databinding.PostItemBinding9;
@@ -153,6 +160,18 @@ import app.databinding.PostItemBinding2;
 import app.binding2.PicturePostSixBindingImpl;
 import app.databinding.PicturePostBinding;
 import app.databinding.PostImagesBinding;
+/* unbuilt
+import databinding.ViewItemGoodsCdkeyContentBinding;
+import databinding.ViewItemGoodsFileContentBinding;
+import app.databinding.ViewItemFeedPictureFiveBinding;
+*/ /* end unbuilt */
+import app.databinding.ViewItemFeedPictureFourBinding;
+/* unbuilt
+import databinding.ViewItemFeedPictureOneBinding;
+import app.databinding.ViewItemFeedPictureSixBinding;
+import databinding.ViewItemFeedPictureThreeBinding;
+import databinding.ViewItemFeedPictureTwoBinding;
+*/ /* end unbuilt */
 import app.databinding.GoodsCdkeyContentBindingImpl;
 import app.databinding.GoodsFileItemBinding;
 import app.databinding.SchemeContentBinding2;
