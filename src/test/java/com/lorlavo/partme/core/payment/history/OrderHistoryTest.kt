@@ -81,6 +81,14 @@ class OrderHistoryTest {
     }
 
     @Test
+    fun aUserWithoutOrdersSeesTheEmptyHistory() = mine { m ->
+        val list = history(m)
+        val page = DataBindingUtil.findBinding<PaymentHistoryBaseBinding>(list)!!
+        awaitMain { page.scrollView.visibility == View.VISIBLE }
+        assertEquals(View.GONE, list.visibility)
+    }
+
+    @Test
     fun orderDetailCopiesTheCdKeysAndDownloadsAndOpensTheFile() = mine { m ->
         val store = TestMediaStore.install()
         TestBackend.server.markOrderPaid(order(631, count = 2))
