@@ -11,6 +11,7 @@ import app.databinding.SearchCreatorBinding
 import com.brasavex.common.utils.OnGlobalDebouncingClickListener
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
+import com.lorlavo.partme.core.creator.CreatorHomeFragment
 import com.lorlavo.partme.core.main.MainFragment
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.storage.SearchStorage
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 75: searching creators from the Search tab (seed: Bo's page "Bo 的画室", Cy's "Cy 的歌"). */
+/** Job 75: searching creators from the Search tab, a found one opening their page (seed: Bo's page "Bo 的画室", Cy's "Cy 的歌"). */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 
@@ -68,6 +69,11 @@ class SearchTest {
                 assertEquals("Bo 的画室", item.descriptionView.text.toString())
                 assertEquals(listOf("画室"), SearchStorage.getHistory().histories)
                 assertEquals(View.VISIBLE, b.resultList.visibility)
+
+                // a found creator opens their page
+                tap(item.root)
+                val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+                awaitMain { (host.childFragmentManager.primaryNavigationFragment as? CreatorHomeFragment)?.arguments?.getString("creator_path") == "bo" }
             }
         }
     }
