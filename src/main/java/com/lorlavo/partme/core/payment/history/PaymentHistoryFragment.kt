@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.LoadState
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
-import androidx.core.os.bundleOf
+import com.lorlavo.partme.core.creator.CreatorHomeFragment
 import com.lorlavo.partme.core.goods.GoodsFragment
 import com.lorlavo.partme.model.response.OrderDetail
 import com.lorlavo.partme.model.response.OrderDetailComparator
@@ -110,13 +110,13 @@ class PaymentHistoryFragment : DataBindingFragment<PaymentHistoryBaseBinding>() 
             // follows the same rule.
             val customPath = data.goodsContent?.publisher?.customPath ?: return
             NavHostFragment.findNavController(this@PaymentHistoryFragment)
-                .navigate(R.id.action_global_creator_home_nav, bundleOf("creator_path" to customPath))
+                .navigate(CreatorHomeFragment.fromCreatorPath(customPath))
         }
 
         fun openCreatorProfile(data: OrderDetail) {
             val customPath = data.goodsContent?.publisher?.customPath ?: return
             NavHostFragment.findNavController(this@PaymentHistoryFragment)
-                .navigate(R.id.action_global_creator_home_nav, bundleOf("creator_path" to customPath, "tab_pos" to 3))
+                .navigate(CreatorHomeFragment.fromCreatorPathAtTabThree(customPath))
         }
 
         fun openGoodsRecord(data: OrderDetail) {
