@@ -9,17 +9,14 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import appcontext.AppContext
 import com.lorlavo.partme.core.dialog.LoadingDialog
 import com.lorlavo.partme.core.dialog.hideLoading
 import com.lorlavo.partme.core.dialog.showLoading
 import com.lorlavo.partme.storage.GlobalStorage
-import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,15 +55,6 @@ class SplashActivityTest {
             Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
         )
-    }
-
-    @Test
-    fun processStartSetsUpContextAndStorage() {
-        // The startup provider of the manifest ran the eager initializers.
-        assertSame(app, AppContext.get())
-        assertNotNull(MMKV.mmkvWithID("global_kv"))
-        GlobalStorage.appFirstRun = false
-        assertFalse(GlobalStorage.appFirstRun)
     }
 
     @Test

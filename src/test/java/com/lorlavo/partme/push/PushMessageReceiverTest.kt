@@ -6,21 +6,18 @@ import androidx.test.core.app.ApplicationProvider
 import cn.jpush.android.api.NotificationMessage
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
-import com.lorlavo.partme.core.post.PostFragment
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
-import com.lorlavo.partme.testing.awaitMain
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 52: a tapped push opens MainActivity at the post or at the creator's member tab; in the running app, at the post page. */
+/** Job 52: a tapped push opens MainActivity at the post or at the creator's member tab (in the running app: CreatorPagesTest, job 52). */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageReceiverTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -47,20 +44,6 @@ class PushMessageReceiverTest {
         val args = intent.getBundleExtra(NavController.KEY_DEEP_LINK_EXTRAS)!!
         assertEquals("bo", args.getString("creator_path"))
         assertEquals(3, args.getInt("tab_pos"))
-    }
-
-    @Test
-    fun aTappedPostPushOpensThePostInTheRunningApp() {
-        GlobalStorage.userPrivacyDealApproved = true
-        GlobalStorage.appFirstRun = false
-        TestBackend.logIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val host = main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        awaitMain { host.childFragmentManager.primaryNavigationFragment != null }
-        while (shadowOf(app).nextStartedActivity != null) Unit
-        tap("""{"type":"comment_post","data":{"post_id":31}}""")
-        main.newIntent(shadowOf(app).nextStartedActivity)
-        awaitMain { (host.childFragmentManager.primaryNavigationFragment as? PostFragment)?.binding?.viewModel?.postDetailLive?.value?.title == "晨光" }
     }
 
     @Test
