@@ -1,15 +1,21 @@
 package com.lorlavo.partme.testing
 
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
 import com.brasavex.common.app.appScope
+import com.brasavex.common.utils.OnGlobalDebouncingClickListener
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
+import com.lorlavo.partme.storage.GlobalStorage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The app's main activity, started as the splash starts it, with its navigation. */
 fun onMain(block: MainActivity.(NavController) -> Unit) {
@@ -27,10 +33,28 @@ fun onMain(block: MainActivity.(NavController) -> Unit) {
     }
 }
 
+/**
+ * A later start of the app: the privacy deal approved, not the first run, and the app-wide click
+ * window open (one an earlier test left blocked ends with that test's looper).
+ */
+fun approved() {
+    GlobalStorage.userPrivacyDealApproved = true
+    GlobalStorage.appFirstRun = false
+    OnGlobalDebouncingClickListener::class.java.getDeclaredField("canClick").apply { isAccessible = true }.setBoolean(null, true)
+}
+
+/** Waits for the navigation to stand at [destination]. */
+fun MainActivity.at(destination: Int) =
+    awaitMain { findNavController(R.id.nav_host_fragment).currentDestination?.id == destination }
+
+/** The screen the navigation shows, if it is an [F]. */
+inline fun <reified F : Fragment> MainActivity.shown(): F? =
+    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as? F
+
 /** The screen the navigation shows, once its view is there. */
 @Suppress("UNCHECKED_CAST")
 fun <F : Fragment> MainActivity.screen(destination: Int): F {
-    awaitMain { findNavController(R.id.nav_host_fragment).currentDestination?.id == destination }
+    at(destination)
     val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
     awaitMain { host.childFragmentManager.primaryNavigationFragment?.view != null }
     return host.childFragmentManager.primaryNavigationFragment as F
@@ -54,3 +78,13 @@ fun View.tap() {
     performClick()
     awaitMain { true }
 }
+
+/** A click on a view behind the app-wide click window (OnGlobalDebouncingClickListener): its 666 ms pass on the looper before and after. */
+@JvmName("tapPastWindow")
+fun tap(view: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+}
+
+fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()

@@ -8,11 +8,12 @@ import app.databinding.FragmentMineBinding
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.lorlavo.partme.R
-import com.lorlavo.partme.core.main.mine.at
 import com.lorlavo.partme.core.main.mine.mine
-import com.lorlavo.partme.core.main.mine.open
-import com.lorlavo.partme.core.main.mine.tap
-import com.lorlavo.partme.core.main.mine.toast
+import com.lorlavo.partme.testing.at
+import com.lorlavo.partme.testing.screen
+import com.lorlavo.partme.testing.tap
+import com.lorlavo.partme.testing.toast
+import com.lorlavo.partme.testing.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,7 +39,7 @@ class ScanTest {
     private fun scanner(block: ScanFragment.() -> Unit) = mine { m ->
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         (m as FragmentMineBinding).settingsImage.tap()
-        open<ScanFragment>(R.id.scanFragment).block()
+        screen<ScanFragment>(R.id.scanFragment).block()
     }
 
     @Test
@@ -57,7 +58,7 @@ class ScanTest {
     @Test
     fun aCodeOfAnotherSiteIsRefused() = scanner {
         showQrCode("https://elsewhere.example/bo")
-        com.lorlavo.partme.testing.awaitMain { toast() == "不是应用所支持的二维码类型" }
+        awaitMain { toast() == "不是应用所支持的二维码类型" }
         assertEquals(R.id.scanFragment, findNavController().currentDestination!!.id)
     }
 }

@@ -28,13 +28,8 @@ import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.core.SplashActivity
 import com.lorlavo.partme.core.WebViewActivity
-import com.lorlavo.partme.core.main.mine.at
 import com.lorlavo.partme.core.main.mine.mine
-import com.lorlavo.partme.core.main.mine.open
 import com.lorlavo.partme.core.main.mine.record
-import com.lorlavo.partme.core.main.mine.screen
-import com.lorlavo.partme.core.main.mine.tap
-import com.lorlavo.partme.core.main.mine.toast
 import com.lorlavo.partme.core.main.mine.type
 import com.lorlavo.partme.core.main.mine.withText
 import com.lorlavo.partme.core.setting.account.BindEmailFragment
@@ -50,6 +45,11 @@ import com.lorlavo.partme.testing.TestBackend.ANN
 import com.lorlavo.partme.testing.TestBackend.BO
 import com.lorlavo.partme.testing.TestBackend.CY
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.at
+import com.lorlavo.partme.testing.screen
+import com.lorlavo.partme.testing.shown
+import com.lorlavo.partme.testing.tap
+import com.lorlavo.partme.testing.toast
 import com.lorlavo.partme.wxapi.handleWxResp
 import com.tencent.bugly.beta.Beta
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -69,12 +69,12 @@ class SettingTest {
 
     private fun MainActivity.settings(mine: FragmentMineBinding): SettingFragmentBindingImpl {
         mine.rootLayout.tap()
-        return open<SettingFragment>(R.id.settingFragment).binding as SettingFragmentBindingImpl
+        return screen<SettingFragment>(R.id.settingFragment).binding as SettingFragmentBindingImpl
     }
 
     private fun MainActivity.accounts(mine: FragmentMineBinding): AccountManageBinding {
         settings(mine).firstGroupFirstItem.tap()
-        return open<AccountManageFragment>(R.id.accountManageFragment).binding as AccountManageBinding
+        return screen<AccountManageFragment>(R.id.accountManageFragment).binding as AccountManageBinding
     }
 
     /** Confirms the round alert shown under [tag] by its "确定" button. */
@@ -99,7 +99,7 @@ class SettingTest {
         File(app.cacheDir, "cached").writeBytes(ByteArray(3 * 1024 * 1024))
         val s = settings(m as FragmentMineBinding)
         assertTrue(s.statusText.text.endsWith("M"))
-        val dialogs = successDialogs(screen<SettingFragment>()!!)
+        val dialogs = successDialogs(shown<SettingFragment>()!!)
         s.statusItem.tap()
         awaitMain { dialogs == listOf("缓存已清除") }
         assertEquals("0MB", s.statusText.text.toString())
@@ -111,7 +111,7 @@ class SettingTest {
     @Test
     fun privacyTermsOpenThePolicyAndTheTerms() = mine { m ->
         settings(m as FragmentMineBinding).secondGroupSecondItem.tap()
-        val p = open<PrivacyTermsFragment>(R.id.privacyTermsFragment).binding as PrivacyTermsBinding2
+        val p = screen<PrivacyTermsFragment>(R.id.privacyTermsFragment).binding as PrivacyTermsBinding2
         p.policyView.tap()
         val policy = shadowOf(this).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, policy.component?.className)
@@ -123,17 +123,17 @@ class SettingTest {
     @Test
     fun aboutUsShowsTheVersion() = mine { m ->
         settings(m as FragmentMineBinding).secondGroupThirdItem.tap()
-        val a = open<AboutUsFragment>(R.id.aboutUsFragment).binding as AboutUsBindingImpl
+        val a = screen<AboutUsFragment>(R.id.aboutUsFragment).binding as AboutUsBindingImpl
         assertEquals("V1.0", a.titleView.text.toString())
     }
 
     @Test
     fun modifyPasswordChecksTheNewPasswordsAndTheOldOne() = mine { m ->
         val s = settings(m as FragmentMineBinding)
-        val dialogs = successDialogs(screen<SettingFragment>()!!)
+        val dialogs = successDialogs(shown<SettingFragment>()!!)
         assertEquals("修改密码", s.versionText.text.toString())
         s.versionItem.tap()
-        val p = open<ModifyPasswordFragment>(R.id.modifyPasswordFragment).binding
+        val p = screen<ModifyPasswordFragment>(R.id.modifyPasswordFragment).binding
         p.oldPasswordInput.type("ann12345")
         p.newPasswordInput.type("newpass1")
         p.confirmPasswordInput.type("newpass2")
@@ -153,10 +153,10 @@ class SettingTest {
     @Test
     fun setPasswordForAnAccountWithoutOne() = mine(CY) { m ->
         val s = settings(m as FragmentMineBinding)
-        val dialogs = successDialogs(screen<SettingFragment>()!!)
+        val dialogs = successDialogs(shown<SettingFragment>()!!)
         assertEquals("设置密码", s.versionText.text.toString())
         s.versionItem.tap()
-        val p = open<SetPasswordFragment>(R.id.setPasswordFragment).binding as SetPasswordBinding2
+        val p = screen<SetPasswordFragment>(R.id.setPasswordFragment).binding as SetPasswordBinding2
         p.passwordEdit.type("cy123456")
         p.visibilityIcon.tap()
         assertEquals("请再次输入密码", toast())
@@ -174,10 +174,10 @@ class SettingTest {
         assertEquals("138****0001", a.nickNameText.text.toString())
         assertEquals("ann@example.com", a.bindText.text.toString())
         a.avatarLayout.tap()
-        val phone = open<PhoneManageFragment>(R.id.phoneManageFragment).binding as PhoneManageFragmentBinding
+        val phone = screen<PhoneManageFragment>(R.id.phoneManageFragment).binding as PhoneManageFragmentBinding
         assertEquals("当前绑定手机：13800000001", phone.titleText.text.toString())
         onBackPressedDispatcher.onBackPressed()
-        open<AccountManageFragment>(R.id.accountManageFragment)
+        screen<AccountManageFragment>(R.id.accountManageFragment)
         a.passwordLayout.tap()
         at(R.id.emailManageFragment)
     }
@@ -187,7 +187,7 @@ class SettingTest {
         record(CY).put("phone", "")
         mine(CY) { m ->
             accounts(m as FragmentMineBinding).avatarLayout.tap()
-            val b = open<BindPhoneFragment>(R.id.bindPhoneFragment).binding
+            val b = screen<BindPhoneFragment>(R.id.bindPhoneFragment).binding
             b.phoneInput.type("13900000003")
             b.sendCodeButton.tap()
             awaitMain { TestBackend.server.lastCode("13900000003") != null }
@@ -205,13 +205,13 @@ class SettingTest {
     @Test
     fun changePhoneVerifiesTheOldNumberThenBindsTheNewOne() = mine { m ->
         accounts(m as FragmentMineBinding).avatarLayout.tap()
-        (open<PhoneManageFragment>(R.id.phoneManageFragment).binding as PhoneManageFragmentBinding).actionText.tap()
-        val c = open<ChangePhoneFragment>(R.id.changePhoneFragment).binding
+        (screen<PhoneManageFragment>(R.id.phoneManageFragment).binding as PhoneManageFragmentBinding).actionText.tap()
+        val c = screen<ChangePhoneFragment>(R.id.changePhoneFragment).binding
         c.countDownTimer.tap()
         awaitMain { TestBackend.server.lastCode("13800000001") != null }
         c.phoneInput.type(TestBackend.server.lastCode("13800000001"))
         c.clearButton.tap()
-        val b = open<BindPhoneFragment>(R.id.bindPhoneFragment).binding
+        val b = screen<BindPhoneFragment>(R.id.bindPhoneFragment).binding
         assertEquals("绑定新手机", b.submitButton.text.toString())
         b.phoneInput.type("13900000001")
         b.sendCodeButton.tap()
@@ -225,7 +225,7 @@ class SettingTest {
     @Test
     fun bindEmailByTheEmailedCode() = mine(BO) { m ->
         accounts(m as FragmentMineBinding).passwordLayout.tap()
-        val b = open<BindEmailFragment>(R.id.bindEmailFragment).binding
+        val b = screen<BindEmailFragment>(R.id.bindEmailFragment).binding
         b.emailInput.type("bo@example.com")
         b.countDownView.tap()
         awaitMain { TestBackend.server.lastCode("bo@example.com") != null }
@@ -238,7 +238,7 @@ class SettingTest {
     @Test
     fun unbindEmailAfterConfirming() = mine { m ->
         accounts(m as FragmentMineBinding).passwordLayout.tap()
-        val e = open<EmailManageFragment>(R.id.emailManageFragment)
+        val e = screen<EmailManageFragment>(R.id.emailManageFragment)
         val b = e.binding as EmailManageBinding2
         assertEquals("当前绑定邮箱：ann@example.com", b.emailText.text.toString())
         b.actionView.tap()
@@ -264,7 +264,7 @@ class SettingTest {
     @Test
     fun unbindWechatAfterConfirming() = mine { m ->
         accounts(m as FragmentMineBinding).logoutLayout.tap()
-        val w = open<WechatManageFragment>(R.id.wechatManageFragment)
+        val w = screen<WechatManageFragment>(R.id.wechatManageFragment)
         (w.binding as WechatManageBinding2).mTitle.tap()
         w.confirm("confirm_unbind_wechat")
         at(R.id.accountManageFragment)
@@ -276,7 +276,7 @@ class SettingTest {
     @Test
     fun deleteAccountClosesItAndLogsOut() = mine(CY) { m ->
         accounts(m as FragmentMineBinding).phoneText.tap()
-        open<DeleteAccountFragment>(R.id.deleteAccountFragment).requireView().withText("确认注销")!!.tap()
+        screen<DeleteAccountFragment>(R.id.deleteAccountFragment).requireView().withText("确认注销")!!.tap()
         awaitMain { !GlobalStorage.hasToken() }
         assertEquals("账号已注销", toast())
         assertNull(record(CY))

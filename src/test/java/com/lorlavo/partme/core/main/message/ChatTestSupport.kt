@@ -1,25 +1,21 @@
 package com.lorlavo.partme.core.main.message
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import app.binding2.MainFragmentBinding
-import com.brasavex.common.utils.OnGlobalDebouncingClickListener
-import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.core.main.MainFragment
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
+import com.lorlavo.partme.testing.approved
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.shown
+import com.lorlavo.partme.testing.tap
 import com.tencent.imsdk.v2.V2TIMManager
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Starts MainActivity logged in as [user], waits for its main page and the IM session, and runs
@@ -27,8 +23,7 @@ import org.robolectric.Shadows.shadowOf
  */
 fun withMainActivity(user: Long = TestBackend.ANN, block: (MainActivity) -> Unit) {
     GlobalStorage.clear()
-    GlobalStorage.userPrivacyDealApproved = true
-    GlobalStorage.appFirstRun = false
+    approved()
     V2TIMManager.getInstance().logout(null)
     TestBackend.logIn(user)
     ActivityScenario.launch(MainActivity::class.java).use { scenario ->
@@ -40,13 +35,6 @@ fun withMainActivity(user: Long = TestBackend.ANN, block: (MainActivity) -> Unit
     }
 }
 
-/** Clicks [view] once the app-wide click window has passed. */
-fun tap(view: View) {
-    OnGlobalDebouncingClickListener::class.java.getDeclaredField("canClick").apply { isAccessible = true }.setBoolean(null, true)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-    view.performClick()
-}
-
 /** Taps the main page's Message tab and gives the Message page. */
 fun MainActivity.messageTab(): MessageFragment {
     val main = awaitShown<MainFragment>()
@@ -55,13 +43,6 @@ fun MainActivity.messageTab(): MessageFragment {
     awaitMain { page = main.childFragmentManager.fragments.filterIsInstance<MessageFragment>().firstOrNull { it.isVisible }; page?.view != null }
     return page!!
 }
-
-fun MainActivity.navController(): NavController =
-    (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-
-/** The screen the navigation shows, if it is an [F]. */
-inline fun <reified F : Fragment> MainActivity.shown(): F? =
-    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as? F
 
 /** Waits for the navigation to show an [F] with its view up, and gives it. */
 inline fun <reified F : Fragment> MainActivity.awaitShown(): F {

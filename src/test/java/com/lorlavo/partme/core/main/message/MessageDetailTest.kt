@@ -7,14 +7,18 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
 import app.databinding.MessageDetailBindingImpl
 import com.lorlavo.partme.core.picture.SelectPictureBottomDialogFragment
 import viewmodel.PictureSelectorViewModel
 import java.io.File
 import app.databinding.MessageItemBinding2
+import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
 import app.GlobalActions
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.shown
+import com.lorlavo.partme.testing.tap
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -81,7 +85,7 @@ class MessageDetailTest {
             V2TIMManager.getMessageManager().deliverC2CTextMessage("2", "Bo", null, "are you there?")
             awaitMain { chat.binding.messageList.rowTexts().any { it.contains("are you there?") } }
 
-            activity.navController().navigate(GlobalActions.factory.messageDetail("2", "Bo"))
+            activity.findNavController(R.id.nav_host_fragment).navigate(GlobalActions.factory.messageDetail("2", "Bo"))
             awaitMain { activity.shown<MessageDetailFragment>() !== chat }
             val again = activity.awaitShown<MessageDetailFragment>()
             awaitMain { again.binding.messageList.rowTexts().any { it.contains("are you there?") } }

@@ -10,29 +10,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.MineBinding
-import com.brasavex.common.utils.OnGlobalDebouncingClickListener
-import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
-import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
+import com.lorlavo.partme.testing.approved
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.shown
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /**
  * The way into the Mine tab and its screens for the tests of areas I and J: [userId] logs in, the
  * app opens on its main page (the Mine tab, as after a login) and [block] runs there.
  */
 fun mine(userId: Long = TestBackend.ANN, block: MainActivity.(MineBinding) -> Unit) {
-    GlobalStorage.userPrivacyDealApproved = true
-    GlobalStorage.appFirstRun = false
-    // a global click left blocked by the last test's looper (it unblocks on that looper)
-    OnGlobalDebouncingClickListener::class.java.getDeclaredField("canClick").apply { isAccessible = true }.setBoolean(null, true)
+    approved()
     TestBackend.logIn(userId)
     val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         .putExtra("page", "main_page")
@@ -45,29 +39,8 @@ fun mine(userId: Long = TestBackend.ANN, block: MainActivity.(MineBinding) -> Un
 }
 
 private fun MainActivity.tab(): MineFragment? =
-    (screen<Fragment>()?.childFragmentManager?.findFragmentByTag("tab_tag_mine") as? MineFragment)
+    (shown<Fragment>()?.childFragmentManager?.findFragmentByTag("tab_tag_mine") as? MineFragment)
         ?.takeIf { it.view != null }
-
-fun MainActivity.at(destination: Int) =
-    awaitMain { findNavController(R.id.nav_host_fragment).currentDestination?.id == destination }
-
-@Suppress("UNCHECKED_CAST")
-fun <F : Fragment> MainActivity.screen(): F? =
-    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as F?
-
-/** Waits for the screen at [destination] and gives it. */
-fun <F : Fragment> MainActivity.open(destination: Int): F {
-    at(destination)
-    awaitMain { screen<F>()?.view != null }
-    return screen<F>()!!
-}
-
-/** A click as a finger gives it: the views drop a second click on the same view within 666 ms. */
-fun View.tap() {
-    Thread.sleep(700)
-    performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-}
 
 /** Text typed into a field; the two-way binding passes it on and rebinds. */
 fun android.widget.EditText.type(text: String) {
@@ -81,8 +54,6 @@ fun View.withText(text: String): View? = when {
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
     else -> null
 }
-
-fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
 /** The backend's record of a user. */
 fun record(userId: Long) = TestBackend.server.state().user(userId)

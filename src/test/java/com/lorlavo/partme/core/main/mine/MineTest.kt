@@ -30,6 +30,10 @@ import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.TestBackend.BO
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.at
+import com.lorlavo.partme.testing.screen
+import com.lorlavo.partme.testing.tap
+import com.lorlavo.partme.testing.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,7 +49,7 @@ class MineTest {
 
     private fun MainActivity.profile(mine: FragmentMineBinding): UserProfileFragment {
         mine.frameThird.tap()
-        return open(R.id.userProfileFragment)
+        return screen(R.id.userProfileFragment)
     }
 
     @Test
@@ -79,7 +83,7 @@ class MineTest {
     fun nicknameEditRefusesBlankInputAndSaves() = mine(BO) { m ->
         val p = profile(m as FragmentMineBinding)
         (p.binding as UserProfileFragmentBindingImpl).nicknameLayout.tap()
-        val n = open<UpdateNickNameFragment>(R.id.updateNickNameFragment).binding as UpdateNickNameBinding
+        val n = screen<UpdateNickNameFragment>(R.id.updateNickNameFragment).binding as UpdateNickNameBinding
         assertEquals("Bo", n.nickNameInput.text.toString())
         n.clearButton.tap()
         assertEquals("", n.nickNameInput.text.toString())
@@ -89,7 +93,7 @@ class MineTest {
         n.nickNameInput.type(" Bobby ")
         assertTrue(n.saveButton.isEnabled)
         n.saveButton.tap()
-        val back = open<UserProfileFragment>(R.id.userProfileFragment).binding as UserProfileFragmentBindingImpl
+        val back = screen<UserProfileFragment>(R.id.userProfileFragment).binding as UserProfileFragmentBindingImpl
         assertEquals("Bobby", back.nicknameText.text.toString())
         assertEquals("Bobby", record(BO).path("nick_name").asText())
     }
@@ -98,13 +102,13 @@ class MineTest {
     fun introductionEditRefusesBlankInputAndSaves() = mine(BO) { m ->
         val p = profile(m as FragmentMineBinding)
         (p.binding as UserProfileFragmentBindingImpl).introductionLayout.tap()
-        val i = open<UpdateIntroductionFragment>(R.id.updateIntroductionFragment).binding as UpdateIntroductionBinding2
+        val i = screen<UpdateIntroductionFragment>(R.id.updateIntroductionFragment).binding as UpdateIntroductionBinding2
         i.introductionInput.type("  ")
         assertFalse(i.submitButton.isEnabled)
         i.introductionInput.type("画画也写字")
         assertTrue(i.submitButton.isEnabled)
         i.submitButton.tap()
-        val back = open<UserProfileFragment>(R.id.userProfileFragment).binding as UserProfileFragmentBindingImpl
+        val back = screen<UserProfileFragment>(R.id.userProfileFragment).binding as UserProfileFragmentBindingImpl
         assertEquals("画画也写字", back.introductionText.text.toString())
         assertEquals("画画也写字", record(BO).path("introduction").asText())
     }
@@ -113,14 +117,14 @@ class MineTest {
     fun receiveAddressNeedsAllThreeFieldsAndSaves() = mine(BO) { m ->
         val p = profile(m as FragmentMineBinding)
         (p.binding as UserProfileFragmentBindingImpl).addressLayout.tap()
-        val a = open<UpdateReceiveAddressFragment>(R.id.updateReceiveAddressFragment).binding as UpdateReceiveAddressBinding2
+        val a = screen<UpdateReceiveAddressFragment>(R.id.updateReceiveAddressFragment).binding as UpdateReceiveAddressBinding2
         a.nameEdit.type("Bo")
         a.phoneEdit.type("13800000002")
         assertFalse(a.submitButton.isEnabled)
         a.addressInput.type("上海市某路 1 号")
         assertTrue(a.submitButton.isEnabled)
         a.submitButton.tap()
-        val back = open<UserProfileFragment>(R.id.userProfileFragment).binding as UserProfileFragmentBindingImpl
+        val back = screen<UserProfileFragment>(R.id.userProfileFragment).binding as UserProfileFragmentBindingImpl
         assertEquals("上海市某路 1 号", back.addressText.text.toString())
         assertEquals("13800000002", record(BO).path("receiver_phone").asText())
     }
@@ -130,7 +134,7 @@ class MineTest {
         // Ann opens the home pages of Bo, then Cy
         runBlocking { listOf("bo", "cy").forEach { ApiHolder.creatorApi.queryCreator(it) } }
         (m as FragmentMineBinding).badgeImage.tap()
-        val r = open<RecentVisitorFragment>(R.id.recentVisitorFragment)
+        val r = screen<RecentVisitorFragment>(R.id.recentVisitorFragment)
         val b = r.binding as RecentVisitorBinding
         awaitMain { b.recyclerView.childCount == 2 }
         assertTrue(b.recyclerView.withText("Bo 的画室") != null && b.recyclerView.withText("Cy 的歌") != null)
@@ -145,7 +149,7 @@ class MineTest {
     @Test
     fun customerServiceShowsTheServersQqAndCopiesIt() = mine { m ->
         (m as FragmentMineBinding).frameFourth.tap()
-        val c = open<ContactCustomerServiceFragment>(R.id.contactCustomerServiceFragment).binding as ContactCustomerServiceBinding
+        val c = screen<ContactCustomerServiceFragment>(R.id.contactCustomerServiceFragment).binding as ContactCustomerServiceBinding
         awaitMain { c.titleText.text.toString() == "800800800" }
         c.qqContainer.tap()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -156,7 +160,7 @@ class MineTest {
     @Test
     fun feedbackWithPicturesUploadsThemAndShowsTheSuccessPage() = mine { m ->
         (m as FragmentMineBinding).frameSecond.tap()
-        val f = open<FeedbackFragment>(R.id.feedbackFragment)
+        val f = screen<FeedbackFragment>(R.id.feedbackFragment)
         val b = f.binding as FeedbackFragmentBindingImpl
         assertFalse(b.submitButton.isEnabled)
         val vm = ViewModelProvider(f)[FeedbackViewModel::class.java]

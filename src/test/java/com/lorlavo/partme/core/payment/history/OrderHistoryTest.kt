@@ -22,15 +22,15 @@ import app.databinding.WaybillInfoBinding
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.core.main.mine.mine
-import com.lorlavo.partme.core.main.mine.open
-import com.lorlavo.partme.core.main.mine.toast
 import com.lorlavo.partme.model.requestbody.NormalGoodsInfo
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.TestMediaStore
 import com.lorlavo.partme.testing.awaitMain
 import com.lorlavo.partme.testing.fetch
-import com.lorlavo.partme.core.main.mine.tap
+import com.lorlavo.partme.testing.screen
+import com.lorlavo.partme.testing.tap
+import com.lorlavo.partme.testing.toast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,7 +57,7 @@ class OrderHistoryTest {
 
     private fun MainActivity.history(mine: Any): RecyclerView {
         (mine as FragmentMineBinding).frameFifth.tap()
-        return (open<PaymentHistoryFragment>(R.id.paymentRecordFragment).binding as PaymentHistoryBaseBinding).historyList
+        return (screen<PaymentHistoryFragment>(R.id.paymentRecordFragment).binding as PaymentHistoryBaseBinding).historyList
     }
 
     private inline fun <reified B : ViewDataBinding> RecyclerView.row(position: Int): B {
@@ -96,7 +96,7 @@ class OrderHistoryTest {
         val list = history(m)
 
         list.row<PaymentHistoryItemBinding>(1).container.tap()
-        var detail = open<OrderDetailFragment>(R.id.orderDetailFragment).binding as OrderDetailFragmentBinding
+        var detail = screen<OrderDetailFragment>(R.id.orderDetailFragment).binding as OrderDetailFragmentBinding
         awaitMain { detail.cdKeyListLayout.childCount == 2 }
         val keys = detail.cdKeyListLayout.rows<GoodsCdkeyContentBinding>()
         assertEquals(listOf("CY-7Q2W-0001", "CY-7Q2W-0002"), keys.map { it.contentText.text.toString() })
@@ -106,9 +106,9 @@ class OrderHistoryTest {
         assertEquals("已复制到剪贴板", toast())
 
         detail.badgeView.tap()
-        (open<PaymentHistoryFragment>(R.id.paymentRecordFragment).binding as PaymentHistoryBaseBinding).historyList
+        (screen<PaymentHistoryFragment>(R.id.paymentRecordFragment).binding as PaymentHistoryBaseBinding).historyList
             .row<PaymentHistoryItemBinding>(0).container.tap()
-        detail = open<OrderDetailFragment>(R.id.orderDetailFragment).binding as OrderDetailFragmentBinding
+        detail = screen<OrderDetailFragment>(R.id.orderDetailFragment).binding as OrderDetailFragmentBinding
         awaitMain { detail.fileListLayout.childCount == 1 }
         val file = detail.fileListLayout.rows<GoodsFileItemBinding>().single()
         assertEquals(View.GONE, file.mboundView5.visibility)
@@ -137,7 +137,7 @@ class OrderHistoryTest {
         // The waybill button takes one click in the app at a time: its block (666 ms) ends first.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
         list.row<PaymentHistoryItemBinding>(1).addressButton.tap()
-        val page = open<WaybillInfoFragment>(R.id.waybillInfoFragment).binding as WaybillInfoBinding
+        val page = screen<WaybillInfoFragment>(R.id.waybillInfoFragment).binding as WaybillInfoBinding
         val header = page.recyclerView.row<WayBillInfoHeaderBinding>(0)
         assertEquals(listOf("已签收", "顺丰速运", "SF1234567890"), listOf(header.statusView, header.companyView, header.numberView).map { it.text.toString() })
         val newest = page.recyclerView.row<WayBillItemBinding>(1)

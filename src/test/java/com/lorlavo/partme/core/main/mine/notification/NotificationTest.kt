@@ -10,7 +10,6 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import app.binding2.MainFragmentBinding
 import app.databinding.FragmentMineBinding
 import com.lorlavo.partme.core.main.MainFragment
-import com.lorlavo.partme.core.main.message.tap
 import com.lorlavo.partme.core.main.mine.MineFragment
 import com.lorlavo.partme.core.dialog.RoundAlertDialogFragment
 import com.lorlavo.partme.core.main.message.awaitShown
@@ -19,6 +18,7 @@ import com.lorlavo.partme.core.main.message.rowWith
 import com.lorlavo.partme.core.main.message.withMainActivity
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
