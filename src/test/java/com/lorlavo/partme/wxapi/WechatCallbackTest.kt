@@ -3,12 +3,11 @@ package com.lorlavo.partme.wxapi
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import com.brasavex.common.app.appScope
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.installWechat
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -31,24 +30,8 @@ import org.robolectric.shadows.ShadowToast
 class WechatCallbackTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    /** WeChat as the OpenSDK finds it on a phone: its package, its signature, its SDK level. */
     @Before
-    fun installWechat() {
-        val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm")
-            .getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            @Suppress("DEPRECATION")
-            signatures = arrayOf(Signature(signature))
-            applicationInfo = android.content.pm.ApplicationInfo().apply {
-                packageName = "com.tencent.mm"
-                metaData = Bundle().apply {
-                    putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x27000000)
-                    putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity")
-                }
-            }
-        })
-    }
+    fun wechatInstalled() = installWechat()
 
     /** The intent WeChat starts an app's callback activity with, carrying [resp]. */
     private fun fromWechat(resp: BaseResp) = Intent().apply {

@@ -3,9 +3,6 @@ package com.lorlavo.partme.core.login
 import android.Manifest
 import android.app.Application
 import android.content.Intent
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +22,8 @@ import com.lorlavo.partme.core.SplashActivity
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.installWechat
+import com.lorlavo.partme.testing.picture
 import com.lorlavo.partme.wxapi.handleWxResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
@@ -33,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -138,22 +136,6 @@ class LoginTest {
             assertTrue(loggedInAs(TestBackend.ANN))
             assertEquals("微信登录成功", toast())
         }
-    }
-
-    /** WeChat as the OpenSDK finds it on a phone: its package, its signature, its SDK level. */
-    private fun installWechat() {
-        val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm")
-            .getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String
-        val info = PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            @Suppress("DEPRECATION")
-            signatures = arrayOf(Signature(signature))
-            applicationInfo = android.content.pm.ApplicationInfo().apply {
-                packageName = "com.tencent.mm"
-                metaData = Bundle().apply { putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x27000000) }
-            }
-        }
-        shadowOf(app.packageManager).installPackage(info)
     }
 
     @Test
@@ -338,8 +320,7 @@ class LoginTest {
 
     @Test
     fun avatarAndNicknameAreUploadedAndSaved() {
-        Robolectric.setupContentProvider(PickedImages::class.java, PickedImages.AUTHORITY)
-        shadowOf(app.contentResolver).registerInputStream(PickedImages.uri, byteArrayOf(-119, 80, 78, 71).inputStream())
+        val picked = picture("picked.png")
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         TestBackend.logIn(TestBackend.DEE)
         main("set_avatar_nickname_page") {
@@ -356,7 +337,7 @@ class LoginTest {
             awaitMain { shadowOf(this).peekNextStartedActivityForResult() != null }
             val pick = shadowOf(this).nextStartedActivityForResult
             assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-            shadowOf(this).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(PickedImages.uri))
+            shadowOf(this).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(picked))
             // the square crop comes next; left without a result, the picture is taken as picked
             awaitMain { shadowOf(this).peekNextStartedActivityForResult() != null }
             val crop = shadowOf(this).nextStartedActivityForResult
@@ -371,20 +352,5 @@ class LoginTest {
             assertTrue(user.avatar.endsWith(".png"))
             assertEquals("设置成功", toast())
         }
-    }
-
-    /** The album's picture, as the gallery's content provider describes it (its bytes are registered with the resolver). */
-    class PickedImages : android.content.ContentProvider() {
-        companion object {
-            const val AUTHORITY = "test.album"
-            val uri: android.net.Uri = android.net.Uri.parse("content://$AUTHORITY/picked.png")
-        }
-
-        override fun onCreate() = true
-        override fun getType(uri: android.net.Uri) = "image/png"
-        override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
-        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) = null
-        override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
     }
 }

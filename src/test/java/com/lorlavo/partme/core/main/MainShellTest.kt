@@ -1,14 +1,11 @@
 package com.lorlavo.partme.core.main
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.binding2.MainFragmentBinding
-import com.brasavex.common.utils.OnGlobalDebouncingClickListener
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.core.main.home.HomeFragment
@@ -17,14 +14,14 @@ import com.lorlavo.partme.core.main.mine.MineFragment
 import com.lorlavo.partme.core.main.search.SearchFragment
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
+import com.lorlavo.partme.testing.approved
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Job 18: the main shell, its four tab pages and the login routing. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,10 +29,7 @@ class MainShellTest {
     @Before
     fun approvedBefore() {
         GlobalStorage.clear()
-        GlobalStorage.userPrivacyDealApproved = true
-        GlobalStorage.appFirstRun = false
-        // a click-blocking window left open by an earlier test in this JVM ends with that test's looper
-        OnGlobalDebouncingClickListener::class.java.getDeclaredField("canClick").apply { isAccessible = true }.setBoolean(null, true)
+        approved()
     }
 
     private fun MainActivity.mainFragment(): MainFragment? =
@@ -44,13 +38,6 @@ class MainShellTest {
 
     private fun MainActivity.shownPage(): Fragment? =
         mainFragment()?.childFragmentManager?.fragments?.singleOrNull { it.isVisible }
-
-    /** The tabs take one click in 666 ms, app-wide: let that time pass first. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-    }
 
     @Test
     fun loggedInUserSwitchesBetweenTheFourTabs() {

@@ -1,7 +1,6 @@
 package com.lorlavo.partme.core.post
 
 import androidx.lifecycle.SavedStateHandle
-import com.brasavex.common.app.appScope
 import com.lorlavo.partme.R
 import com.lorlavo.partme.model.response.Comment
 import com.lorlavo.partme.model.response.PostDetail
@@ -9,8 +8,7 @@ import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.call
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.awaitMain
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import com.lorlavo.partme.testing.fetch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -21,13 +19,6 @@ import org.robolectric.shadows.ShadowToast
 /** Rules of the post detail: voting twice, replying to a reply. Seed: vote post 34 (single select), comment 51 on post 31 with Bo's reply 52. */
 @RunWith(RobolectricTestRunner::class)
 class PostRulesTest {
-
-    private fun <T : Any> fetch(block: suspend () -> T?): T {
-        var result: T? = null
-        appScope.launch(Dispatchers.Main) { result = block() }
-        awaitMain { result != null }
-        return result!!
-    }
 
     private fun detail(id: Long): PostDetail = fetch { call { ApiHolder.postApi.getPostDetail(id) } }
 

@@ -1,8 +1,6 @@
 package com.lorlavo.partme.core.setting
 
 import android.app.Application
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -15,12 +13,8 @@ import app.databinding.WechatManageBinding2
 import app.binding2.SetPasswordBinding2
 import app.databinding.AboutUsBindingImpl
 import app.databinding.AccountManageBinding
-import app.databinding.BindEmailBinding
-import app.databinding.ChangePhoneBinding
 import app.databinding.EmailManageBinding2
-import app.databinding.FragmentBindPhoneBinding
 import app.databinding.FragmentMineBinding
-import app.databinding.ModifyPasswordBinding
 import app.databinding.PhoneManageFragmentBinding
 import app.databinding.PrivacyTermsBinding2
 import app.databinding.SettingFragmentBindingImpl
@@ -44,8 +38,9 @@ import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.TestBackend.ANN
 import com.lorlavo.partme.testing.TestBackend.BO
 import com.lorlavo.partme.testing.TestBackend.CY
-import com.lorlavo.partme.testing.awaitMain
 import com.lorlavo.partme.testing.at
+import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.installWechat
 import com.lorlavo.partme.testing.screen
 import com.lorlavo.partme.testing.shown
 import com.lorlavo.partme.testing.tap
@@ -291,21 +286,5 @@ class SettingTest {
         assertNull(GlobalStorage.getUser())
         awaitMain { shadowOf(this).peekNextStartedActivity() != null }
         assertEquals(SplashActivity::class.java.name, shadowOf(this).nextStartedActivity.component?.className)
-    }
-
-    /** WeChat as the OpenSDK finds it on a phone: its package, its signature, its SDK level. */
-    private fun installWechat() {
-        val signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm")
-            .getDeclaredField("WX_APP_SIGNATURE").apply { isAccessible = true }.get(null) as String
-        val info = PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            @Suppress("DEPRECATION")
-            signatures = arrayOf(Signature(signature))
-            applicationInfo = android.content.pm.ApplicationInfo().apply {
-                packageName = "com.tencent.mm"
-                metaData = Bundle().apply { putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", 0x27000000) }
-            }
-        }
-        shadowOf(app.packageManager).installPackage(info)
     }
 }

@@ -2,8 +2,6 @@ package com.lorlavo.partme.core.share
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -13,21 +11,19 @@ import androidx.test.core.app.ActivityScenario
 import app.GlobalActions
 import app.databinding.ShareCreatorBottomSheetBinding
 import app.databinding.SharePostBottomSheetBinding
-import com.brasavex.common.app.appScope
-import com.brasavex.common.utils.OnGlobalDebouncingClickListener
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.core.main.MainFragment
 import com.lorlavo.partme.core.post.PostFragment
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.call
-import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
+import com.lorlavo.partme.testing.approved
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.fetch
 import com.lorlavo.partme.testing.tap
 import com.sina.weibo.sdk.openapi.WBAPIFactory
 import com.tencent.tauth.Tencent
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,9 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * Jobs 77 and 78: the share sheets of a post (seed post 31, from its post page's share icon) and of a creator
@@ -54,24 +48,8 @@ class ShareTest {
 
     @Before
     fun loggedIn() {
-        GlobalStorage.userPrivacyDealApproved = true
-        GlobalStorage.appFirstRun = false
+        approved()
         TestBackend.logIn()
-        OnGlobalDebouncingClickListener::class.java.getDeclaredField("canClick").apply { isAccessible = true }.setBoolean(null, true)
-    }
-
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        view.performClick()
-        // and the app-wide click window open again for whatever runs next
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-    }
-
-    private fun <T : Any> fetch(block: suspend () -> T?): T {
-        var result: T? = null
-        appScope.launch(Dispatchers.Main) { result = block() }
-        awaitMain { result != null }
-        return result!!
     }
 
     private fun onMainPage(test: MainActivity.(Page) -> Unit) {

@@ -1,10 +1,6 @@
 package com.lorlavo.partme.core.main.mine
 
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +14,6 @@ import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.approved
 import com.lorlavo.partme.testing.awaitMain
 import com.lorlavo.partme.testing.shown
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -57,22 +52,3 @@ fun View.withText(text: String): View? = when {
 
 /** The backend's record of a user. */
 fun record(userId: Long) = TestBackend.server.state().user(userId)
-
-/** The phone's picture store as the album and the camera hand its pictures out: image content URIs. */
-class TestPictures : ContentProvider() {
-    override fun onCreate() = true
-    override fun getType(uri: Uri) = "image/jpeg"
-    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
-    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-}
-
-/** A picture of the store, as a picker answers it. */
-fun picture(name: String): Uri {
-    val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-    Robolectric.setupContentProvider(TestPictures::class.java, "test.pictures")
-    val uri = Uri.parse("content://test.pictures/$name")
-    shadowOf(context.contentResolver).registerInputStreamSupplier(uri) { ByteArray(64) { it.toByte() }.inputStream() }
-    return uri
-}

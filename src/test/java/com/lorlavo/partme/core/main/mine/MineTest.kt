@@ -29,8 +29,9 @@ import com.lorlavo.partme.core.picture.SelectPictureBottomDialogFragment
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.TestBackend.BO
-import com.lorlavo.partme.testing.awaitMain
 import com.lorlavo.partme.testing.at
+import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.picture
 import com.lorlavo.partme.testing.screen
 import com.lorlavo.partme.testing.tap
 import com.lorlavo.partme.testing.toast
