@@ -125,6 +125,10 @@ class AllFeedTest {
             DataBindingUtil.getBinding<RoundAlertDialogBinding>(dialog.requireView())!!.rightButton.tap() // confirm
             awaitMain { header.postList.adapter?.itemCount == 0 }
             assertEquals(0, state.count("visits") { it.path("user").asLong() == TestBackend.ANN })
+
+            // a tap on an open post shows its page
+            (list.itemOf(31) as PostItemBinding9).likeLayout.tap()
+            awaitMain { activity.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.postFragment }
         }
     }
 
