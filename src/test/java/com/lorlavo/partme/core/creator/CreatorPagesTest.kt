@@ -19,6 +19,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.lorlavo.partme.core.payment.SelectPaymentTypeDialogFragment
 import com.lorlavo.partme.core.payment.post.ConfirmPayPostInfoDialogFragment
 import com.lorlavo.partme.core.payment.post.PayPostViewModel
+import com.lorlavo.partme.core.payment.post.PayPostSuccessFragment
+import com.lorlavo.partme.core.post.PostFragment
+import app.databinding.PayPostSuccessBinding
 import event.EventBus
 import app.databinding.ShareCreatorBottomSheetBinding
 import cn.jpush.android.api.NotificationMessage
@@ -216,6 +219,10 @@ class CreatorPagesTest {
             ViewModelProvider(nav.getBackStackEntry(R.id.creator_home_nav))[PayPostViewModel::class.java].queryPaymentResult()
             awaitMain(10_000) { nav.currentDestination?.id == R.id.payPostSuccessFragment }
             assertEquals(33L, EventBus.postUnlocked().value)
+            // 立即查看: the post page, its content now open to Ann; back leads to the creator page.
+            ((activity.shown() as PayPostSuccessFragment).binding as PayPostSuccessBinding).messageText.performClick()
+            awaitMain { (activity.shown() as? PostFragment)?.binding?.viewModel?.postDetailLive?.value?.unlock == true }
+            assertEquals("<p>原图下载</p>", (activity.shown() as PostFragment).binding!!.viewModel!!.postDetailLive.value!!.content)
             nav.navigateUp()
             awaitMain { activity.shown() === page && page.view != null }
             assertTrue(page.postsTab().second.snapshot().items[0].unlock)
