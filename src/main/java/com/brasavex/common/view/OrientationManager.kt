@@ -10,7 +10,7 @@ import android.view.OrientationEventListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import java.util.concurrent.CopyOnWriteArraySet
-import lifecycle.LifecycleListener
+import androidx.lifecycle.LifecycleObserver as LifecycleListener
 
 /**
  * Turns raw sensor angles into one of four coarse orientations and runs the action once a change
@@ -42,7 +42,7 @@ class OrientationManager : OrientationEventListener, LifecycleListener {
         // it.
         rotationLocked = isRotationLocked()
         this.lifecycle = lifecycle
-        lifecycle.a(this)
+        lifecycle.addObserver(this)
     }
 
     companion object {
@@ -59,7 +59,7 @@ class OrientationManager : OrientationEventListener, LifecycleListener {
             context.contentResolver.unregisterContentObserver(getObserver())
         }
         getListeners().clear()
-        lifecycle?.c(this)
+        lifecycle?.removeObserver(this)
     }
 
 
