@@ -13,7 +13,9 @@ import androidx.test.core.app.ActivityScenario
 import app.GlobalActions
 import app.databinding.CommentItemBinding
 import app.databinding.PostBinding2
+import app.databinding.PicturePostItemBinding
 import app.databinding.PostDetailBinding3
+import app.databinding.PostDetailBinding5
 import app.databinding.PostDetailBinding7
 import app.databinding.PostItemBinding5
 import com.lorlavo.partme.R
@@ -77,7 +79,7 @@ class PostDetailTest {
     private fun RecyclerView.allTexts() = rows().flatMap { texts(it) }
 
     @Test
-    fun job25_aPicturePostShowsItsContentIsLikedAndUnlikedAndItsAuthorFollowedAndUnfollowed() {
+    fun job25_aPicturePostShowsItsContentIsLikedAndUnlikedItsAuthorFollowedAndUnfollowedAndItsPictureOpens() {
         openPost(31) { b ->
             awaitMain { b.commentList.allTexts().map { it.trim() }.containsAll(listOf("晨光", "一张晨光里的速写", "#速写", "好看")) }
             assertEquals("Bo", b.commentCountText.text.toString())
@@ -95,6 +97,10 @@ class PostDetailTest {
             b.authorLayout.tap()
             awaitMain { b.viewModel!!.focusedLive.value == false }
             assertEquals(0, annFollows())
+            val pager = DataBindingUtil.getBinding<PostDetailBinding5>(b.commentList.rows().first())!!.imagePager
+            val nav = b.root.findNavController()
+            DataBindingUtil.getBinding<PicturePostItemBinding>((pager.getChildAt(0) as RecyclerView).getChildAt(0))!!.imageView.tap()
+            awaitMain { nav.currentDestination?.id == R.id.pictureGalleryFragment }
         }
     }
 
