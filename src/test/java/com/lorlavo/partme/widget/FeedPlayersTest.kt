@@ -7,7 +7,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import app.GlobalActions
 import app.databinding.PostItemBinding10
+import app.databinding.PostItemBinding5
+import androidx.navigation.findNavController
+import com.lorlavo.partme.core.post.PostFragment
 import com.brasavex.common.utils.OnGlobalDebouncingClickListener
 import com.google.android.exoplayer2.Player
 import com.fasterxml.jackson.databind.node.ObjectNode
@@ -31,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 23 and 24: audio and video posts play in the Home feed (All tab). */
+/** Jobs 23 and 24: audio and video posts play in the Home feed (All tab) and on the post page. */
 @RunWith(RobolectricTestRunner::class)
 class FeedPlayersTest {
     private val state get() = TestBackend.server.state()
@@ -52,11 +56,11 @@ class FeedPlayersTest {
     }
 
     /** Bo publishes a public post of this type, the newest of all. */
-    private fun publish(type: String, media: ObjectNode.() -> Unit) {
+    private fun publish(type: String, media: ObjectNode.() -> Unit): Long {
         val post = state.byId("posts", 31).deepCopy().put("created_timestamp", 1900000000L).put("title", "新$type")
         post.putObject("post_type").put("key", type)
         post.putArray("post_images")
-        state.insert("posts", post.apply(media))
+        return state.insert("posts", post.apply(media)).path("id").asLong()
     }
 
     /** The Home page's All feed, with its first item of binding [B]. */
@@ -133,6 +137,32 @@ class FeedPlayersTest {
             // A tap on the playing video opens the full-screen player.
             view.tap()
             assertEquals(VideoPlayerActivity::class.java.name, shadowOf(this).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun aVideoPostPlaysOnItsPageAndGoesFullScreen() {
+        val url = TestBackend.server.baseUrl() + "/media/clip.mp4"
+        val id = publish("video") { putObject("post_video").put("url", url) }
+        TestBackend.logIn(TestBackend.ANN)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                awaitMain { activity.allTab() != null }
+                activity.findNavController(R.id.nav_host_fragment).navigate(GlobalActions.factory.post(id))
+                var header: PostItemBinding5? = null
+                awaitMain {
+                    val page = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as? PostFragment
+                    header = page?.view?.let { page.binding.commentList.items().filterIsInstance<PostItemBinding5>().firstOrNull() }
+                    header != null
+                }
+                val view = header!!.videoPlayer
+                view.tap()
+                val player = PlayerHolder.videoPlayer
+                assertEquals(url, player.currentMediaItem!!.playbackProperties!!.uri.toString())
+                assertTrue(player.playWhenReady)
+                view.findViewById<View>(R.id.btn_fullscreen).tap()
+                assertEquals(VideoPlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            }
         }
     }
 }
