@@ -151,7 +151,7 @@ class PostDetailTest {
     }
 
     @Test
-    fun job27_aVoteIsSentAndTheResultsShow() {
+    fun job27_aVoteIsSentTheResultsShowAndTheAuthorPageOpens() {
         openPost(34) { b ->
             val header = DataBindingUtil.getBinding<PostDetailBinding7>(b.commentList.rows().first())!!
             awaitMain { header.voteLayout.childCount == 3 }
@@ -161,6 +161,12 @@ class PostDetailTest {
             awaitMain { header.titleText.text.toString() == "已投票" }
             assertEquals(listOf(0, 1, 0), TestBackend.server.state().table("vote_records").let { rows ->
                 listOf(341L, 342L, 343L).map { o -> rows.count { r -> r.path("option").asLong() == o } } })
+            // the author's home page
+            val nav = b.root.findNavController()
+            b.creatorLayout.tap()
+            awaitMain { nav.currentDestination?.id == R.id.creatorHomeFragment }
+            assertEquals(TestBackend.server.state().user(TestBackend.CY).path("custom_path").asText(),
+                nav.currentBackStackEntry!!.arguments!!.getString("creator_path"))
         }
     }
 }
