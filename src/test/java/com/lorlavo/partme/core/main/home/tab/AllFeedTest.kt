@@ -9,6 +9,11 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import app.binding2.HomeBinding
+import app.binding2.PicturePostSixBindingImpl
+import app.databinding.FeedPictureFiveBindingImpl
+import app.databinding.FeedPictureGridBinding
+import app.databinding.PicturePostBinding
+import app.databinding.PostImagesBinding
 import app.databinding.PostItemBinding
 import app.databinding.PostItemBinding10
 import app.databinding.PostItemBinding2
@@ -18,6 +23,7 @@ import app.databinding.PostItemBinding9
 import app.databinding.RecyclerBinding
 import app.databinding.RoundAlertDialogBinding
 import app.databinding.TabAllListBinding
+import app.databinding.TextSwitchItemBinding
 import backend.State
 import com.brasavex.common.utils.OnGlobalDebouncingClickListener
 import com.lorlavo.partme.R
@@ -93,11 +99,25 @@ class AllFeedTest {
     fun allFeedShowsEveryKindLikesAndClearsVisitedCreators() {
         val audio = newPost(TestBackend.CY, "audio") { it.putObject("post_audio").put("url", "") }
         val video = newPost(TestBackend.CY, "video") { it.putObject("post_video").put("url", "") }
+        val grids = (2..6).associateWith { n ->
+            newPost(TestBackend.BO, "picture") { p -> p.putArray("post_images").apply { repeat(n) { addObject().put("pic_id", it).put("url", "") } } }
+        }
+        val cover = newPost(TestBackend.BO, "picture") { it.put("cover", "https://media.example/cover.jpg") }
         state.insert("visits", State.`object`().put("user", TestBackend.ANN).put("homepage", 11).put("at", "2024-02-01 10:00:00"))
         openAll(TestBackend.ANN) { activity, list ->
             // the All tab is the first page, selected at the start
             assertTrue((activity.home()!!.binding as HomeBinding).titleText.isSelected)
-            awaitMain { list.posts().size == 7 }
+            awaitMain { list.posts().size >= 8 }
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            awaitMain { list.posts().size == 13 }
+            // a picture post's media frame holds the grid of its picture count, or its cover
+            val frames = grids + (0 to cover)
+            val grid = mapOf(2 to PostImagesBinding::class, 3 to PicturePostBinding::class, 4 to FeedPictureGridBinding::class,
+                5 to FeedPictureFiveBindingImpl::class, 6 to PicturePostSixBindingImpl::class, 0 to TextSwitchItemBinding::class)
+            frames.forEach { (n, id) ->
+                val frame = (list.itemOf(id) as PostItemBinding9).pictureContainer
+                assertEquals("$n pictures", grid[n], DataBindingUtil.getBinding<ViewDataBinding>(frame.getChildAt(0))!!::class)
+            }
             val kinds = mapOf(31L to PostItemBinding9::class, 32L to PostItemBinding6::class, 33L to PostItemBinding7::class,
                 34L to PostItemBinding::class, audio to PostItemBindingImpl::class, video to PostItemBinding10::class)
             kinds.forEach { (id, kind) -> assertEquals("post $id", kind, list.itemOf(id)::class) }
