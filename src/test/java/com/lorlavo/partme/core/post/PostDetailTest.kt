@@ -121,6 +121,20 @@ class PostDetailTest {
     }
 
     @Test
+    fun job25_aCoverOpensWithoutDownloadWhereTheAuthorForbidsIt() {
+        val id = TestBackend.server.state().insert("posts", State.`object`().put("creator", TestBackend.BO).put("title", "封面")
+            .put("cover", TestBackend.server.baseUrl() + "/media/cover.png").put("download_media", false).put("is_public", true)
+            .put("created_timestamp", 1704300000).put("public_time", "2024-01-03 10:00:00")
+            .apply { putObject("post_type").put("key", "picture") }).path("id").asLong()
+        openPost(id) { b ->
+            val nav = b.root.findNavController()
+            DataBindingUtil.getBinding<PostDetailBinding5>(b.commentList.rows().first())!!.coverImage.tap()
+            awaitMain { nav.currentDestination?.id == R.id.pictureFragment }
+            assertEquals(false, nav.currentBackStackEntry!!.arguments!!.getBoolean("can_download", true))
+        }
+    }
+
+    @Test
     fun job26_commentsPageAnEmptyOneIsRefusedAndANewOneAReplyAndALikeAreSent() {
         // Twelve newer comments fill the first page: the seeded one comes with the second.
         repeat(12) {
