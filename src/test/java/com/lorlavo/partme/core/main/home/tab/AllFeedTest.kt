@@ -1,8 +1,9 @@
 package com.lorlavo.partme.core.main.home.tab
 
+import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.findNavController
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
@@ -44,6 +45,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Jobs 19, 20, 88: Home's All tab, its item kinds, likes, visited creators, paging and paywalls. */
 @RunWith(RobolectricTestRunner::class)
@@ -132,6 +135,10 @@ class AllFeedTest {
             picture.actionsLayout.tap()
             awaitMain { liked() == 0 }
             assertEquals("1", picture.bioText.text.toString())
+            // its share entry opens the share sheet
+            picture.commentLayout.tap()
+            awaitMain { activity.allTab()!!.childFragmentManager.findFragmentByTag("share_post")?.view != null }
+            (activity.allTab()!!.childFragmentManager.findFragmentByTag("share_post") as DialogFragment).dismissNow()
 
             // the visited creators in the header are cleared after the confirm
             list.scrollToPosition(0)
@@ -146,7 +153,8 @@ class AllFeedTest {
             awaitMain { header.postList.adapter?.itemCount == 0 }
             assertEquals(0, state.count("visits") { it.path("user").asLong() == TestBackend.ANN })
 
-            // a tap on an open post shows its page
+            // a tap on an open post shows its page (once the app-wide click window of the share tap is over)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
             (list.itemOf(31) as PostItemBinding9).likeLayout.tap()
             awaitMain { activity.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.postFragment }
         }
