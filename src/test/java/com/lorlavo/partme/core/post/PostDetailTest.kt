@@ -105,7 +105,7 @@ class PostDetailTest {
     }
 
     @Test
-    fun job25_audioAndVideoPostsShowTheirPlayerHeaders() {
+    fun job25_audioAndVideoPostsShowTheirPlayerHeadersAndNoCommentsYet() {
         fun post(type: String, title: String, media: String) = TestBackend.server.state().insert("posts", State.`object`()
             .put("creator", TestBackend.BO).put("title", title).put("content", "<p>小样</p>").put("is_public", true)
             .put("created_timestamp", 1704300000).put("public_time", "2024-01-03 10:00:00")
@@ -113,6 +113,8 @@ class PostDetailTest {
         openPost(post("audio", "晨曲", "post_audio")) { b ->
             val header = DataBindingUtil.getBinding<PostDetailBinding3>(b.commentList.rows().first())!!
             assertEquals("晨曲", header.descriptionText.text.toString())
+            // no comments yet: the empty placeholder follows the header
+            awaitMain { b.commentList.allTexts().contains(b.root.resources.getString(R.string.comment_empty)) }
         }
         openPost(post("video", "晨跑", "post_video")) { b ->
             val header = DataBindingUtil.getBinding<PostItemBinding5>(b.commentList.rows().first())!!
