@@ -13,7 +13,7 @@ import com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt;
 
 /**
  * Binding for the six-picture post layout. It is also the click target of its six position
- * listeners, which report back through _internalCallbackOnItemClick with their source id.
+ * listeners, which report back through onClick with their source id.
  */
 public class PicturePostSixBindingImpl extends FeedPictureSixBinding implements callback.ClickHandler.Listener {
 

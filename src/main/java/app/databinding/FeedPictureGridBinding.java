@@ -59,8 +59,8 @@ public class FeedPictureGridBinding extends ViewItemFeedPictureFourBinding imple
         mCallback2 = new ClickHandler(this, 2);
         mCallback3 = new ClickHandler(this, 3);
         mCallback1 = new ClickHandler(this, 1);
-        // Replaces the initial -1 with only the full-rebind bit. v() still reports pending work,
-        // so the first k() sets clicks, shapes and images.
+        // Replaces the initial -1 with only the full-rebind bit. hasPendingBindings() still reports pending work,
+        // so the first executeBindings() sets clicks, shapes and images.
         invalidateAll();
     }
 
@@ -135,8 +135,8 @@ public class FeedPictureGridBinding extends ViewItemFeedPictureFourBinding imple
     }
 
     /**
-     * Sets only bit 0x2, which k() never tests, so a new handler changes no view. It takes effect
-     * at the next click, because onClickCallback reads the field then.
+     * Sets only bit 0x2, which executeBindings() never tests, so a new handler changes no view. It takes effect
+     * at the next click, because onClick reads the field then.
      */
     @Override
     public void setClickHandler(PostActionListener ClickHandler) {
@@ -150,7 +150,7 @@ public class FeedPictureGridBinding extends ViewItemFeedPictureFourBinding imple
     }
 
     /**
-     * Sets bit 0x1, which k() matches through the 0x5 mask to rebind all four images.
+     * Sets bit 0x1, which executeBindings() matches through the 0x5 mask to rebind all four images.
      */
     @Override
     public void setPost(Post Post) {

@@ -118,7 +118,7 @@ public class PostItemBinding extends FeedPostBinding implements ClickHandler.Lis
         this.repostView.setTag(null);
         this.shareText.setTag(null);
         this.setRootTag(root);
-        // The ids 1 to 5 passed here must match the cases in handleCallbackClick; each handler
+        // The ids 1 to 5 passed here must match the cases in onClick; each handler
         // reads mPost and handler when clicked, not when bound.
         this.mCallback43 = new ClickHandler(this,  2);
         this.mCallback45 = new ClickHandler(this,  5);

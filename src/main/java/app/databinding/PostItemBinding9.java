@@ -122,7 +122,7 @@ public class PostItemBinding9 extends PostItemBinding8 implements ClickHandler.L
         shareClickListener = new callback.ClickHandler(this, 4);
         commentClickListener = new callback.ClickHandler(this, 1);
         moreClickListener = new callback.ClickHandler(this, 2);
-        // Each ClickHandler carries the source id that _internalCallbackOnClick switches on:
+        // Each ClickHandler carries the source id that onClick switches on:
         // commentClickListener 1, moreClickListener 2, likeClickListener 3, shareClickListener 4.
         invalidateAll();
     }
