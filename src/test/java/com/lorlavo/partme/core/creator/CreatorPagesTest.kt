@@ -203,6 +203,7 @@ class CreatorPagesTest {
             awaitMain { page.childFragmentManager.findFragmentByTag("ConfirmPayPostInfo")?.view != null }
             val sheet = (page.childFragmentManager.findFragmentByTag("ConfirmPayPostInfo") as ConfirmPayPostInfoDialogFragment).binding as PayPostBinding
             assertEquals("高清原图", sheet.viewModel!!.post.title)
+            assertEquals("Bo" to "6.00", sheet.nickNameText.text.toString() to sheet.buyPriceText.text.toString())
             sheet.confirmButton.performClick()
             awaitMain { page.childFragmentManager.findFragmentByTag("SelectPaymentType")?.view != null }
             (page.childFragmentManager.findFragmentByTag("SelectPaymentType") as SelectPaymentTypeDialogFragment).ClickHandler().onConfirm()
