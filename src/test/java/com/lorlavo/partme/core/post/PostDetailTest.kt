@@ -144,7 +144,7 @@ class PostDetailTest {
                 .put("comment", "第${it}条").put("public_time", "2024-01-02 10:00:00"))
         }
         openPost(31) { b ->
-            awaitMain { b.commentList.allTexts().containsAll(listOf("第11条", "好看")) }
+            awaitMain { b.commentList.allTexts().let { it.containsAll(listOf("第11条", "好看")) && "回复@Dee 谢谢" in it } }
             b.editComment.setText("   ")
             b.editComment.onEditorAction(EditorInfo.IME_ACTION_DONE)
             assertEquals("请输入您的评论", ShadowToast.getTextOfLatestToast())
