@@ -48,6 +48,7 @@ class FeedPlayersTest {
         OnGlobalDebouncingClickListener::class.java.getDeclaredField("canClick").apply { isAccessible = true }.setBoolean(null, true)
     }
 
+    @Before
     @After
     fun stopped() {
         TestMedia.holding = true
@@ -88,7 +89,9 @@ class FeedPlayersTest {
 
     @Test
     fun anAudioPostPlaysInTheFeedAndTheMiniPlayer() {
-        publish("audio") { putObject("post_audio").put("url", TestMedia.url("3s.wav")) }
+        // a new address each time: the player's disk cache keeps what it played
+        val url = TestMedia.url("3s.wav?" + System.nanoTime())
+        publish("audio") { putObject("post_audio").put("url", url) }
         feedItem<PostItemBindingImpl> { item ->
             val control = item.audioPlayer
             val play = control.findViewById<View>(R.id.exo_play)
@@ -98,7 +101,7 @@ class FeedPlayersTest {
             play.tap()
             // The shared audio player takes the post; its controls and the mini player show it.
             val player = PlayerHolder.audioPlayer
-            assertEquals(TestMedia.url("3s.wav"), player.currentMediaItem!!.playbackProperties!!.uri.toString())
+            assertEquals(url, player.currentMediaItem!!.playbackProperties!!.uri.toString())
             awaitMain { pause.visibility == View.VISIBLE && bar.visibility == View.VISIBLE }
             assertEquals(View.GONE, play.visibility)
             awaitMain { control.findViewById<TextView>(R.id.exo_duration).text == "00:03" }
