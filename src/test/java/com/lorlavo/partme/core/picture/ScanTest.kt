@@ -1,6 +1,16 @@
 package com.lorlavo.partme.core.picture
 
 import android.Manifest
+import android.app.Activity
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.provider.MediaStore
+import app.utils.QrCodes
+import com.lorlavo.partme.testing.TestMediaStore
+import org.robolectric.annotation.GraphicsMode
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
@@ -59,5 +69,22 @@ class ScanTest {
         showQrCode("https://elsewhere.example/bo")
         com.lorlavo.partme.testing.awaitMain { toast() == "不是应用所支持的二维码类型" }
         assertEquals(R.id.scanFragment, findNavController().currentDestination!!.id)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aQrCodePictureFromTheAlbumOpensTheCreatorPage() = scanner {
+        val store = TestMediaStore.install()
+        val uri = requireContext().contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put(MediaStore.MediaColumns.DISPLAY_NAME, "qr.png") })!!
+        store.file(ContentUris.parseId(uri)).outputStream().use {
+            QrCodes.instance.generateQrCode("https://app.example/cy", 300, 300, "UTF-8", null, 2, Color.BLACK, Color.WHITE)!!.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        binding.albumButton.tap()
+        val activity = requireActivity() as com.lorlavo.partme.core.MainActivity
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        activity.at(R.id.creatorHomeFragment)
+        assertEquals("cy", activity.findNavController(R.id.nav_host_fragment).currentBackStackEntry!!.arguments!!.getString("creator_path"))
     }
 }
