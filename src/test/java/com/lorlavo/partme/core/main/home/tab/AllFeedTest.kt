@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
@@ -14,6 +15,7 @@ import app.binding2.PicturePostSixBindingImpl
 import app.databinding.FeedPictureFiveBindingImpl
 import app.databinding.FeedPictureGridBinding
 import app.databinding.PicturePostBinding
+import app.databinding.PayPostBinding
 import app.databinding.PostImagesBinding
 import app.databinding.PostItemBinding
 import app.databinding.PostItemBinding10
@@ -32,7 +34,9 @@ import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.core.dialog.UnlockTipDialogFragment
 import com.lorlavo.partme.core.main.MainFragment
 import com.lorlavo.partme.core.main.home.HomeFragment
+import com.lorlavo.partme.core.payment.SelectPaymentTypeDialogFragment
 import com.lorlavo.partme.core.payment.post.ConfirmPayPostInfoDialogFragment
+import com.lorlavo.partme.core.payment.post.PayPostViewModel
 import com.lorlavo.partme.model.response.Post
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
@@ -189,14 +193,30 @@ class AllFeedTest {
             assertEquals("", list.posts().first { it.id == 32L }.content)
             (tab.childFragmentManager.findFragmentByTag("bo") as UnlockTipDialogFragment).dismissNow()
 
-            // a pay-per-post buy button starts the pay-post flow; the post stays locked meanwhile
+            // a pay-per-post buy button starts the pay-post flow; unpaid (the payment app's stand-in), the post stays locked
             (list.itemOf(33) as PostItemBinding7).timeText.tap()
-            awaitMain { activity.main().childFragmentManager.findFragmentByTag("ConfirmPayPostInfo") is ConfirmPayPostInfoDialogFragment }
-            assertEquals(PostItemBinding7::class, list.itemOf(33)::class)
+            val main = activity.main()
+            awaitMain { main.childFragmentManager.findFragmentByTag("ConfirmPayPostInfo")?.view != null }
+            val sheet = (main.childFragmentManager.findFragmentByTag("ConfirmPayPostInfo") as ConfirmPayPostInfoDialogFragment).binding as PayPostBinding
+            assertEquals(33L, sheet.viewModel!!.post.id)
+            sheet.confirmButton.tap()
+            awaitMain { main.childFragmentManager.findFragmentByTag("SelectPaymentType")?.view != null }
+            (main.childFragmentManager.findFragmentByTag("SelectPaymentType") as SelectPaymentTypeDialogFragment).ClickHandler().onConfirm()
+            val nav = activity.findNavController(R.id.nav_host_fragment)
+            awaitMain { nav.currentDestination?.id == R.id.payPostFailureFragment }
+            val order = state.where("orders") { it.path("user").asLong() == TestBackend.ANN }.single()
+            nav.navigateUp()
+            awaitMain { activity.allTab() != null }
+            val feed = (activity.allTab()!!.binding as RecyclerBinding).recyclerView
+            awaitMain { feed.posts().size == 5 }
+            assertEquals(PostItemBinding7::class, feed.itemOf(33)::class)
+            // once the stand-in has the order paid (the test's own call), the success page opens and the feed marks the post unlocked
+            TestBackend.server.markOrderPaid(order.path("number").asText())
+            ViewModelProvider(nav.getBackStackEntry(R.id.mainFragment))[PayPostViewModel::class.java].queryPaymentResult()
+            awaitMain(10_000) { nav.currentDestination?.id == R.id.payPostSuccessFragment }
+            nav.navigateUp()
+            awaitMain { (activity.allTab()?.binding as? RecyclerBinding)?.recyclerView?.posts()?.first { it.id == 33L }?.unlock == true }
         }
-        // once the backend stand-in records the payment, the post comes unlocked
-        state.insert("orders", State.`object`().put("user", TestBackend.ANN).put("post", 33)
-            .apply { putObject("status").put("key", "success") })
         openAll(TestBackend.ANN) { _, list ->
             awaitMain { list.posts().size == 5 }
             assertEquals(PostItemBinding9::class, list.itemOf(33)::class)
