@@ -2,7 +2,9 @@ package com.lorlavo.partme.push
 
 import android.app.Application
 import androidx.navigation.NavController
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import cn.jpush.android.api.NotificationMessage
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
@@ -16,7 +18,6 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -54,13 +55,16 @@ class PushMessageReceiverTest {
         GlobalStorage.userPrivacyDealApproved = true
         GlobalStorage.appFirstRun = false
         TestBackend.logIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val host = main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        awaitMain { host.childFragmentManager.primaryNavigationFragment != null }
-        while (shadowOf(app).nextStartedActivity != null) Unit
-        tap("""{"type":"comment_post","data":{"post_id":31}}""")
-        main.newIntent(shadowOf(app).nextStartedActivity)
-        awaitMain { (host.childFragmentManager.primaryNavigationFragment as? PostFragment)?.binding?.viewModel?.postDetailLive?.value?.title == "晨光" }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { main ->
+                val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+                awaitMain { host.childFragmentManager.primaryNavigationFragment != null }
+                while (shadowOf(app).nextStartedActivity != null) Unit
+                tap("""{"type":"comment_post","data":{"post_id":31}}""")
+                InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, shadowOf(app).nextStartedActivity)
+                awaitMain { (host.childFragmentManager.primaryNavigationFragment as? PostFragment)?.binding?.viewModel?.postDetailLive?.value?.title == "晨光" }
+            }
+        }
     }
 
     @Test
