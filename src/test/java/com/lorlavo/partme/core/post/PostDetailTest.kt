@@ -13,7 +13,9 @@ import androidx.test.core.app.ActivityScenario
 import app.GlobalActions
 import app.databinding.CommentItemBinding
 import app.databinding.PostBinding2
+import app.databinding.PicturePostItemBinding
 import app.databinding.PostDetailBinding3
+import app.databinding.PostDetailBinding5
 import app.databinding.PostDetailBinding7
 import app.databinding.PostItemBinding5
 import com.lorlavo.partme.R
@@ -77,7 +79,7 @@ class PostDetailTest {
     private fun RecyclerView.allTexts() = rows().flatMap { texts(it) }
 
     @Test
-    fun job25_aPicturePostShowsItsContentIsLikedAndUnlikedAndItsAuthorFollowedAndUnfollowed() {
+    fun job25_aPicturePostShowsItsContentIsLikedAndUnlikedItsAuthorFollowedAndUnfollowedAndItsPictureOpens() {
         openPost(31) { b ->
             awaitMain { b.commentList.allTexts().map { it.trim() }.containsAll(listOf("晨光", "一张晨光里的速写", "#速写", "好看")) }
             assertEquals("Bo", b.commentCountText.text.toString())
@@ -95,11 +97,15 @@ class PostDetailTest {
             b.authorLayout.tap()
             awaitMain { b.viewModel!!.focusedLive.value == false }
             assertEquals(0, annFollows())
+            val pager = DataBindingUtil.getBinding<PostDetailBinding5>(b.commentList.rows().first())!!.imagePager
+            val nav = b.root.findNavController()
+            DataBindingUtil.getBinding<PicturePostItemBinding>((pager.getChildAt(0) as RecyclerView).getChildAt(0))!!.imageView.tap()
+            awaitMain { nav.currentDestination?.id == R.id.pictureGalleryFragment }
         }
     }
 
     @Test
-    fun job25_audioAndVideoPostsShowTheirPlayerHeaders() {
+    fun job25_audioAndVideoPostsShowTheirPlayerHeadersAndNoCommentsYet() {
         fun post(type: String, title: String, media: String) = TestBackend.server.state().insert("posts", State.`object`()
             .put("creator", TestBackend.BO).put("title", title).put("content", "<p>小样</p>").put("is_public", true)
             .put("created_timestamp", 1704300000).put("public_time", "2024-01-03 10:00:00")
@@ -107,10 +113,26 @@ class PostDetailTest {
         openPost(post("audio", "晨曲", "post_audio")) { b ->
             val header = DataBindingUtil.getBinding<PostDetailBinding3>(b.commentList.rows().first())!!
             assertEquals("晨曲", header.descriptionText.text.toString())
+            // no comments yet: the empty placeholder follows the header
+            awaitMain { b.commentList.allTexts().contains(b.root.resources.getString(R.string.comment_empty)) }
         }
         openPost(post("video", "晨跑", "post_video")) { b ->
             val header = DataBindingUtil.getBinding<PostItemBinding5>(b.commentList.rows().first())!!
             assertEquals("晨跑", header.titleText.text.toString())
+        }
+    }
+
+    @Test
+    fun job25_aCoverOpensWithoutDownloadWhereTheAuthorForbidsIt() {
+        val id = TestBackend.server.state().insert("posts", State.`object`().put("creator", TestBackend.BO).put("title", "封面")
+            .put("cover", TestBackend.server.baseUrl() + "/media/cover.png").put("download_media", false).put("is_public", true)
+            .put("created_timestamp", 1704300000).put("public_time", "2024-01-03 10:00:00")
+            .apply { putObject("post_type").put("key", "picture") }).path("id").asLong()
+        openPost(id) { b ->
+            val nav = b.root.findNavController()
+            DataBindingUtil.getBinding<PostDetailBinding5>(b.commentList.rows().first())!!.coverImage.tap()
+            awaitMain { nav.currentDestination?.id == R.id.pictureFragment }
+            assertEquals(false, nav.currentBackStackEntry!!.arguments!!.getBoolean("can_download", true))
         }
     }
 
@@ -122,7 +144,7 @@ class PostDetailTest {
                 .put("comment", "第${it}条").put("public_time", "2024-01-02 10:00:00"))
         }
         openPost(31) { b ->
-            awaitMain { b.commentList.allTexts().containsAll(listOf("第11条", "好看")) }
+            awaitMain { b.commentList.allTexts().let { it.containsAll(listOf("第11条", "好看")) && "回复@Dee 谢谢" in it } }
             b.editComment.setText("   ")
             b.editComment.onEditorAction(EditorInfo.IME_ACTION_DONE)
             assertEquals("请输入您的评论", ShadowToast.getTextOfLatestToast())
@@ -145,7 +167,7 @@ class PostDetailTest {
     }
 
     @Test
-    fun job27_aVoteIsSentAndTheResultsShow() {
+    fun job27_aVoteIsSentTheResultsShowAndTheAuthorPageOpens() {
         openPost(34) { b ->
             val header = DataBindingUtil.getBinding<PostDetailBinding7>(b.commentList.rows().first())!!
             awaitMain { header.voteLayout.childCount == 3 }
@@ -155,6 +177,12 @@ class PostDetailTest {
             awaitMain { header.titleText.text.toString() == "已投票" }
             assertEquals(listOf(0, 1, 0), TestBackend.server.state().table("vote_records").let { rows ->
                 listOf(341L, 342L, 343L).map { o -> rows.count { r -> r.path("option").asLong() == o } } })
+            // the author's home page
+            val nav = b.root.findNavController()
+            b.creatorLayout.tap()
+            awaitMain { nav.currentDestination?.id == R.id.creatorHomeFragment }
+            assertEquals(TestBackend.server.state().user(TestBackend.CY).path("custom_path").asText(),
+                nav.currentBackStackEntry!!.arguments!!.getString("creator_path"))
         }
     }
 }

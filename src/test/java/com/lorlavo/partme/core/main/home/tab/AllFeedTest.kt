@@ -1,14 +1,22 @@
 package com.lorlavo.partme.core.main.home.tab
 
+import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import app.binding2.HomeBinding
+import app.binding2.PicturePostSixBindingImpl
+import app.databinding.FeedPictureFiveBindingImpl
+import app.databinding.FeedPictureGridBinding
+import app.databinding.PicturePostBinding
+import app.databinding.PayPostBinding
+import app.databinding.PostImagesBinding
 import app.databinding.PostItemBinding
 import app.databinding.PostItemBinding10
 import app.databinding.PostItemBinding2
@@ -18,6 +26,7 @@ import app.databinding.PostItemBinding9
 import app.databinding.RecyclerBinding
 import app.databinding.RoundAlertDialogBinding
 import app.databinding.TabAllListBinding
+import app.databinding.TextSwitchItemBinding
 import backend.State
 import com.brasavex.common.utils.OnGlobalDebouncingClickListener
 import com.lorlavo.partme.R
@@ -25,7 +34,9 @@ import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.core.dialog.UnlockTipDialogFragment
 import com.lorlavo.partme.core.main.MainFragment
 import com.lorlavo.partme.core.main.home.HomeFragment
+import com.lorlavo.partme.core.payment.SelectPaymentTypeDialogFragment
 import com.lorlavo.partme.core.payment.post.ConfirmPayPostInfoDialogFragment
+import com.lorlavo.partme.core.payment.post.PayPostViewModel
 import com.lorlavo.partme.model.response.Post
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
@@ -38,6 +49,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Jobs 19, 20, 88: Home's All tab, its item kinds, likes, visited creators, paging and paywalls. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,11 +106,25 @@ class AllFeedTest {
     fun allFeedShowsEveryKindLikesAndClearsVisitedCreators() {
         val audio = newPost(TestBackend.CY, "audio") { it.putObject("post_audio").put("url", "") }
         val video = newPost(TestBackend.CY, "video") { it.putObject("post_video").put("url", "") }
+        val grids = (2..6).associateWith { n ->
+            newPost(TestBackend.BO, "picture") { p -> p.putArray("post_images").apply { repeat(n) { addObject().put("pic_id", it).put("url", "") } } }
+        }
+        val cover = newPost(TestBackend.BO, "picture") { it.put("cover", "https://media.example/cover.jpg") }
         state.insert("visits", State.`object`().put("user", TestBackend.ANN).put("homepage", 11).put("at", "2024-02-01 10:00:00"))
         openAll(TestBackend.ANN) { activity, list ->
             // the All tab is the first page, selected at the start
             assertTrue((activity.home()!!.binding as HomeBinding).titleText.isSelected)
-            awaitMain { list.posts().size == 7 }
+            awaitMain { list.posts().size >= 8 }
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            awaitMain { list.posts().size == 13 }
+            // a picture post's media frame holds the grid of its picture count, or its cover
+            val frames = grids + (0 to cover)
+            val grid = mapOf(2 to PostImagesBinding::class, 3 to PicturePostBinding::class, 4 to FeedPictureGridBinding::class,
+                5 to FeedPictureFiveBindingImpl::class, 6 to PicturePostSixBindingImpl::class, 0 to TextSwitchItemBinding::class)
+            frames.forEach { (n, id) ->
+                val frame = (list.itemOf(id) as PostItemBinding9).pictureContainer
+                assertEquals("$n pictures", grid[n], DataBindingUtil.getBinding<ViewDataBinding>(frame.getChildAt(0))!!::class)
+            }
             val kinds = mapOf(31L to PostItemBinding9::class, 32L to PostItemBinding6::class, 33L to PostItemBinding7::class,
                 34L to PostItemBinding::class, audio to PostItemBindingImpl::class, video to PostItemBinding10::class)
             kinds.forEach { (id, kind) -> assertEquals("post $id", kind, list.itemOf(id)::class) }
@@ -112,6 +139,10 @@ class AllFeedTest {
             picture.actionsLayout.tap()
             awaitMain { liked() == 0 }
             assertEquals("1", picture.bioText.text.toString())
+            // its share entry opens the share sheet
+            picture.commentLayout.tap()
+            awaitMain { activity.allTab()!!.childFragmentManager.findFragmentByTag("share_post")?.view != null }
+            (activity.allTab()!!.childFragmentManager.findFragmentByTag("share_post") as DialogFragment).dismissNow()
 
             // the visited creators in the header are cleared after the confirm
             list.scrollToPosition(0)
@@ -125,6 +156,11 @@ class AllFeedTest {
             DataBindingUtil.getBinding<RoundAlertDialogBinding>(dialog.requireView())!!.rightButton.tap() // confirm
             awaitMain { header.postList.adapter?.itemCount == 0 }
             assertEquals(0, state.count("visits") { it.path("user").asLong() == TestBackend.ANN })
+
+            // a tap on an open post shows its page (once the app-wide click window of the share tap is over)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+            (list.itemOf(31) as PostItemBinding9).likeLayout.tap()
+            awaitMain { activity.findNavController(R.id.nav_host_fragment).currentDestination?.id == R.id.postFragment }
         }
     }
 
@@ -157,14 +193,30 @@ class AllFeedTest {
             assertEquals("", list.posts().first { it.id == 32L }.content)
             (tab.childFragmentManager.findFragmentByTag("bo") as UnlockTipDialogFragment).dismissNow()
 
-            // a pay-per-post buy button starts the pay-post flow; the post stays locked meanwhile
+            // a pay-per-post buy button starts the pay-post flow; unpaid (the payment app's stand-in), the post stays locked
             (list.itemOf(33) as PostItemBinding7).timeText.tap()
-            awaitMain { activity.main().childFragmentManager.findFragmentByTag("ConfirmPayPostInfo") is ConfirmPayPostInfoDialogFragment }
-            assertEquals(PostItemBinding7::class, list.itemOf(33)::class)
+            val main = activity.main()
+            awaitMain { main.childFragmentManager.findFragmentByTag("ConfirmPayPostInfo")?.view != null }
+            val sheet = (main.childFragmentManager.findFragmentByTag("ConfirmPayPostInfo") as ConfirmPayPostInfoDialogFragment).binding as PayPostBinding
+            assertEquals(33L, sheet.viewModel!!.post.id)
+            sheet.confirmButton.tap()
+            awaitMain { main.childFragmentManager.findFragmentByTag("SelectPaymentType")?.view != null }
+            (main.childFragmentManager.findFragmentByTag("SelectPaymentType") as SelectPaymentTypeDialogFragment).ClickHandler().onConfirm()
+            val nav = activity.findNavController(R.id.nav_host_fragment)
+            awaitMain { nav.currentDestination?.id == R.id.payPostFailureFragment }
+            val order = state.where("orders") { it.path("user").asLong() == TestBackend.ANN }.single()
+            nav.navigateUp()
+            awaitMain { activity.allTab() != null }
+            val feed = (activity.allTab()!!.binding as RecyclerBinding).recyclerView
+            awaitMain { feed.posts().size == 5 }
+            assertEquals(PostItemBinding7::class, feed.itemOf(33)::class)
+            // once the stand-in has the order paid (the test's own call), the success page opens and the feed marks the post unlocked
+            TestBackend.server.markOrderPaid(order.path("number").asText())
+            ViewModelProvider(nav.getBackStackEntry(R.id.mainFragment))[PayPostViewModel::class.java].queryPaymentResult()
+            awaitMain(10_000) { nav.currentDestination?.id == R.id.payPostSuccessFragment }
+            nav.navigateUp()
+            awaitMain { (activity.allTab()?.binding as? RecyclerBinding)?.recyclerView?.posts()?.first { it.id == 33L }?.unlock == true }
         }
-        // once the backend stand-in records the payment, the post comes unlocked
-        state.insert("orders", State.`object`().put("user", TestBackend.ANN).put("post", 33)
-            .apply { putObject("status").put("key", "success") })
         openAll(TestBackend.ANN) { _, list ->
             awaitMain { list.posts().size == 5 }
             assertEquals(PostItemBinding9::class, list.itemOf(33)::class)
