@@ -84,6 +84,7 @@ class SplashActivityTest {
                 assertFalse(GlobalStorage.appFirstRun)
                 idle(3)
                 // granted phone state + storage: pre-login succeeded, so the one-click page opens
+                com.lorlavo.partme.testing.awaitMain { JVerificationInterface.getCustomViews().isNotEmpty() }
                 val custom = JVerificationInterface.getCustomViews().single()
                 assertNotNull(custom.findViewById(R.id.btn_phone))
             }
