@@ -43,9 +43,7 @@ import databinding.FragmentPaymentFailureBinding;
 import app.databinding.FragmentNotificationBinding;
 */ /* end unbuilt */
 import app.databinding.ToolbarLayoutBinding;
-/* unbuilt
-import databinding.FragmentPaymentHistoryBinding;
-*/ /* end unbuilt */
+import app.databinding.PaymentHistoryBinding2;
 import app.databinding.PaymentSuccessBindingImpl;
 import app.databinding.PhoneLoginBinding;
 import app.databinding.PhoneManageFragmentBinding;
@@ -60,9 +58,7 @@ import app.databinding.ReportSuccessBinding;
 import app.databinding.RewardSuccessBinding2;
 import app.databinding.ScanBinding;
 import app.databinding.SearchBindingImpl;
-/* unbuilt
-import app.databinding.FragmentSelectPaymentSchemeBinding;
-*/ /* end unbuilt */
+import app.databinding.SelectPaymentSchemeBinding;
 import app.binding2.SetPasswordBinding2;
 import app.databinding.SettingFragmentBindingImpl;
 import app.databinding.TabAllBinding;
@@ -78,9 +74,7 @@ import app.databinding.UpdateIntroductionBinding2;
 import app.databinding.UpdateNickNameBinding;
 import app.binding2.UpdateReceiveAddressBinding2;
 import app.databinding.UserProfileFragmentBindingImpl;
-/* unbuilt
-import databinding.FragmentWaybillInfoBinding;
-*/ /* end unbuilt */
+import app.databinding.WaybillInfoBinding2;
 import app.databinding.WechatManageBinding2;
 import app.databinding.GoodsBinding;
 import app.databinding.PostDetailBinding3;
@@ -99,9 +93,7 @@ import app.databinding.MemberPaymentSheetBinding;
 import app.databinding.MessageBinding;
 import app.databinding.MessageDetailBindingImpl;
 import app.databinding.ModifyPasswordBinding2;
-/* unbuilt
 import app.databinding.OrderDetailFragmentBinding;
-*/ /* end unbuilt */
 import app.databinding.PictureGalleryBinding3;
 import app.databinding.GoodsPictureBinding;
 import app.databinding.MilestoneBinding;
@@ -132,6 +124,11 @@ import databinding.RecyclerItemOrderHistoryBinding;
 import databinding.RecyclerItemPaymentSchemeBinding;
 */ /* end unbuilt */
 import databinding.PostItemBindingImpl;
+import app.databinding.PaymentHistoryItemBinding;
+import app.databinding.PaymentSchemeBinding;
+/* unbuilt
+import databinding.RecyclerItemPostAudioBinding;
+*/ /* end unbuilt */
 import app.databinding.PostItemBinding6;
 import app.databinding.PostItemBinding7;
 import app.databinding.PostItemBinding9;
@@ -148,10 +145,8 @@ import databinding.SubscriptionItemBindingImpl;
 import app.databinding.TabAllListBinding;
 import app.databinding.VisitCreatorItemBinding;
 import app.databinding.TabAllHeaderBinding;
-/* unbuilt
-import databinding.RecyclerItemWaybillDataBinding;
-import databinding.RecyclerItemWaybillInfoHeaderBinding;
-*/ /* end unbuilt */
+import app.databinding.WayBillItemBinding;
+import app.databinding.WayBillInfoHeaderBinding;
 import app.databinding.RewardDialogBindingImpl;
 import app.databinding.RoundAlertDialogBinding2;
 import app.binding2.SelectPictureBottomDialogBinding;
@@ -168,7 +163,17 @@ import app.databinding.PostImagesBinding;
 /* unbuilt
 import databinding.ViewItemGoodsCdkeyContentBinding;
 import databinding.ViewItemGoodsFileContentBinding;
+import app.databinding.ViewItemFeedPictureFiveBinding;
 */ /* end unbuilt */
+import app.databinding.ViewItemFeedPictureFourBinding;
+/* unbuilt
+import databinding.ViewItemFeedPictureOneBinding;
+import app.databinding.ViewItemFeedPictureSixBinding;
+import databinding.ViewItemFeedPictureThreeBinding;
+import databinding.ViewItemFeedPictureTwoBinding;
+*/ /* end unbuilt */
+import app.databinding.GoodsCdkeyContentBindingImpl;
+import app.databinding.GoodsFileItemBinding;
 import app.databinding.SchemeContentBinding2;
 import app.databinding.TextSwitchItemBinding;
 import app.databinding.CommentItemBinding2;
@@ -564,15 +569,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify_password, LAYOUT_FRAGMENTMODIFYPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_goods_success, LAYOUT_FRAGMENTPAYGOODSSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay_post_success, LAYOUT_FRAGMENTPAYPOSTSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_failure, LAYOUT_FRAGMENTPAYMENTFAILURE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_history, LAYOUT_FRAGMENTPAYMENTHISTORY);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment_success, LAYOUT_FRAGMENTPAYMENTSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_login, LAYOUT_FRAGMENTPHONELOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_manage, LAYOUT_FRAGMENTPHONEMANAGE);
@@ -587,9 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reward_success, LAYOUT_FRAGMENTREWARDSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan, LAYOUT_FRAGMENTSCAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_payment_scheme, LAYOUT_FRAGMENTSELECTPAYMENTSCHEME);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_password, LAYOUT_FRAGMENTSETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_all, LAYOUT_FRAGMENTTABALL);
@@ -605,9 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_nickname, LAYOUT_FRAGMENTUPDATENICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_receive_address, LAYOUT_FRAGMENTUPDATERECEIVEADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_profile, LAYOUT_FRAGMENTUSERPROFILE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_waybill_info, LAYOUT_FRAGMENTWAYBILLINFO);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wechat_manage, LAYOUT_FRAGMENTWECHATMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_audio_post, LAYOUT_HEADERAUDIOPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_picture_post, LAYOUT_HEADERPICTUREPOST);
@@ -634,10 +631,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_content, LAYOUT_RECYCLERITEMMESSAGECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_message_conversation, LAYOUT_RECYCLERITEMMESSAGECONVERSATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_notice_picture, LAYOUT_RECYCLERITEMNOTICEPICTURE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_order_history, LAYOUT_RECYCLERITEMORDERHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_payment_scheme, LAYOUT_RECYCLERITEMPAYMENTSCHEME);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_audio, LAYOUT_RECYCLERITEMPOSTAUDIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_locked, LAYOUT_RECYCLERITEMPOSTLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_post_locked_single, LAYOUT_RECYCLERITEMPOSTLOCKEDSINGLE);
@@ -655,20 +650,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_tab_all_header, LAYOUT_RECYCLERITEMTABALLHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_visit_creator, LAYOUT_RECYCLERITEMVISITCREATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_visit_creator_delete, LAYOUT_RECYCLERITEMVISITCREATORDELETE);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_waybill_data, LAYOUT_RECYCLERITEMWAYBILLDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_item_waybill_info_header, LAYOUT_RECYCLERITEMWAYBILLINFOHEADER);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_five, LAYOUT_VIEWITEMFEEDPICTUREFIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_four, LAYOUT_VIEWITEMFEEDPICTUREFOUR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_one, LAYOUT_VIEWITEMFEEDPICTUREONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_six, LAYOUT_VIEWITEMFEEDPICTURESIX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_three, LAYOUT_VIEWITEMFEEDPICTURETHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_feed_picture_two, LAYOUT_VIEWITEMFEEDPICTURETWO);
-/* unbuilt
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_goods_cdkey_content, LAYOUT_VIEWITEMGOODSCDKEYCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_goods_file_content, LAYOUT_VIEWITEMGOODSFILECONTENT);
-*/ /* end unbuilt */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_member_scheme_content, LAYOUT_VIEWITEMMEMBERSCHEMECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_post_cover, LAYOUT_VIEWITEMPOSTCOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item_sub_comment, LAYOUT_VIEWITEMSUBCOMMENT);
@@ -1124,14 +1115,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_notification is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTORDERDETAIL: {
         if ("layout/fragment_order_detail_0".equals(tag)) {
           return new OrderDetailFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPAYGOODSSUCCESS: {
         if ("layout/fragment_pay_goods_success_0".equals(tag)) {
           return new PayGoodsSuccessBinding2(component, view);
@@ -1164,14 +1153,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_payment_failure is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTPAYMENTHISTORY: {
         if ("layout/fragment_payment_history_0".equals(tag)) {
-          return new FragmentPaymentHistoryBinding(component, view);
+          return new PaymentHistoryBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payment_history is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTPAYMENTSUCCESS: {
         if ("layout/fragment_payment_success_0".equals(tag)) {
           return new PaymentSuccessBindingImpl(component, view);
@@ -1256,14 +1243,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTSELECTPAYMENTSCHEME: {
         if ("layout/fragment_select_payment_scheme_0".equals(tag)) {
-          return new FragmentSelectPaymentSchemeBinding(component, view);
+          return new SelectPaymentSchemeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_payment_scheme is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTSETPASSWORD: {
         if ("layout/fragment_set_password_0".equals(tag)) {
           return new SetPasswordBinding2(component, view);
@@ -1354,14 +1339,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_user_profile is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_FRAGMENTWAYBILLINFO: {
         if ("layout/fragment_waybill_info_0".equals(tag)) {
-          return new FragmentWaybillInfoBinding(component, view);
+          return new WaybillInfoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_waybill_info is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_FRAGMENTWECHATMANAGE: {
         if ("layout/fragment_wechat_manage_0".equals(tag)) {
           return new WechatManageBinding2(component, view);
@@ -1530,20 +1513,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_notice_picture is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_RECYCLERITEMORDERHISTORY: {
         if ("layout/recycler_item_order_history_0".equals(tag)) {
-          return new RecyclerItemOrderHistoryBinding(component, view);
+          return new PaymentHistoryItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_order_history is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMPAYMENTSCHEME: {
         if ("layout/recycler_item_payment_scheme_0".equals(tag)) {
-          return new RecyclerItemPaymentSchemeBinding(component, view);
+          return new PaymentSchemeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_payment_scheme is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_RECYCLERITEMPOSTAUDIO: {
         if ("layout/recycler_item_post_audio_0".equals(tag)) {
           return new PostItemBindingImpl(component, view);
@@ -1646,20 +1627,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recycler_item_visit_creator_delete is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_RECYCLERITEMWAYBILLDATA: {
         if ("layout/recycler_item_waybill_data_0".equals(tag)) {
-          return new RecyclerItemWaybillDataBinding(component, view);
+          return new WayBillItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_waybill_data is invalid. Received: " + tag);
       }
       case  LAYOUT_RECYCLERITEMWAYBILLINFOHEADER: {
         if ("layout/recycler_item_waybill_info_header_0".equals(tag)) {
-          return new RecyclerItemWaybillInfoHeaderBinding(component, view);
+          return new WayBillInfoHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for recycler_item_waybill_info_header is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       // Switch cases match by value, so their order here carries no meaning; they follow the
       // numbering of the constants only for readability.
       case  LAYOUT_VIEWITEMFEEDPICTUREFIVE: {
@@ -1698,20 +1677,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_item_feed_picture_two is invalid. Received: " + tag);
       }
-/* unbuilt
       case  LAYOUT_VIEWITEMGOODSCDKEYCONTENT: {
         if ("layout/view_item_goods_cdkey_content_0".equals(tag)) {
-          return new ViewItemGoodsCdkeyContentBinding(component, view);
+          return new GoodsCdkeyContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_goods_cdkey_content is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWITEMGOODSFILECONTENT: {
         if ("layout/view_item_goods_file_content_0".equals(tag)) {
-          return new ViewItemGoodsFileContentBinding(component, view);
+          return new GoodsFileItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_item_goods_file_content is invalid. Received: " + tag);
       }
-*/ /* end unbuilt */
       case  LAYOUT_VIEWITEMMEMBERSCHEMECONTENT: {
         if ("layout/view_item_member_scheme_content_0".equals(tag)) {
           return new SchemeContentBinding2(component, view);
@@ -1841,15 +1818,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
       sKeys.put("layout/fragment_modify_password_0", R.layout.fragment_modify_password);
       sKeys.put("layout/fragment_notification_0", R.layout.fragment_notification);
-/* unbuilt
       sKeys.put("layout/fragment_order_detail_0", R.layout.fragment_order_detail);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_pay_goods_success_0", R.layout.fragment_pay_goods_success);
       sKeys.put("layout/fragment_pay_post_success_0", R.layout.fragment_pay_post_success);
       sKeys.put("layout/fragment_payment_failure_0", R.layout.fragment_payment_failure);
-/* unbuilt
       sKeys.put("layout/fragment_payment_history_0", R.layout.fragment_payment_history);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_payment_success_0", R.layout.fragment_payment_success);
       sKeys.put("layout/fragment_phone_login_0", R.layout.fragment_phone_login);
       sKeys.put("layout/fragment_phone_manage_0", R.layout.fragment_phone_manage);
@@ -1864,9 +1837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_reward_success_0", R.layout.fragment_reward_success);
       sKeys.put("layout/fragment_scan_0", R.layout.fragment_scan);
       sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
-/* unbuilt
       sKeys.put("layout/fragment_select_payment_scheme_0", R.layout.fragment_select_payment_scheme);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_set_password_0", R.layout.fragment_set_password);
       sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
       sKeys.put("layout/fragment_tab_all_0", R.layout.fragment_tab_all);
@@ -1882,9 +1853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_update_nickname_0", R.layout.fragment_update_nickname);
       sKeys.put("layout/fragment_update_receive_address_0", R.layout.fragment_update_receive_address);
       sKeys.put("layout/fragment_user_profile_0", R.layout.fragment_user_profile);
-/* unbuilt
       sKeys.put("layout/fragment_waybill_info_0", R.layout.fragment_waybill_info);
-*/ /* end unbuilt */
       sKeys.put("layout/fragment_wechat_manage_0", R.layout.fragment_wechat_manage);
       sKeys.put("layout/header_audio_post_0", R.layout.header_audio_post);
       sKeys.put("layout/header_picture_post_0", R.layout.header_picture_post);
@@ -1911,10 +1880,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_message_content_0", R.layout.recycler_item_message_content);
       sKeys.put("layout/recycler_item_message_conversation_0", R.layout.recycler_item_message_conversation);
       sKeys.put("layout/recycler_item_notice_picture_0", R.layout.recycler_item_notice_picture);
-/* unbuilt
       sKeys.put("layout/recycler_item_order_history_0", R.layout.recycler_item_order_history);
       sKeys.put("layout/recycler_item_payment_scheme_0", R.layout.recycler_item_payment_scheme);
-*/ /* end unbuilt */
       sKeys.put("layout/recycler_item_post_audio_0", R.layout.recycler_item_post_audio);
       sKeys.put("layout/recycler_item_post_locked_0", R.layout.recycler_item_post_locked);
       sKeys.put("layout/recycler_item_post_locked_single_0", R.layout.recycler_item_post_locked_single);
@@ -1932,20 +1899,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycler_item_tab_all_header_0", R.layout.recycler_item_tab_all_header);
       sKeys.put("layout/recycler_item_visit_creator_0", R.layout.recycler_item_visit_creator);
       sKeys.put("layout/recycler_item_visit_creator_delete_0", R.layout.recycler_item_visit_creator_delete);
-/* unbuilt
       sKeys.put("layout/recycler_item_waybill_data_0", R.layout.recycler_item_waybill_data);
       sKeys.put("layout/recycler_item_waybill_info_header_0", R.layout.recycler_item_waybill_info_header);
-*/ /* end unbuilt */
       sKeys.put("layout/view_item_feed_picture_five_0", R.layout.view_item_feed_picture_five);
       sKeys.put("layout/view_item_feed_picture_four_0", R.layout.view_item_feed_picture_four);
       sKeys.put("layout/view_item_feed_picture_one_0", R.layout.view_item_feed_picture_one);
       sKeys.put("layout/view_item_feed_picture_six_0", R.layout.view_item_feed_picture_six);
       sKeys.put("layout/view_item_feed_picture_three_0", R.layout.view_item_feed_picture_three);
       sKeys.put("layout/view_item_feed_picture_two_0", R.layout.view_item_feed_picture_two);
-/* unbuilt
       sKeys.put("layout/view_item_goods_cdkey_content_0", R.layout.view_item_goods_cdkey_content);
       sKeys.put("layout/view_item_goods_file_content_0", R.layout.view_item_goods_file_content);
-*/ /* end unbuilt */
       sKeys.put("layout/view_item_member_scheme_content_0", R.layout.view_item_member_scheme_content);
       sKeys.put("layout/view_item_post_cover_0", R.layout.view_item_post_cover);
       sKeys.put("layout/view_item_sub_comment_0", R.layout.view_item_sub_comment);
