@@ -10,12 +10,22 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
 final class PostRoutes {
+    /** A vote's deadline, in the form the app reads it (TimeUtil.parseDateTime). */
+    private static final DateTimeFormatter VOTE_DEADLINE = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm");
+
+    private static boolean voteClosed(JsonNode post) {
+        String deadline = post.path("post_vote_deadline").asText();
+        return deadline.isEmpty() || LocalDateTime.parse(deadline, VOTE_DEADLINE).isBefore(LocalDateTime.now());
+    }
+
     private PostRoutes() {
     }
 
@@ -121,7 +131,7 @@ final class PostRoutes {
             ObjectNode post = post(c.state, c.number("post"));
             long id = post.path("id").asLong();
             if (!unlocked(c, post)) throw new Backend.Fail(Backend.REFUSED, "解锁后才能投票");
-            if (State.isPast(post.path("post_vote_deadline").asText())) throw new Backend.Fail(Backend.REFUSED, "投票已结束");
+            if (voteClosed(post)) throw new Backend.Fail(Backend.REFUSED, "投票已结束");
             if (!myVotes(c.state, id, c.myId()).isEmpty()) throw new Backend.Fail(Backend.REFUSED, "你已经投过票了");
             List<Long> options = new ArrayList<>();
             for (JsonNode o : c.body.path("options")) options.add(o.asLong());
@@ -205,7 +215,7 @@ final class PostRoutes {
                 : c.state.first("post_likes", l -> l.path("post").asLong() == id && l.path("user").asLong() == c.myId());
         v.set("liked", State.object().put("liked", like != null).put("liked_id", like == null ? 0 : like.path("id").asLong()));
         v.put("unlock", unlock);
-        v.put("post_vote_cutoff", record.has("post_vote_deadline") && State.isPast(record.path("post_vote_deadline").asText()));
+        v.put("post_vote_cutoff", record.has("post_vote_deadline") && voteClosed(record));
         ArrayNode voted = v.putArray("voted");
         for (long option : myVotes(c.state, id, c.myId())) voted.add(option);
         v.set("post_vote_result", record.has("vote_options") ? voteResults(c.state, record) : State.array());
