@@ -8,6 +8,7 @@ import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.call
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
+import com.lorlavo.partme.testing.approved
 import com.lorlavo.partme.testing.awaitMain
 import com.tencent.imsdk.v2.V2TIMManager
 import kotlinx.coroutines.Dispatchers
@@ -27,8 +28,7 @@ class BusinessSwitchAndLogoutTest {
     @Before
     fun startLoggedOut() {
         GlobalStorage.clear()
-        GlobalStorage.userPrivacyDealApproved = true
-        GlobalStorage.appFirstRun = false
+        approved()
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.lorlavo.partme.model.response.PostAudio
 import com.lorlavo.partme.player.PlayerHolder
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
+import com.lorlavo.partme.testing.approved
 import com.lorlavo.partme.testing.awaitMain
 import com.lorlavo.partme.wxapi.registered
 import com.tencent.imsdk.v2.V2TIMManager
@@ -27,8 +28,7 @@ class MainActivityTest {
     @Before
     fun approvedBefore() {
         GlobalStorage.clear()
-        GlobalStorage.userPrivacyDealApproved = true
-        GlobalStorage.appFirstRun = false
+        approved()
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -21,9 +20,14 @@ import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.core.SplashActivity
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
+import com.lorlavo.partme.testing.approved
+import com.lorlavo.partme.testing.at
 import com.lorlavo.partme.testing.awaitMain
 import com.lorlavo.partme.testing.installWechat
 import com.lorlavo.partme.testing.picture
+import com.lorlavo.partme.testing.shown
+import com.lorlavo.partme.testing.tap
+import com.lorlavo.partme.testing.toast
 import com.lorlavo.partme.wxapi.handleWxResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
@@ -34,7 +38,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +47,7 @@ class LoginTest {
     @Before
     fun loggedOut() {
         GlobalStorage.clear()
-        GlobalStorage.userPrivacyDealApproved = true
-        GlobalStorage.appFirstRun = false
+        approved()
     }
 
     private fun main(page: String? = null, block: MainActivity.() -> Unit) {
@@ -53,27 +55,7 @@ class LoginTest {
         ActivityScenario.launch<MainActivity>(intent).use { it.onActivity(block) }
     }
 
-    private fun MainActivity.at(destination: Int) =
-        awaitMain { findNavController(R.id.nav_host_fragment).currentDestination?.id == destination }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <F : Fragment> MainActivity.screen(): F =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as F
-
-    private val lastTaps = HashMap<View, Long>()
-
-    /** A click as a finger gives it: the views drop a second click on the same view within 666 ms. */
-    private fun View.tap() {
-        val wait = (lastTaps[this] ?: 0L) + 700 - System.currentTimeMillis()
-        if (wait > 0) Thread.sleep(wait)
-        lastTaps[this] = System.currentTimeMillis()
-        performClick()
-        idle()
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
 
     private fun loggedInAs(userId: Long) = GlobalStorage.hasToken() && GlobalStorage.getUser()?.user_id == userId
 
@@ -108,11 +90,11 @@ class LoginTest {
     fun loginPageLeadsToPhoneAndAccountLoginAndBackLeaves() {
         main {
             at(R.id.loginFragment)
-            screen<LoginFragment>().binding.titleView.tap()
+            shown<LoginFragment>()!!.binding.titleView.tap()
             at(R.id.phoneLoginFragment)
             onBackPressedDispatcher.onBackPressed()
             at(R.id.loginFragment)
-            screen<LoginFragment>().binding.logoImage.tap()
+            shown<LoginFragment>()!!.binding.logoImage.tap()
             at(R.id.accountLoginFragment)
             onBackPressedDispatcher.onBackPressed()
             at(R.id.loginFragment)
@@ -126,7 +108,7 @@ class LoginTest {
         installWechat()
         main {
             at(R.id.loginFragment)
-            screen<LoginFragment>().binding.loginButtonView.tap()
+            shown<LoginFragment>()!!.binding.loginButtonView.tap()
             // the auth request went to WeChat; WeChat answers through WXEntryActivity
             val sent = shadowOf(app).nextStartedActivity
             val req = SendAuth.Req(sent.extras)
@@ -142,7 +124,7 @@ class LoginTest {
     fun phoneAndSmsCodeLogIn() {
         main("phone_login_page") {
             at(R.id.phoneLoginFragment)
-            val b = screen<PhoneLoginFragment>().binding as PhoneLoginBinding
+            val b = shown<PhoneLoginFragment>()!!.binding as PhoneLoginBinding
             assertEquals("86", b.sendCodeButton.text.toString())
             b.phoneInput.setText("13800000002")
             b.countDownView.tap()
@@ -163,7 +145,7 @@ class LoginTest {
     fun phoneLoginRefusesEmptyFieldsAndAWrongCode() {
         main("phone_login_page") {
             at(R.id.phoneLoginFragment)
-            val b = screen<PhoneLoginFragment>().binding as PhoneLoginBinding
+            val b = shown<PhoneLoginFragment>()!!.binding as PhoneLoginBinding
             b.countDownView.tap()
             assertEquals("请输入手机号", toast())
             b.phoneInput.setText("13800000002")
@@ -181,7 +163,7 @@ class LoginTest {
     fun countryCodePickerSetsTheCodeOfThePhoneForm() {
         main("phone_login_page") {
             at(R.id.phoneLoginFragment)
-            val fragment = screen<PhoneLoginFragment>()
+            val fragment = shown<PhoneLoginFragment>()!!
             val b = fragment.binding as PhoneLoginBinding
             b.agreementLayout.tap()
             val dialog = fragment.childFragmentManager.findFragmentByTag("SelectCountryCodeBottomDialogFragment")!!
@@ -202,7 +184,7 @@ class LoginTest {
     fun accountAndPasswordLogIn() {
         main("account_login_page") {
             at(R.id.accountLoginFragment)
-            val b = screen<AccountLoginFragment>().binding
+            val b = shown<AccountLoginFragment>()!!.binding
             b.addressInput.setText("13800000001")
             b.receiverInput.setText("ann12345")
             idle()
@@ -217,7 +199,7 @@ class LoginTest {
     fun accountLoginRefusesEmptyFieldsAndAWrongPassword() {
         main("account_login_page") {
             at(R.id.accountLoginFragment)
-            val b: AccountLoginBinding = screen<AccountLoginFragment>().binding
+            val b: AccountLoginBinding = shown<AccountLoginFragment>()!!.binding
             b.priceImage.tap()
             assertEquals("请输入账号", toast())
             b.addressInput.setText("13800000001")
@@ -234,9 +216,9 @@ class LoginTest {
     fun emailAndCodeLogIn() {
         main("account_login_page") {
             at(R.id.accountLoginFragment)
-            screen<AccountLoginFragment>().binding.nicknameText.tap()
+            shown<AccountLoginFragment>()!!.binding.nicknameText.tap()
             at(R.id.emailLoginFragment)
-            val b = screen<EmailLoginFragment>().binding as EmailLoginBinding2
+            val b = shown<EmailLoginFragment>()!!.binding as EmailLoginBinding2
             b.countDownView.tap()
             assertEquals("请输入邮箱", toast())
             b.emailInput.setText("ann@example.com")
@@ -257,9 +239,9 @@ class LoginTest {
     fun forgotPasswordVerifiesThePhoneThenAsksForANewPassword() {
         main("account_login_page") {
             at(R.id.accountLoginFragment)
-            screen<AccountLoginFragment>().binding.nameText.tap()
+            shown<AccountLoginFragment>()!!.binding.nameText.tap()
             at(R.id.forgetPasswordFragment)
-            val b = screen<ForgetPasswordFragment>().binding
+            val b = shown<ForgetPasswordFragment>()!!.binding
             b.phoneInput.setText("13800000001")
             b.countDownView.tap()
             awaitMain { !b.countDownView.isEnabled }
@@ -275,7 +257,7 @@ class LoginTest {
         TestBackend.logIn(TestBackend.CY) // Cy has no password yet
         main("set_password_page") {
             at(R.id.loginSetPasswordFragment)
-            val b = screen<LoginSetPasswordFragment>().binding
+            val b = shown<LoginSetPasswordFragment>()!!.binding
             b.passwordVisibilityButton.tap()
             assertEquals("请输入密码", toast())
             b.passwordInput.setText("cy123456")
@@ -293,7 +275,7 @@ class LoginTest {
         GlobalStorage.clear()
         main("account_login_page") {
             at(R.id.accountLoginFragment)
-            val b = screen<AccountLoginFragment>().binding
+            val b = shown<AccountLoginFragment>()!!.binding
             b.addressInput.setText("13800000003")
             b.receiverInput.setText("cy123456")
             b.priceImage.tap()
@@ -307,7 +289,7 @@ class LoginTest {
         TestBackend.logIn(TestBackend.CY)
         main("set_password_page") {
             at(R.id.loginSetPasswordFragment)
-            val fragment = screen<LoginSetPasswordFragment>()
+            val fragment = shown<LoginSetPasswordFragment>()!!
             fragment.binding.backButton.tap()
             val alert = fragment.childFragmentManager.findFragmentByTag("ConfirmSkipDialogFragment")!!
             val confirm = androidx.databinding.DataBindingUtil.findBinding<app.databinding.RoundAlertDialogBinding>(alert.requireView())!!.leftButton
@@ -325,7 +307,7 @@ class LoginTest {
         TestBackend.logIn(TestBackend.DEE)
         main("set_avatar_nickname_page") {
             at(R.id.loginSetAvatarNicknameFragment)
-            val fragment = screen<LoginSetAvatarNicknameFragment>()
+            val fragment = shown<LoginSetAvatarNicknameFragment>()!!
             val b = fragment.binding
             b.nicknameInput.setText("Dee Two")
             b.cameraIcon.tap()

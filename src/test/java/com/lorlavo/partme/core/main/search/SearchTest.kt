@@ -1,6 +1,5 @@
 package com.lorlavo.partme.core.main.search
 
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
@@ -8,40 +7,28 @@ import androidx.test.core.app.ActivityScenario
 import app.binding2.MainFragmentBinding
 import app.databinding.SearchBinding
 import app.databinding.SearchCreatorBinding
-import com.brasavex.common.utils.OnGlobalDebouncingClickListener
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.core.creator.CreatorHomeFragment
 import com.lorlavo.partme.core.main.MainFragment
-import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.storage.SearchStorage
 import com.lorlavo.partme.testing.TestBackend
+import com.lorlavo.partme.testing.approved
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Job 75: searching creators from the Search tab, a found one opening their page (seed: Bo's page "Bo 的画室", Cy's "Cy 的歌"). */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        view.performClick()
-        // and the app-wide click window open again for whatever runs next
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-    }
-
     @Test
     fun aCreatorIsFoundByKeywordAndTheKeywordKept() {
-        // the app-wide click window may be left shut by an earlier test's looper
-        OnGlobalDebouncingClickListener::class.java.getDeclaredField("canClick").apply { isAccessible = true }.setBoolean(null, true)
-        GlobalStorage.userPrivacyDealApproved = true
-        GlobalStorage.appFirstRun = false
+        approved()
         TestBackend.logIn()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
