@@ -51,6 +51,12 @@ fun MainActivity.at(destination: Int) =
 inline fun <reified F : Fragment> MainActivity.shown(): F? =
     supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as? F
 
+/** Waits for the navigation to show an [F] with its view up, and gives it. */
+inline fun <reified F : Fragment> MainActivity.awaitShown(): F {
+    awaitMain { shown<F>()?.view != null }
+    return shown()!!
+}
+
 /** The screen the navigation shows, once its view is there. */
 @Suppress("UNCHECKED_CAST")
 fun <F : Fragment> MainActivity.screen(destination: Int): F {

@@ -20,6 +20,7 @@ import com.lorlavo.partme.network.call
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.approved
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.awaitShown
 import com.lorlavo.partme.testing.fetch
 import com.lorlavo.partme.testing.tap
 import com.sina.weibo.sdk.openapi.WBAPIFactory
@@ -55,11 +56,7 @@ class ShareTest {
     private fun onMainPage(test: MainActivity.(Page) -> Unit) {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
-                lateinit var main: MainFragment
-                awaitMain(20_000) {
-                    activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-                        .fragments.filterIsInstance<MainFragment>().firstOrNull()?.also { main = it } != null
-                }
+                val main = activity.awaitShown<MainFragment>()
                 val page = Page()
                 main.childFragmentManager.beginTransaction().add(page, "page").commitNow()
                 activity.test(page)

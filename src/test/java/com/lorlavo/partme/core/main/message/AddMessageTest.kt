@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import app.databinding.MessageBinding
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.awaitShown
 import com.lorlavo.partme.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -3,7 +3,6 @@ package com.lorlavo.partme.core.main.message
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import app.binding2.MainFragmentBinding
@@ -13,6 +12,7 @@ import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.approved
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.awaitShown
 import com.lorlavo.partme.testing.shown
 import com.lorlavo.partme.testing.tap
 import com.tencent.imsdk.v2.V2TIMManager
@@ -42,12 +42,6 @@ fun MainActivity.messageTab(): MessageFragment {
     var page: MessageFragment? = null
     awaitMain { page = main.childFragmentManager.fragments.filterIsInstance<MessageFragment>().firstOrNull { it.isVisible }; page?.view != null }
     return page!!
-}
-
-/** Waits for the navigation to show an [F] with its view up, and gives it. */
-inline fun <reified F : Fragment> MainActivity.awaitShown(): F {
-    awaitMain { shown<F>()?.view != null }
-    return shown()!!
 }
 
 /** The texts each row of the list shows, once laid out. */

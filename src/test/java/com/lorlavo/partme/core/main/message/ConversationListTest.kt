@@ -5,6 +5,7 @@ import app.databinding.MessageItemBinding2
 import androidx.databinding.DataBindingUtil
 import com.lorlavo.partme.core.main.MainFragment
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.awaitShown
 import com.lorlavo.partme.testing.shown
 import com.lorlavo.partme.testing.tap
 import com.tencent.imsdk.v2.V2TIMManager

@@ -17,6 +17,7 @@ import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
 import app.GlobalActions
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.awaitShown
 import com.lorlavo.partme.testing.shown
 import com.lorlavo.partme.testing.tap
 import com.tencent.imsdk.v2.V2TIMManager

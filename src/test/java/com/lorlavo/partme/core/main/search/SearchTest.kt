@@ -15,6 +15,7 @@ import com.lorlavo.partme.storage.SearchStorage
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.approved
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.awaitShown
 import com.lorlavo.partme.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,12 +33,7 @@ class SearchTest {
         TestBackend.logIn()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
-                lateinit var main: MainFragment
-                awaitMain(20_000) {
-                    activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-                        .fragments.filterIsInstance<MainFragment>().firstOrNull()?.also { main = it } != null
-                }
-                awaitMain { main.view != null }
+                val main = activity.awaitShown<MainFragment>()
                 tap((main.binding as MainFragmentBinding).publishTab)
                 lateinit var page: SearchFragment
                 awaitMain { main.childFragmentManager.fragments.filterIsInstance<SearchFragment>().firstOrNull { it.isVisible }?.also { page = it } != null }

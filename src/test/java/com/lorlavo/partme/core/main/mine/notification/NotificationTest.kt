@@ -12,12 +12,12 @@ import app.databinding.FragmentMineBinding
 import com.lorlavo.partme.core.main.MainFragment
 import com.lorlavo.partme.core.main.mine.MineFragment
 import com.lorlavo.partme.core.dialog.RoundAlertDialogFragment
-import com.lorlavo.partme.core.main.message.awaitShown
 import com.lorlavo.partme.core.main.message.rowTexts
 import com.lorlavo.partme.core.main.message.rowWith
 import com.lorlavo.partme.core.main.message.withMainActivity
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.awaitShown
 import com.lorlavo.partme.testing.tap
 import org.junit.Assert.assertEquals
 import org.junit.Test
