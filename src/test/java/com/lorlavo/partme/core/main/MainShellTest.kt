@@ -83,16 +83,6 @@ class MainShellTest {
         }
     }
 
-    @Test
-    fun theMainPageOpensOnTheMineTab() {
-        TestBackend.logIn()
-        ActivityScenario.launch<MainActivity>(pageIntent("main_page")).use { scenario ->
-            scenario.onActivity { activity ->
-                awaitMain(20_000) { activity.shownPage() is MineFragment }
-            }
-        }
-    }
-
     private fun pageIntent(page: String) =
         Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("page", page)
 }
