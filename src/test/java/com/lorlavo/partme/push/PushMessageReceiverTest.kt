@@ -2,16 +2,12 @@ package com.lorlavo.partme.push
 
 import android.app.Application
 import androidx.navigation.NavController
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.platform.app.InstrumentationRegistry
 import cn.jpush.android.api.NotificationMessage
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
-import com.lorlavo.partme.core.post.PostFragment
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
-import com.lorlavo.partme.testing.awaitMain
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 52: a tapped push opens MainActivity at the post or at the creator's member tab; in the running app, at the post page. */
+/** Job 52: a tapped push opens MainActivity at the post or at the creator's member tab (in the running app: CreatorPagesTest, job 52). */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageReceiverTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -48,23 +44,6 @@ class PushMessageReceiverTest {
         val args = intent.getBundleExtra(NavController.KEY_DEEP_LINK_EXTRAS)!!
         assertEquals("bo", args.getString("creator_path"))
         assertEquals(3, args.getInt("tab_pos"))
-    }
-
-    @Test
-    fun aTappedPostPushOpensThePostInTheRunningApp() {
-        GlobalStorage.userPrivacyDealApproved = true
-        GlobalStorage.appFirstRun = false
-        TestBackend.logIn()
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.onActivity { main ->
-                val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-                awaitMain { host.childFragmentManager.primaryNavigationFragment != null }
-                while (shadowOf(app).nextStartedActivity != null) Unit
-                tap("""{"type":"comment_post","data":{"post_id":31}}""")
-                InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, shadowOf(app).nextStartedActivity)
-                awaitMain { (host.childFragmentManager.primaryNavigationFragment as? PostFragment)?.binding?.viewModel?.postDetailLive?.value?.title == "晨光" }
-            }
-        }
     }
 
     @Test
