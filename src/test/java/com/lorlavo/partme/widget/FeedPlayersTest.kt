@@ -12,7 +12,6 @@ import app.databinding.PostItemBinding10
 import app.databinding.PostItemBinding5
 import androidx.navigation.findNavController
 import com.lorlavo.partme.core.post.PostFragment
-import com.brasavex.common.utils.OnGlobalDebouncingClickListener
 import com.google.android.exoplayer2.Player
 import com.fasterxml.jackson.databind.node.ObjectNode
 import com.lorlavo.partme.R
@@ -20,10 +19,10 @@ import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.core.main.home.tab.TabAllFragment
 import com.lorlavo.partme.core.video.VideoPlayerActivity
 import com.lorlavo.partme.player.PlayerHolder
-import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.awaitMain
 import com.lorlavo.partme.testing.tap
+import com.lorlavo.partme.testing.approved
 import databinding.PostItemBindingImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,12 +40,7 @@ class FeedPlayersTest {
     private val state get() = TestBackend.server.state()
 
     @Before
-    fun approved() {
-        GlobalStorage.userPrivacyDealApproved = true
-        GlobalStorage.appFirstRun = false
-        // a click-blocking window left open by an earlier test in this JVM ends with that test's looper
-        OnGlobalDebouncingClickListener::class.java.getDeclaredField("canClick").apply { isAccessible = true }.setBoolean(null, true)
-    }
+    fun appReady() = approved()
 
     @Before
     @After

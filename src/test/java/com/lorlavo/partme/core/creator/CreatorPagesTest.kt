@@ -34,6 +34,7 @@ import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.approved
 import backend.State
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,12 +58,7 @@ import java.time.Duration
 class CreatorPagesTest {
 
     @Before
-    fun appReady() {
-        GlobalStorage.userPrivacyDealApproved = true
-        GlobalStorage.appFirstRun = false
-        // a global click left blocked by the last test's looper (it unblocks on that looper)
-        com.brasavex.common.utils.OnGlobalDebouncingClickListener::class.java.getDeclaredField("canClick").apply { isAccessible = true }.setBoolean(null, true)
-    }
+    fun appReady() = approved()
 
     private fun MainActivity.shown(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment

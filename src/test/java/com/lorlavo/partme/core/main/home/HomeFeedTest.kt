@@ -13,7 +13,6 @@ import app.databinding.SubscriptionItemBinding
 import app.databinding.TabFocusBinding
 import app.databinding.TabSubscribeBaseBinding
 import backend.State
-import com.brasavex.common.utils.OnGlobalDebouncingClickListener
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.core.main.MainFragment
@@ -22,6 +21,7 @@ import com.lorlavo.partme.core.main.home.tab.TabSubscribeFragment
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.approved
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,10 +41,7 @@ class HomeFeedTest {
     @Before
     fun approvedBefore() {
         GlobalStorage.clear()
-        GlobalStorage.userPrivacyDealApproved = true
-        GlobalStorage.appFirstRun = false
-        // a click-blocking window left open by an earlier test in this JVM ends with that test's looper
-        OnGlobalDebouncingClickListener::class.java.getDeclaredField("canClick").apply { isAccessible = true }.setBoolean(null, true)
+        approved()
     }
 
     private fun MainActivity.home(): HomeFragment? =

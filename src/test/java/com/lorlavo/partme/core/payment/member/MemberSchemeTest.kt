@@ -8,17 +8,16 @@ import app.databinding.MemberPaymentSheetBinding
 import app.databinding.PaymentSchemeBinding
 import app.databinding.SchemeDetailBinding
 import app.databinding.SelectPaymentSchemeBinding
-import com.brasavex.common.utils.OnGlobalDebouncingClickListener
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.creator.CreatorHomeFragment
 import com.lorlavo.partme.core.creator.TabCreatorMemberSchemeFragment
 import com.lorlavo.partme.core.payment.SelectPaymentTypeDialogFragment
-import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.awaitMain
 import com.lorlavo.partme.testing.onMain
 import com.lorlavo.partme.testing.screen
 import com.lorlavo.partme.testing.tap
+import com.lorlavo.partme.testing.approved
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,9 +39,7 @@ class MemberSchemeTest {
 
     @Test
     fun theRecordChosenOnTheSchemePageIsWhatTheOrderBuys() {
-        GlobalStorage.userPrivacyDealApproved = true
-        GlobalStorage.appFirstRun = false
-        OnGlobalDebouncingClickListener::class.java.getDeclaredField("canClick").apply { isAccessible = true }.setBoolean(null, true)
+        approved()
         TestBackend.logIn(TestBackend.ANN)
         onMain { nav ->
             nav.navigate(CreatorHomeFragment.fromCreatorPathAtTabThree("bo"))

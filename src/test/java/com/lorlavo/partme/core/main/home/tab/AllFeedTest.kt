@@ -28,7 +28,6 @@ import app.databinding.RoundAlertDialogBinding
 import app.databinding.TabAllListBinding
 import app.databinding.TextSwitchItemBinding
 import backend.State
-import com.brasavex.common.utils.OnGlobalDebouncingClickListener
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.core.dialog.UnlockTipDialogFragment
@@ -42,6 +41,7 @@ import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.awaitMain
 import com.lorlavo.partme.testing.tap
+import com.lorlavo.partme.testing.approved
 import databinding.PostItemBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,9 +60,7 @@ class AllFeedTest {
     @Before
     fun approvedBefore() {
         GlobalStorage.clear()
-        GlobalStorage.userPrivacyDealApproved = true
-        GlobalStorage.appFirstRun = false
-        OnGlobalDebouncingClickListener::class.java.getDeclaredField("canClick").apply { isAccessible = true }.setBoolean(null, true)
+        approved()
     }
 
     private fun MainActivity.main(): MainFragment =
