@@ -10,7 +10,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -22,8 +21,7 @@ final class PostRoutes {
     private static final DateTimeFormatter VOTE_DEADLINE = DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm");
 
     private static boolean voteClosed(JsonNode post) {
-        String deadline = post.path("post_vote_deadline").asText();
-        return deadline.isEmpty() || LocalDateTime.parse(deadline, VOTE_DEADLINE).isBefore(LocalDateTime.now());
+        return State.isPast(post.path("post_vote_deadline").asText(), VOTE_DEADLINE);
     }
 
     private PostRoutes() {

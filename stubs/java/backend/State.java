@@ -143,6 +143,10 @@ public final class State {
     }
 
     public static boolean isPast(String time) {
-        return time == null || time.isEmpty() || LocalDateTime.parse(time, TIME).isBefore(LocalDateTime.now());
+        return isPast(time, TIME);
+    }
+
+    static boolean isPast(String time, DateTimeFormatter format) {
+        return time == null || time.isEmpty() || LocalDateTime.parse(time, format).isBefore(LocalDateTime.now());
     }
 }
