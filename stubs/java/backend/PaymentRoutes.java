@@ -253,7 +253,7 @@ final class PaymentRoutes {
                     .put("goods_id", g.path("id").asLong()).put("goods_name", g.path("name").asText())
                     .put("goods_intro", g.path("intro").asText()).put("cover", g.path("medium_info").path(0).asText())
                     .put("goods_type_id", t.path("id").asLong()).put("goods_type_name", t.path("name").asText())
-                    .put("price", price.toPlainString());
+                    .put("price", price.multiply(BigDecimal.valueOf(count)).toPlainString()); // what the record cost
             r.set("publisher", publisher(c.state, g.path("creator").asLong()));
             records.add(r);
             o.set("seller", g.path("creator"));

@@ -80,7 +80,7 @@ final class PostRoutes {
             ObjectNode payload = State.object();
             payload.set("post", postPayload(post));
             payload.set("comment", State.object().put("id", x.path("id").asLong()).put("comment", text));
-            payload.put("root_comment", root);
+            payload.put("root_comment", root).put("content", text);
             NotificationRoutes.notify(c.state, to, c.myId(), "reply", payload);
             return comment(c, x, false);
         });
@@ -160,6 +160,7 @@ final class PostRoutes {
 
     static ObjectNode post(State state, long id) {
         ObjectNode post = state.byId("posts", id);
+        if (post == null) post = state.byId("notices", id); // a public notice is a post too
         if (post == null) throw new Backend.Fail(Backend.NOT_FOUND, "作品不存在");
         return post;
     }
@@ -244,7 +245,7 @@ final class PostRoutes {
             int count = state.count("vote_records", r -> r.path("post").asLong() == id && r.path("option").asLong() == option);
             ObjectNode v = o.deepCopy();
             v.put("count", count);
-            v.put("ratio", total == 0 ? 0f : (float) count / total);
+            v.put("ratio", total == 0 ? 0f : 100f * count / total); // a percent, as the app reads it
             out.add(v);
         }
         return out;

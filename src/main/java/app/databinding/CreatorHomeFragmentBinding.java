@@ -575,18 +575,18 @@ public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements ca
             }
         }
         // the auditing state is only read when the member card scheme is not valid
-        boolean memberCardValidOrAuditing = (dirtyFlags & 0x4000L) != 0 && viewModel != null ? viewModel.isAndroidAuditing() : false;
-        // The result is true when schemeValid is true. Otherwise it is the auditing value read
-        // just above. For example, schemeValid false with auditing true hides iconFour;
-        // schemeValid false with auditing false shows it.
+        boolean invalidCardAndAuditing = (dirtyFlags & 0x4000L) != 0 && viewModel != null ? viewModel.isAndroidAuditing() : false;
+        // The result is false when schemeValid is true, so a member sees the chat icon. Otherwise
+        // it is the auditing value read just above: schemeValid false with auditing true hides
+        // iconFour; schemeValid false with auditing false shows it.
         if ((dirtyFlags & 0x2c00L) != 0) {
             if (viewModelMemberCardSchemeValid) {
-                memberCardValidOrAuditing = true;
+                invalidCardAndAuditing = false;
             }
         } else {
             // The value is used only under the 0x2c00 mask below, so it is forced to false when
             // the member card was not re-read.
-            memberCardValidOrAuditing = false;
+            invalidCardAndAuditing = false;
         }
         // Fixed shapes and click listeners depend on no observed value, so they are applied only
         // on the initial binding.
@@ -710,7 +710,7 @@ public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements ca
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
             // Unlike goneIf, this keeps iconFour's space in the layout while hiding it.
-            ViewBindingAdapterKt.setViewInvisible(this.iconFour, memberCardValidOrAuditing);
+            ViewBindingAdapterKt.setViewInvisible(this.iconFour, invalidCardAndAuditing);
         }
         if ((dirtyFlags & 0x2802L) != 0) {
             // mboundView1 shows when there is no custom cover and mboundView3 shows when there is

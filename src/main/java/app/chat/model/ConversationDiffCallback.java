@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both checks compare only ids, so an item keeping its id is always reported unchanged and is
- * never rebound by the diff. Visible changes come only through its observable fields.
+ * Items are the same conversation by id; their contents are the same while what the row shows
+ * (last message text and time, unread) is.
  */
 public final class ConversationDiffCallback extends DiffUtil.ItemCallback<Conversation> {
     public static final ConversationDiffCallback INSTANCE = new ConversationDiffCallback();
@@ -22,6 +22,10 @@ public final class ConversationDiffCallback extends DiffUtil.ItemCallback<Conver
     public boolean areContentsTheSame(Conversation conversation, Conversation conversation2) {
         Intrinsics.checkNotNullParameter(conversation, "oldItem");
         Intrinsics.checkNotNullParameter(conversation2, "newItem");
-        return Intrinsics.areEqual(conversation.getConversationId(), conversation2.getConversationId());
+        return Intrinsics.areEqual(conversation.getConversationId(), conversation2.getConversationId())
+                && Intrinsics.areEqual(conversation.getLastMessageText().get(), conversation2.getLastMessageText().get())
+                && Intrinsics.areEqual(conversation.getLastMessageTime().get(), conversation2.getLastMessageTime().get())
+                && conversation.getHasUnread().get() == conversation2.getHasUnread().get()
+                && Intrinsics.areEqual(conversation.getUnreadText().get(), conversation2.getUnreadText().get());
     }
 }

@@ -2,11 +2,14 @@ package com.lorlavo.partme.core
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.test.core.app.ActivityScenario
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
 import cn.jpush.android.api.JPushInterface
+import com.lorlavo.partme.R
 import com.lorlavo.partme.model.response.Post
 import com.lorlavo.partme.model.response.PostAudio
 import com.lorlavo.partme.player.PlayerHolder
@@ -62,6 +65,16 @@ class MainActivityTest {
                 activity.binding.tabIcon.performClick()
                 awaitMain { bar.visibility == View.INVISIBLE }
                 assertEquals(false, post.playingMusic.value)
+            }
+        }
+    }
+
+    @Test
+    fun everyScreenOfTheNavGraphIsBuilt() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val graph = activity.findNavController(R.id.nav_host_fragment).graph
+                graph.filterIsInstance<FragmentNavigator.Destination>().forEach { Class.forName(it.className) }
             }
         }
     }

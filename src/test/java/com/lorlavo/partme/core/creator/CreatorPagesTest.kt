@@ -21,6 +21,7 @@ import com.lorlavo.partme.core.payment.post.ConfirmPayPostInfoDialogFragment
 import com.lorlavo.partme.core.payment.post.PayPostViewModel
 import com.lorlavo.partme.core.payment.post.PayPostSuccessFragment
 import com.lorlavo.partme.core.post.PostFragment
+import com.lorlavo.partme.core.main.message.MessageDetailFragment
 import app.databinding.PayPostSuccessBinding
 import event.EventBus
 import app.databinding.ShareCreatorBottomSheetBinding
@@ -34,6 +35,7 @@ import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.storage.GlobalStorage
 import com.lorlavo.partme.testing.TestBackend
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.awaitShown
 import com.lorlavo.partme.testing.approved
 import backend.State
 import org.junit.Assert.assertEquals
@@ -134,7 +136,7 @@ class CreatorPagesTest {
     }
 
     @Test
-    fun reviewModeHidesTheChatIconAndALiveCardHidesItToo() {
+    fun reviewModeHidesTheChatIconFromANonMemberAndAMemberChats() {
         TestBackend.server.setReviewMode(true)
         TestBackend.logIn()
         openBo { _, page ->
@@ -145,10 +147,13 @@ class CreatorPagesTest {
         }
         TestBackend.server.setReviewMode(false)
         TestBackend.logIn(TestBackend.DEE)
-        openBo { _, page ->
+        openBo { activity, page ->
             awaitMain { !GlobalStorage.getBusinessSwitch().android_audit_status }
             assertTrue(page.binding.viewModel!!.memberCard.value!!.schemeValid)
-            assertEquals(View.INVISIBLE, (page.binding as CreatorHomeBinding).iconFour.visibility)
+            val chat = (page.binding as CreatorHomeBinding).iconFour
+            assertEquals(View.VISIBLE, chat.visibility)
+            chat.performClick()
+            activity.awaitShown<MessageDetailFragment>()
         }
     }
 

@@ -105,7 +105,7 @@ class PaymentRulesTest {
         // Scheme 21 made free: its record is chosen for the user and the order needs no payment.
         val scheme = TestBackend.server.state().byId("schemes", 21)
         (scheme.path("charge_mode") as com.fasterxml.jackson.databind.node.ObjectNode).put("key", "free")
-        (scheme.path("records").path(0) as com.fasterxml.jackson.databind.node.ObjectNode).put("record_type", "free").put("unit_price", "0")
+        (scheme.path("records").path(0) as com.fasterxml.jackson.databind.node.ObjectNode).put("record_type", "free").put("unit_price", "0").put("discount_price", "0")
         val free = loaded(TestBackend.BO, 21)
         assertTrue(free.isFreeScheme())
         assertEquals(201L, free.paymentScheme!!.id)

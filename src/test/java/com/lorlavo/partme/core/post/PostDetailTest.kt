@@ -175,6 +175,8 @@ class PostDetailTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
             header.titleText.performClick()
             awaitMain { header.titleText.text.toString() == "已投票" }
+            // the one vote of one shows as all of the votes
+            awaitMain { header.voteLayout.getChildAt(1).findViewById<TextView>(R.id.vote_percent).text.toString() == "100%" }
             assertEquals(listOf(0, 1, 0), TestBackend.server.state().table("vote_records").let { rows ->
                 listOf(341L, 342L, 343L).map { o -> rows.count { r -> r.path("option").asLong() == o } } })
             // the author's home page

@@ -2,6 +2,8 @@ package com.lorlavo.partme.core.setting
 
 import android.app.Application
 import android.os.Bundle
+import android.os.Looper
+import androidx.navigation.findNavController
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -40,6 +42,7 @@ import com.lorlavo.partme.testing.TestBackend.BO
 import com.lorlavo.partme.testing.TestBackend.CY
 import com.lorlavo.partme.testing.at
 import com.lorlavo.partme.testing.awaitMain
+import com.lorlavo.partme.testing.awaitShown
 import com.lorlavo.partme.testing.installWechat
 import com.lorlavo.partme.testing.screen
 import com.lorlavo.partme.testing.shown
@@ -228,6 +231,11 @@ class SettingTest {
         b.closeButton.tap()
         at(R.id.bindEmailSuccessFragment)
         assertEquals("bo@example.com", record(BO).path("email").asText())
+        // back from the success page, the bind page stays
+        onBackPressedDispatcher.onBackPressed()
+        awaitShown<BindEmailFragment>()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.bindEmailFragment, findNavController(R.id.nav_host_fragment).currentDestination?.id)
     }
 
     @Test

@@ -22,8 +22,8 @@ class BindEmailViewModel : ViewModel() {
     private val mutableCodeSent = MutableEventLiveData<Boolean>()
     val codeSent: EventLiveData<Boolean> = mutableCodeSent
 
-    private val mutableBindSuccess = MutableLiveData<Boolean>()
-    val bindSuccess: LiveData<Boolean> = mutableBindSuccess
+    private val mutableBindSuccess = MutableEventLiveData<Boolean>()
+    val bindSuccess: EventLiveData<Boolean> = mutableBindSuccess
 
     fun bindEmail() {
         if (email.value.isNullOrBlank()) {
@@ -47,7 +47,7 @@ class BindEmailViewModel : ViewModel() {
             // With no accounts in the reply, the stored account stays unchanged, but success is
             // still posted.
             accountInfo.accounts?.let { GlobalStorage.updateAccount(it) }
-            mutableBindSuccess.postValue(true)
+            mutableBindSuccess.value = true
         }
     }
 

@@ -36,6 +36,9 @@ class ConversationListTest {
         assertEquals("3", chat.binding.mViewModel!!.userId.value)
         activity.onBackPressedDispatcher.onBackPressed()
         awaitMain { activity.shown<MainFragment>()?.view != null }
+        // the read chat's row loses its unread dot
+        awaitMain { page.binding.messageList.let { it.itemAnimator?.isRunning != true &&
+            DataBindingUtil.getBinding<MessageItemBinding2>(it.rowWith("hi Ann"))!!.unreadTextView.visibility != View.VISIBLE } }
 
         val row = DataBindingUtil.getBinding<MessageItemBinding2>(page.binding.messageList.rowWith("hi Ann"))!!
         tap(row.deleteView)
@@ -50,5 +53,8 @@ class ConversationListTest {
         // a new chat shows up while the tab is open
         im.deliverC2CTextMessage("4", "Dee", null, "hello from Dee")
         awaitMain { page.binding.messageList.rowTexts().any { it.startsWith("Dee|hello from Dee") } }
+        // and its row shows the next message
+        im.deliverC2CTextMessage("4", "Dee", null, "again from Dee")
+        awaitMain { page.binding.messageList.rowTexts().any { it.startsWith("Dee|again from Dee") } }
     }
 }

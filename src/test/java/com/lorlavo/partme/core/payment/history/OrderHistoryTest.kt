@@ -71,9 +71,10 @@ class OrderHistoryTest {
 
     @Test
     fun paymentHistoryPagesThroughTheOrdersNewestFirst() = mine { m ->
-        repeat(13) { order(621, amount = "${it + 1}") }
+        repeat(12) { order(621, amount = "${it + 1}") }
+        order(611, count = 2) // two postcards of 20.00: 实付 is what the record cost
         val list = history(m)
-        assertEquals("13", list.row<PaymentHistoryItemBinding>(0).priceText.text.toString())
+        assertEquals("40.00", list.row<PaymentHistoryItemBinding>(0).priceText.text.toString())
         // 12 a page: the 13th (the first placed) comes with the next page.
         awaitMain { list.adapter!!.itemCount == 13 }
         assertEquals("1", list.row<PaymentHistoryItemBinding>(12).priceText.text.toString())

@@ -56,7 +56,7 @@ class MemberSchemeTest {
             val records = (select.binding as SelectPaymentSchemeBinding).recyclerView
             awaitMain { records.rows().size == 2 }
             val (monthly, yearly) = records.rows().map { DataBindingUtil.getBinding<PaymentSchemeBinding>(it)!! }
-            assertEquals(View.INVISIBLE, monthly.priceText.visibility)
+            assertEquals(listOf("10.00", View.INVISIBLE), listOf(monthly.descriptionText.text.toString(), monthly.priceText.visibility))
             assertEquals(listOf("96.00", View.VISIBLE), listOf(yearly.descriptionText.text.toString(), yearly.priceText.visibility))
             yearly.schemeLayout.tap()
 

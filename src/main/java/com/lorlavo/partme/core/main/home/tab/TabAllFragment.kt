@@ -293,11 +293,8 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
             )
         }
 
-        override fun onConfirm() {
-            viewModel.clearVisitCreators()
-        }
-
         override fun onCancel() {
+            viewModel.clearVisitCreators()
         }
 
         companion object

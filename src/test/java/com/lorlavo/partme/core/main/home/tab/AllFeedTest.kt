@@ -151,7 +151,7 @@ class AllFeedTest {
             val tab = activity.allTab()!!
             awaitMain { tab.childFragmentManager.fragments.any { it is TabAllFragment.ClearVisitCreatorDialogFragment && it.view != null } }
             val dialog = tab.childFragmentManager.fragments.filterIsInstance<TabAllFragment.ClearVisitCreatorDialogFragment>().single()
-            DataBindingUtil.getBinding<RoundAlertDialogBinding>(dialog.requireView())!!.rightButton.tap() // confirm
+            DataBindingUtil.getBinding<RoundAlertDialogBinding>(dialog.requireView())!!.leftButton.tap() // 确定
             awaitMain { header.postList.adapter?.itemCount == 0 }
             assertEquals(0, state.count("visits") { it.path("user").asLong() == TestBackend.ANN })
 
