@@ -217,11 +217,10 @@ final class PaymentRoutes {
                 }
                 if (s.path("need_address").asBoolean() && !o.has("receiver_info")) throw new Backend.Fail(Backend.REFUSED, "请填写收货地址");
                 int months = r.path("months").asInt() + 12 * r.path("years").asInt();
-                String price = r.path("discount_price").asText("");
                 o.put("order_type", "scheme").put("mode_record", record).put("scheme", s.path("id").asLong())
                         .put("scheme_name", s.path("name").asText()).put("months", Math.max(1, months));
                 o.set("seller", s.path("creator"));
-                BigDecimal amount = new BigDecimal(price.isEmpty() ? r.path("unit_price").asText("0") : price);
+                BigDecimal amount = new BigDecimal(r.path("discount_price").asText("0")); // the price to pay, as the app reads it
                 o.putArray("records").add(record(c.state, "scheme", s.path("creator").asLong(), s.path("name").asText(),
                         s.path("name").asText() + "-" + Math.max(1, months), amount.toPlainString()));
                 return amount;
@@ -247,13 +246,14 @@ final class PaymentRoutes {
             }
             BigDecimal price = reward ? new BigDecimal(item.path("amount").asText("0")) : new BigDecimal(t.path("price").asText("0"));
             if (price.signum() <= 0) throw new Backend.Fail(Backend.REFUSED, "金额错误");
-            total = total.add(price.multiply(BigDecimal.valueOf(count)));
+            BigDecimal cost = price.multiply(BigDecimal.valueOf(count));
+            total = total.add(cost);
             ObjectNode r = State.object();
             r.put("delivery_mode", reward ? "reward" : t.path("delivery_mode").asText()).put("count", count)
                     .put("goods_id", g.path("id").asLong()).put("goods_name", g.path("name").asText())
                     .put("goods_intro", g.path("intro").asText()).put("cover", g.path("medium_info").path(0).asText())
                     .put("goods_type_id", t.path("id").asLong()).put("goods_type_name", t.path("name").asText())
-                    .put("price", price.multiply(BigDecimal.valueOf(count)).toPlainString()); // what the record cost
+                    .put("price", cost.toPlainString()); // what the record cost
             r.set("publisher", publisher(c.state, g.path("creator").asLong()));
             records.add(r);
             o.set("seller", g.path("creator"));

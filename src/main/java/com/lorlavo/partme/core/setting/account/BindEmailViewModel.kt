@@ -1,6 +1,5 @@
 package com.lorlavo.partme.core.setting.account
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
