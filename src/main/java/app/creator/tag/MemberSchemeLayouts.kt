@@ -111,6 +111,7 @@ object MemberSchemeLayouts {
                 executePendingBindings()
             }
         }
+        while (layout.childCount > minOf(schemes.size, maxSize)) layout.removeViewAt(layout.childCount - 1)
     }
 
     /**
