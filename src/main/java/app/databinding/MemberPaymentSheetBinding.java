@@ -566,7 +566,7 @@ public class MemberPaymentSheetBinding extends ConfirmPaymentInfoBinding impleme
             }
             {
 
-                ViewBindingAdapterKt.setViewVisible(discountTag, (true));
+                ViewBindingAdapterKt.setViewVisible(discountTag, (discount));
             }
             ViewBindingAdapterKt.setViewSingleClick(discountLayout, mOnFirstClick);
 
