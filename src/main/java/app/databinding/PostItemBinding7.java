@@ -221,14 +221,14 @@ public class PostItemBinding7 extends PostSummaryBinding implements ClickHandler
             TextViewBindingAdapter.setText(this.priceView, postBuyPrice);
             ImageBindingAdapter.loadImage(this.avatarImage, postCover);
             // avatarImage and dividerView take the inverse of likeIcon's flag.
-            ViewBindingAdapterKt.setViewInvisible(this.avatarImage, !notPostShowCustomCover);
-            ViewBindingAdapterKt.setViewInvisible(this.likeIcon, !postShowCustomCover);
+            ViewBindingAdapterKt.setViewInvisible(this.avatarImage, notPostShowCustomCover);
+            ViewBindingAdapterKt.setViewInvisible(this.likeIcon, postShowCustomCover);
             // Rebinds with the post because its fill is the post's cover color. The other shapes
             // are fixed and set only on a full refresh.
             ShapeBackgroundAdapter.applyBackground(this.likeIcon, 0, postCoverColor, getColorFromResource(this.likeIcon, R.color.image_border_color), 1.0F, 0.0F, 0.0F, 12.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0, 0, 0, 0);
-            ViewBindingAdapterKt.setViewInvisible(this.dividerView, !notPostShowCustomCover);
+            ViewBindingAdapterKt.setViewInvisible(this.dividerView, notPostShowCustomCover);
             TextViewBindingAdapter.setText(this.countText, postTitle);
         }
         // Applied only on a full refresh. These listeners, shapes and the shadow depend on no
