@@ -142,7 +142,7 @@ public class WayBillItemBinding extends WayBillBinding  {
         // Every view is set on each pass, false flags included, so nothing from an earlier entry
         // survives.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapterKt.setViewVisible(this.dottedLineTop, wayBillShowBottomDottedLine);
+            ViewBindingAdapterKt.setViewVisible(this.dottedLineTop, wayBillShowTopDottedLine);
             TextViewBindingAdapter.setText(this.firstTextView, wayBillContext);
             // firstData drives the selected state of the first text, not its visibility.
             ViewBindingAdapterKt.setViewSelected(this.firstTextView, wayBillFirstData);
@@ -152,7 +152,7 @@ public class WayBillItemBinding extends WayBillBinding  {
             ViewBindingAdapterKt.setViewVisible(this.secondIcon, wayBillStart);
             ViewBindingAdapterKt.setViewVisible(this.thirdIcon, wayBillStarted);
             TextViewBindingAdapter.setText(this.secondTextView, wayBillTime);
-            ViewBindingAdapterKt.setViewVisible(this.dottedLineBottom, wayBillShowTopDottedLine);
+            ViewBindingAdapterKt.setViewVisible(this.dottedLineBottom, wayBillShowBottomDottedLine);
         }
         // The dots get their shape and color only on the initial pass. The shape type comes from
         // an integer resource read at bind time.
