@@ -24,6 +24,7 @@ public final class RoundedBorderDrawable extends Drawable {
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
+    private int alpha = 255;
 
     public RoundedBorderDrawable(ColorStateList fill, int shadowStart, int shadowEnd, float cornerRadius,
             float insetX, float insetY) {
@@ -45,7 +46,9 @@ public final class RoundedBorderDrawable extends Drawable {
             canvas.drawRoundRect(rect, cornerRadius + insetX, cornerRadius + insetY, shadowPaint);
         }
         rect.inset(insetX, insetY);
-        fillPaint.setColor(fill.getColorForState(getState(), fill.getDefaultColor()));
+        int color = fill.getColorForState(getState(), fill.getDefaultColor());
+        fillPaint.setColor(color);
+        fillPaint.setAlpha((color >>> 24) * alpha / 255);
         canvas.drawRoundRect(rect, cornerRadius, cornerRadius, fillPaint);
     }
 
@@ -62,6 +65,7 @@ public final class RoundedBorderDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
+        this.alpha = alpha;
         fillPaint.setAlpha(alpha);
         shadowPaint.setAlpha(alpha);
     }
