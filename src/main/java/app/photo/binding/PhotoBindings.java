@@ -14,7 +14,14 @@ import com.lorlavo.partme.R;
 import app.core.ImageLoaderConfig;
 import app.html.ScaleDownsampleStrategy;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public final class PhotoBindings {
+    private static final Map<ViewPager2, WeakReference<ViewPager2.OnPageChangeCallback>> PAGE_CALLBACKS =
+            new WeakHashMap<>();
+
     public static final void loadPhoto(PhotoView photoView, String url) {
         // A null or empty url clears the drawable, so the view does not keep showing an earlier
         // image.
@@ -40,12 +47,19 @@ public final class PhotoBindings {
     @SuppressLint("SetTextI18n")
     public static final void setPageIndicator(TextView textView, ViewPager2 pager2, int count, int position) {
         textView.setText(position + 1 + "/" + count);
-        pager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        WeakReference<ViewPager2.OnPageChangeCallback> previousRef = PAGE_CALLBACKS.get(pager2);
+        ViewPager2.OnPageChangeCallback previous = previousRef == null ? null : previousRef.get();
+        if (previous != null) {
+            pager2.unregisterOnPageChangeCallback(previous);
+        }
+        ViewPager2.OnPageChangeCallback callback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int page) {
                 // Shows page + 1, so page 2 with count 5 reads "3/5".
                 textView.setText(page + 1 + "/" + count);
             }
-        });
+        };
+        pager2.registerOnPageChangeCallback(callback);
+        PAGE_CALLBACKS.put(pager2, new WeakReference<>(callback));
     }
 }
