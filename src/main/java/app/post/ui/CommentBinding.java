@@ -45,8 +45,11 @@ public final class CommentBinding {
 
     public static void bindSubComments(LinearLayout linearLayout, List<Comment> comments, PostFragment.CommentActions clickProxy) {
         // The first comment is bound by bindFirstComment, so only the comments after it fill this
-        // list. With zero or one comment the existing children are left untouched.
+        // list. With zero or one comment all existing children are hidden.
         if (comments.size() <= 1) {
+            for (int j = 0; j < linearLayout.getChildCount(); ++j) {
+                linearLayout.getChildAt(j).setVisibility(View.GONE);
+            }
             return;
         }
         Iterable<Comment> subComments = comments.subList(1, comments.size());
@@ -65,6 +68,7 @@ public final class CommentBinding {
             if (linearLayout.getChildCount() > index) {
                 ViewDataBinding binding = DataBindingUtil.getBinding(linearLayout.getChildAt(index));
                 itemBinding = (SubCommentItemBinding) binding;
+                linearLayout.getChildAt(index).setVisibility(View.VISIBLE);
             } else {
                 itemBinding = SubCommentItemBinding.inflate(LayoutInflater.from(linearLayout.getContext()), linearLayout, true);
             }
@@ -74,7 +78,7 @@ public final class CommentBinding {
             index = nextIndex;
         }
 
-        int i = comments.size();
+        int i = comments.size() - 1;
         for (int childCount = linearLayout.getChildCount(); i < childCount; ++i) {
             View child = linearLayout.getChildAt(i);
             child.setVisibility(View.GONE);
