@@ -35,6 +35,7 @@ public final class SubscriptionSchemeBinder {
       SubscriptionSchemeBinding binding;
       if (index < layout.getChildCount()) {
         View child = layout.getChildAt(index);
+        child.setVisibility(View.VISIBLE);
         ViewDataBinding from = DataBindingUtil.getBinding(child);
         Intrinsics.checkNotNull(from);
         Intrinsics.checkNotNullExpressionValue(from, "getBinding(layout.getChildAt(index))!!");
