@@ -94,6 +94,7 @@ public final class MediaSaver {
             saveImageUri = AppContext.getAppCtx().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         } else {
             if (!Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
+                inStream.close();
                 return false;
             }
             // Example: root "/sdcard", directory "Pictures" and name "a.jpg" give
@@ -103,10 +104,12 @@ public final class MediaSaver {
             saveImageUri = AppContext.getAppCtx().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         }
         if (saveImageUri == null) {
+            inStream.close();
             return true;
         }
         OutputStream outputStream = AppContext.getAppCtx().getContentResolver().openOutputStream(saveImageUri);
         if (outputStream == null) {
+            inStream.close();
             return true;
         }
 
