@@ -72,12 +72,13 @@ object FileUtil {
         var path: String
         var formatter: String
 
-        val index = url.lastIndexOf('.')
-        if (index == -1) return url
+        val base = url.substringBefore('?')
+        val index = base.lastIndexOf('.')
+        if (index == -1 || index < base.lastIndexOf('/')) return getNameFromPath(base)
 
-        path = url.substring(0, index)
+        path = base.substring(0, index)
         path = path.substring(path.lastIndexOf('/') + 1)
-        formatter = url.substring(index)
+        formatter = base.substring(index)
         var queryIndex = formatter.indexOf('?')
         if (queryIndex == -1) {
             queryIndex = formatter.length
@@ -161,10 +162,9 @@ object FileUtil {
             ?: return null
         val cacheFile = createUniqueFile(name, appCtx.cacheDir) ?: return null
         val path = cacheFile.absolutePath
-        // The path is returned whether or not the write completes; IOExceptions are only logged
-        // inside.
+        // On an IOException the file is deleted inside, so null is returned.
         writeUriToFile(uri, path)
-        return path
+        return path.takeIf { cacheFile.exists() }
     }
 
     private fun writeUriToFile(uri: Uri, path: String) {
@@ -187,6 +187,7 @@ object FileUtil {
 
         } catch (e: IOException) {
             e.printStackTrace()
+            File(path).delete()
         }
     }
 
