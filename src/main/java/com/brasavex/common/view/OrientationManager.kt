@@ -41,6 +41,10 @@ class OrientationManager : OrientationEventListener, LifecycleListener {
         // The lock state is read once here; after that only SettingsObserver.onChange refreshes
         // it.
         rotationLocked = isRotationLocked()
+        context.contentResolver.registerContentObserver(
+            Settings.System.getUriFor(Settings.System.ACCELEROMETER_ROTATION), false, getObserver()
+        )
+        observing = true
         this.lifecycle = lifecycle
         lifecycle.addObserver(this)
     }
@@ -59,6 +63,7 @@ class OrientationManager : OrientationEventListener, LifecycleListener {
             context.contentResolver.unregisterContentObserver(getObserver())
         }
         getListeners().clear()
+        handler.removeCallbacksAndMessages(null)
         lifecycle?.removeObserver(this)
     }
 
