@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.webkit.WebChromeClient
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ProgressBar
 import com.brasavex.common.databinding.bindingdapter.dpToPx
@@ -37,6 +38,7 @@ class ProgressWebView : WebView {
     private lateinit var progressAnimator: Animator
     private var stopped = false
     private var titleCallback: ((String) -> Unit)? = null
+    private val hideProgressBar = Runnable { progressBar.visibility = View.GONE }
 
     init {
         // Matches the 0–100 range WebChromeClient reports, so values pass through unscaled.
@@ -74,7 +76,7 @@ class ProgressWebView : WebView {
         settings.useWideViewPort = true
         settings.setNeedInitialFocus(true)
         settings.loadsImagesAutomatically = true
-        settings.mixedContentMode = 0
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
     }
 
     fun setProgress(progress: Int) {
@@ -109,10 +111,11 @@ class ProgressWebView : WebView {
                 start()
             }
             if (progress != 100) {
+                progressBar.removeCallbacks(hideProgressBar)
                 progressBar.visibility = View.VISIBLE
             } else {
                 // At 100 the full bar stays visible for 600 ms before hiding.
-                progressBar.postDelayed({ progressBar.visibility = View.GONE }, 600)
+                progressBar.postDelayed(hideProgressBar, 600)
 
             }
         }
