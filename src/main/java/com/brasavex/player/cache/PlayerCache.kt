@@ -26,6 +26,11 @@ object PlayerCache {
     var audioCacheSize = 100L * 1024 * 1024
     var videoCacheSize = 1024L * 1024 * 1024
 
+    @Volatile
+    private var audioCacheBuilt = false
+    @Volatile
+    private var videoCacheBuilt = false
+
     private val databaseProvider: DatabaseProvider by lazy {
         ExoDatabaseProvider(AppContext.get())
     }
@@ -38,14 +43,14 @@ object PlayerCache {
         SimpleCache(
             File(cacheDir, "exo_audio"),
             LeastRecentlyUsedCacheEvictor(audioCacheSize), databaseProvider
-        )
+        ).also { audioCacheBuilt = true }
     }
 
     private val videoCache: SimpleCache by lazy {
         SimpleCache(
             File(cacheDir, "exo_video"),
             LeastRecentlyUsedCacheEvictor(videoCacheSize), databaseProvider
-        )
+        ).also { videoCacheBuilt = true }
     }
 
     /**
@@ -69,8 +74,16 @@ object PlayerCache {
     }
 
     fun deleteCaches() {
-        SimpleCache.delete(File(cacheDir, "exo_audio"), databaseProvider)
-        SimpleCache.delete(File(cacheDir, "exo_video"), databaseProvider)
+        if (audioCacheBuilt) clearCache(audioCache)
+        else SimpleCache.delete(File(cacheDir, "exo_audio"), databaseProvider)
+        if (videoCacheBuilt) clearCache(videoCache)
+        else SimpleCache.delete(File(cacheDir, "exo_video"), databaseProvider)
+    }
+
+    private fun clearCache(cache: SimpleCache) {
+        for (key in cache.keys) {
+            cache.removeResource(key)
+        }
     }
 
     fun initDataSourceFactory(okhttp : OkHttpClient) {
