@@ -73,6 +73,9 @@ class MessageDetailViewModel(savedState: SavedStateHandle) : ViewModel() {
 
     private val messageListener = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
+            if (msg.userID != userIdLive.value) {
+                return
+            }
             appendMessage(msg)
         }
     }
