@@ -23,10 +23,10 @@ class MessageHistoryPagingSource(private val userId: String) :
         }
         return try {
             val result = getC2CHistoryMessageList2(userId, 20, params.key)
-            // The first raw message, taken before filtering, is the anchor for the next page in
+            // The last (oldest) raw message, taken before filtering, is the anchor for the next page in
             // the prepend direction. An empty result gives a null key, which ends paging that way.
             val prevKey = if (result.isNotEmpty()) {
-                result.first()
+                result.last()
             } else {
                 null
             }
