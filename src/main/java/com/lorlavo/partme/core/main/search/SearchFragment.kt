@@ -19,6 +19,7 @@ import com.lorlavo.partme.model.response.CreatorHomePageComparator
 import com.lorlavo.partme.model.response.CreatorHomepage
 import bindingconfig.DataBindingConfig
 import app.databinding.SearchBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.utils.StatusBarController
@@ -82,6 +83,9 @@ class SearchFragment : DataBindingFragment<SearchBinding>() {
 
     private var searchAdapter: CreatorAdapter? = null
 
+    private var loadStateJob: Job? = null
+    private var searchJob: Job? = null
+
     override fun getDataBindingConfig(): DataBindingConfig = bindingConfig
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -138,7 +142,9 @@ class SearchFragment : DataBindingFragment<SearchBinding>() {
             searchAdapter = adapter
             binding.resultList.adapter = adapter
 
-            viewLifecycleOwner.lifecycleScope.launch {
+            loadStateJob?.cancel()
+            searchJob?.cancel()
+            loadStateJob = viewLifecycleOwner.lifecycleScope.launch {
 
                 adapter.loadStateFlow.collectLatest {
                     // True only when paging has settled with the end reached and zero items,
@@ -158,7 +164,7 @@ class SearchFragment : DataBindingFragment<SearchBinding>() {
             }
 
             // Search
-            viewLifecycleOwner.lifecycleScope.launch {
+            searchJob = viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest drops a page set that is still being submitted when a newer one
                 // arrives.
                 viewModel.createSearchFlow().collectLatest {
