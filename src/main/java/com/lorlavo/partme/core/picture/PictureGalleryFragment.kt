@@ -108,13 +108,6 @@ class PictureGalleryFragment : DataBindingFragment<PictureGalleryBinding>() {
         viewModel.savePicture(image, target)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Runs once per fragment instance, in onCreate, while onDestroyView sets light status bars
-        // back on each time the view is destroyed.
-        activity?.window?.let { WindowInsetsHelper.setLightStatusBars(it, false) }
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         activity?.window?.let { WindowInsetsHelper.setLightStatusBars(it, true) }
@@ -122,6 +115,7 @@ class PictureGalleryFragment : DataBindingFragment<PictureGalleryBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        activity?.window?.let { WindowInsetsHelper.setLightStatusBars(it, false) }
         binding.pager.apply {
             registerOnPageChangeCallback(PageChangeCallback(binding.pager))
             adapter = GalleryAdapter(viewModel.postImages.post_images)
