@@ -39,8 +39,8 @@ class PictureGalleryViewModel(
                     val dir = target.get()
                     val url = FileUtil.getFileNameFromUrl(postImage.url)
                     // For "photo.png" this gives "png". A name with no dot gives the whole name,
-                    // because indexOf returns -1.
-                    val extension = url.substring(url.indexOf('.') + 1)
+                    // because lastIndexOf returns -1.
+                    val extension = url.substring(url.lastIndexOf('.') + 1)
                     // Only an exact lowercase "png" picks PNG. Every other extension is written as
                     // JPEG.
                     val format = if (extension == "png")
