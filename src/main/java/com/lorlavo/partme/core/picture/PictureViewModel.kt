@@ -54,9 +54,9 @@ class PictureViewModel(
                     // dispatcher.
                     val dir = target.get()
                     val url = FileUtil.getFileNameFromUrl(pictureUrl)
-                    // For "a.png" this gives "png". With no dot, indexOf is -1 and the whole name
+                    // For "a.png" this gives "png". With no dot, lastIndexOf is -1 and the whole name
                     // is kept.
-                    val extension = url.substring(url.indexOf('.') + 1)
+                    val extension = url.substring(url.lastIndexOf('.') + 1)
                     val format = if (extension == "png")
                         Bitmap.CompressFormat.PNG
                     else
