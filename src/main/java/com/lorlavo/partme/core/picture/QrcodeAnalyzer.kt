@@ -38,26 +38,26 @@ class QrcodeAnalyzer(
         // 将 Y 平面旋转 90 度
         for (i in 0 until width) {
             for (j in 0 until height) {
-                // With width 4 and height 3, source index 0 (i=0, j=0) lands at 0*4+4-0-1 = 3.
-                ydata[j * width + width - i - 1] = yuv[i * height + j]
+                // With width 4 and height 3, source index 0 (i=0, j=0) lands at 0*3+3-0-1 = 2.
+                ydata[i * height + height - j - 1] = yuv[j * width + i]
             }
         }
 
         val source: LuminanceSource
         if (cropRect != null) {
             source = PlanarYUVLuminanceSource(
-                ydata, width, height,
+                ydata, height, width,
                 cropRect.left,
                 cropRect.top,
-                cropRect.height(),
                 cropRect.width(),
+                cropRect.height(),
                 false
             )
         } else {
             // With no crop rect, the whole frame is scanned.
             source = PlanarYUVLuminanceSource(
-                ydata, width, height,
-                0, 0, width, height,false
+                ydata, height, width,
+                0, 0, height, width,false
             )
         }
         val bitmap = BinaryBitmap(HybridBinarizer(source))
