@@ -82,6 +82,7 @@ class ScanFragment : DataBindingFragment<ScanBaseBinding>() {
             preview.setSurfaceProvider(binding.previewView.surfaceProvider)
         } catch (exception: Exception) {
             exception.printStackTrace()
+            showLongToast("相机启动失败")
         }
     }
 
@@ -232,6 +233,8 @@ class ScanFragment : DataBindingFragment<ScanBaseBinding>() {
 
         if (!changed) return
 
+        // The newly bound camera starts with the torch off.
+        viewModel.flashEnabled.value = false
         bindCameraUseCases()
     }
 }
