@@ -180,6 +180,9 @@ class PostFragment : DataBindingFragment<FragmentPostBinding>() {
         if (postAdapter == null) {
             postAdapter = createPostAdapter(postDetail)
         }
+        if (binding.commentList.adapter != null) {
+            return
+        }
         binding.commentList.adapter = ConcatAdapter(postAdapter!!, emptyCommentAdapter, commentAdapter)
         viewLifecycleOwner.lifecycleScope.launch {
             commentAdapter.loadStateFlow.collectLatest {
