@@ -61,6 +61,7 @@ class SettingFragment : DataBindingFragment<SettingBinding>() {
                     AppContext.get().resources.getString(stringResId)
                         .let {  ActionSuccessDialogFragment(it) }
                         .show(childFragmentManager, key)
+                    savedState[key] = false
                 }
             }
     }
