@@ -115,6 +115,8 @@ open class Post(
             Color.parseColor(author.color.min_value)
         } catch (e: IllegalArgumentException) {
             getColor(AppContext.get(), R.color.secondary_color)
+        } catch (e: IndexOutOfBoundsException) {
+            getColor(AppContext.get(), R.color.secondary_color)
         }
     }
 
