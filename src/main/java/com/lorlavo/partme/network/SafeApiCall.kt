@@ -7,6 +7,7 @@ import com.lorlavo.partme.core.dialog.hideLoading
 import com.lorlavo.partme.core.dialog.showLoading
 import com.lorlavo.partme.model.response.ErrorResponse
 import com.lorlavo.partme.model.response.Response
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -14,7 +15,8 @@ import app.utils.ToastKt.showLongToast
 import app.utils.ToastKt.showShortToast
 
 /**
- * Returns the block's result, or null on any Exception. HTTP errors with a parseable body show a
+ * Returns the block's result, or null on any Exception other than cancellation, which is rethrown.
+ * HTTP errors with a parseable body show a
  * toast on Main.
  */
 suspend fun <T : Any> safeApiCall(
@@ -27,6 +29,7 @@ suspend fun <T : Any> safeApiCall(
     try {
         return block()
     } catch (t: Exception) {
+        if (t is CancellationException) throw t
         if (t is HttpException) {
             // No toast when the error body is missing or fails to parse.
             parseErrorResponse(t)?.let { error ->
