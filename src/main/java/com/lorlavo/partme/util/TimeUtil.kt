@@ -89,7 +89,7 @@ object TimeUtil {
 
         // Yesterday is detected only within the same calendar year. A record from 31 Dec viewed on
         // 1 Jan shows the full date.
-        if (todayDayOfYear != recordDayOfYear) {
+        if (todayDayOfYear != recordDayOfYear || todayYear != recordYear) {
             // 检查是否在同一年
             result = when {
                 // 不同天，同年
@@ -132,7 +132,7 @@ object TimeUtil {
         // 默认只显示小时和分钟
         var result: String = getHourMinuteFormatter().format(now.time)
 
-        if (todayDayOfYear != recordDayOfYear) {
+        if (todayDayOfYear != recordDayOfYear || todayYear != recordYear) {
             // 检查是否在同一年
             result = when {
                 // 不同天，同年
