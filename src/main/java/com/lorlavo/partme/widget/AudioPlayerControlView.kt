@@ -62,6 +62,7 @@ class AudioPlayerControlView @JvmOverloads constructor(
     private var post: Post? = null
 
     fun setMusicData(post: Post) {
+        unbind()
         this.post = post
         bindPlayingMusic()
     }
