@@ -162,6 +162,7 @@ class VideoPlayerView : FrameLayout, DefaultLifecycleObserver {
         if (binding.controller.player == null) return
         PlayerHolder.videoPlayer.stop()
         PlayerHolder.videoPlayer.removeListener(playerListener)
+        PlayerHolder.videoPlayer.setVideoTextureView(null)
         post?.playingVideo?.removeObserver(playingObserver)
         binding.controller.player = null
     }
