@@ -151,7 +151,7 @@ public class AccountManageBinding2 extends AccountManageBinding implements OnPos
     }
 
     public void setViewModel(AccountManageViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -186,7 +186,7 @@ public class AccountManageBinding2 extends AccountManageBinding implements OnPos
         boolean viewModelIsPhoneEmpty = false;
         boolean viewModelIsEmailEmpty = false;
         String viewModelEmail = null;
-        AccountManageViewModel viewModel = this.viewModel;
+        AccountManageViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 5) != 0) {
 
