@@ -81,8 +81,8 @@ public class BindWechatSuccessBindingImpl extends BindWechatSuccessBinding imple
     @Override
     public final void onItemClick(int sourceView, View callbackArg_0) {
         // sourceView is never checked. Every click ends in onBackClick, and it is dropped while
-        // mListener is null.
-        BindWechatSuccessFragment.BackClickHandler listener = mListener;
+        // listener is null.
+        BindWechatSuccessFragment.BackClickHandler listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
@@ -110,7 +110,7 @@ public class BindWechatSuccessBindingImpl extends BindWechatSuccessBinding imple
      */
     @Override
     public void setListener(BindWechatSuccessFragment.BackClickHandler Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
