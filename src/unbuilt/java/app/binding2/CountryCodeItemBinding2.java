@@ -99,7 +99,7 @@ public class CountryCodeItemBinding2 extends CountryCodeItemBinding implements P
     }
 
     public void setHandler(@Nullable CountryCodeSelector Handler) {
-        this.presenter = Handler;
+        this.mPresenter = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class CountryCodeItemBinding2 extends CountryCodeItemBinding implements P
     }
 
     public void setCountry(@Nullable CountryCode Country) {
-        this.countryCode = Country;
+        this.mCountryCode = Country;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,10 +124,10 @@ public class CountryCodeItemBinding2 extends CountryCodeItemBinding implements P
     @Override
     public final void onItemClick(int position, View view) {
         // presenter
-        CountryCodeSelector presenter = this.presenter;
+        CountryCodeSelector presenter = this.mPresenter;
         // The country is read at click time and passed even if null. Only a null presenter skips
         // the call.
-        CountryCode country = this.countryCode;
+        CountryCode country = this.mCountryCode;
 
         boolean presentercountryJavaLangObjectNull = false;
 
@@ -147,7 +147,7 @@ public class CountryCodeItemBinding2 extends CountryCodeItemBinding implements P
         }
         java.lang.String countryCodeDisplayName = null;
         boolean countryCodeSelectedChecked = false;
-        CountryCode country = countryCode;
+        CountryCode country = mCountryCode;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
