@@ -66,7 +66,7 @@ public class CreatorTagBinding3 extends CreatorTagBinding2 {
     }
 
     public void setCreatorTag(CreatorTag creatorTag) {
-        this.creatorTag = creatorTag;
+        this.mCreatorTag = creatorTag;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -83,7 +83,7 @@ public class CreatorTagBinding3 extends CreatorTagBinding2 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CreatorTag creatorTag = this.creatorTag;
+        CreatorTag creatorTag = this.mCreatorTag;
         String str = null;
         // A null tag binds null text to nameText.
         if ((j & 3) != 0 && creatorTag != null) {
