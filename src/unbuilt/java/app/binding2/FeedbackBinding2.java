@@ -51,7 +51,7 @@ public class FeedbackBinding2 extends FeedbackBinding implements PositionClickLi
         public void a() {
             // Drops the edit when there is no view model or its queryText holder is null.
             String adapterOutputContent = b.m.m.d_2.a(FeedbackBinding2.this.feedbackInput);
-            FeedbackViewModel vM = FeedbackBinding2.this.viewModel;
+            FeedbackViewModel vM = FeedbackBinding2.this.mViewModel;
             if ((vM) != null) {
                 b.q.r<java.lang.String> vMQueryTextGet = vM.getQueryText();
                 if ((vMQueryTextGet) != null) {
@@ -78,7 +78,7 @@ public class FeedbackBinding2 extends FeedbackBinding implements PositionClickLi
             , (RecyclerView) bindings[8]
             , (FrameLayout) bindings[7]
             );
-        this.btnBack.setTag(null);
+        this.backIcon.setTag(null);
         this.feedbackInput.setTag(null);
         this.submitButton.setTag(null);
         this.imageContainer.setTag(null);
@@ -130,7 +130,7 @@ public class FeedbackBinding2 extends FeedbackBinding implements PositionClickLi
     }
 
     public void setViewModel(@androidx.annotation.Nullable FeedbackViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -138,7 +138,7 @@ public class FeedbackBinding2 extends FeedbackBinding implements PositionClickLi
         super.Q();
     }
     public void setActionHandler(@androidx.annotation.Nullable FeedbackFragment.FeedbackClickHandler ActionHandler) {
-        this.listener = ActionHandler;
+        this.mListener = ActionHandler;
         synchronized(this) {
             // 0x20 is in no mask in m(), because the handler is read only at click time.
             mDirtyFlags |= 0x20L;
@@ -212,7 +212,7 @@ public class FeedbackBinding2 extends FeedbackBinding implements PositionClickLi
         boolean viewModelLoading = false;
         boolean viewModelSubmitEnabledDataGet = false;
         b.q.r<java.lang.String> viewModelQueryText = null;
-        FeedbackViewModel viewModel = this.viewModel;
+        FeedbackViewModel viewModel = this.mViewModel;
         LiveData<java.lang.Boolean> viewModelSubmitEnabled = null;
         java.lang.String viewModelTitleDataGet = null;
         java.lang.String viewModelQueryTextGet = null;
@@ -267,7 +267,7 @@ public class FeedbackBinding2 extends FeedbackBinding implements PositionClickLi
         // One-time setup. submitButton2 gets click callback 2 and a background built from the
         // btn_disabled and btn_normal colors.
         if ((dirtyFlags & 0x40L) != 0) {
-            ViewBindingAdapterKt.f(this.btnBack, this.mCallback1);
+            ViewBindingAdapterKt.f(this.backIcon, this.mCallback1);
             b.m.m.d_2.d(this.feedbackInput, null, null, null, feedbackInputandroidTextAttrChanged);
             ShapeBackgroundAdapter.applyBackground(this.imageContainer, 0, ViewDataBinding.v(this.imageContainer, com.lorlavo.partme.R.color.tag_color), 0, 0f, 0f, 0f, 14f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, 0, 0, 0);
             ViewBindingAdapterKt.f(this.submitButton2, this.mCallback2);
@@ -295,14 +295,14 @@ public class FeedbackBinding2 extends FeedbackBinding implements PositionClickLi
         // The handler is read at click time, so a null handler ignores the click.
         switch(sourceId) {
             case 1: {
-                FeedbackFragment.FeedbackClickHandler actionHandler = this.listener;
+                FeedbackFragment.FeedbackClickHandler actionHandler = this.mListener;
                 if (actionHandler != null) {
                     actionHandler.navigateBack();
                 }
                 break;
             }
             case 2: {
-                FeedbackFragment.FeedbackClickHandler actionHandler = this.listener;
+                FeedbackFragment.FeedbackClickHandler actionHandler = this.mListener;
                 if (actionHandler != null) {
                     actionHandler.submitFeedback();
                 }
