@@ -86,7 +86,7 @@ public class MessageDetailBinding2 extends MessageDetailBinding implements Posit
     public final void onItemClick(int position, View v) {
         // localize variables for thread safety
         // messageItem
-        Emoji messageItem = mMessageItem;
+        Emoji messageItem = mViewModel;
         // listener
         com.lorlavo.partme.core.main.message.MessageDetailFragment.ClickHandler listener = mListener;
         // listener != null
@@ -110,7 +110,7 @@ public class MessageDetailBinding2 extends MessageDetailBinding implements Posit
         super.requestRebind();
     }
     public void setMessageItem(@Nullable Emoji MessageItem) {
-        this.mMessageItem = MessageItem;
+        this.mViewModel = MessageItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class MessageDetailBinding2 extends MessageDetailBinding implements Posit
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        Emoji messageItem = mMessageItem;
+        Emoji messageItem = mViewModel;
         // 0x5 = messageItem (0x1) or full rebind (0x4). A null item is still passed on.
         if ((dirtyFlags & 0x5L) != 0) {
             EmojiBindings.setEmojiImage(this.messageImage, messageItem);
