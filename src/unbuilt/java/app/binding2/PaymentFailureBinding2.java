@@ -91,7 +91,7 @@ public class PaymentFailureBinding2 extends PaymentFailureBinding implements Pos
             return variableSet;
     }
     public void setHandler(final PaymentFailureFragment.RetryHandler Handler) {
-        this.listener = Handler;
+        this.mListener = Handler;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class PaymentFailureBinding2 extends PaymentFailureBinding implements Pos
             case 1: {
                     // Reading listener once means the null check and the call see the same
                     // handler. With no handler the click is dropped.
-                    final PaymentFailureFragment.RetryHandler handler = listener;
+                    final PaymentFailureFragment.RetryHandler handler = mListener;
                     boolean handlerNotNull = false;
                     handlerNotNull = (handler) != (null);
                     if (handlerNotNull) {
@@ -121,7 +121,7 @@ public class PaymentFailureBinding2 extends PaymentFailureBinding implements Pos
                 break;
             }
             case 2: {
-                    final PaymentFailureFragment.RetryHandler handler = listener;
+                    final PaymentFailureFragment.RetryHandler handler = mListener;
                     boolean handlerNotNull = false;
                     handlerNotNull = (handler) != (null);
                     if (handlerNotNull) {
