@@ -115,9 +115,9 @@ public class PaymentHistoryBinding3 extends PaymentHistoryBinding2 implements On
     }
 
     public void setClickHandler(PaymentHistoryFragment.NavigationHandler ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mListener = ClickHandler;
         synchronized (this) {
-            // Bit 8 is never tested in m(). onItemClick reads clickHandler when tapped, so a new
+            // Bit 8 is never tested in m(). onItemClick reads mListener when tapped, so a new
             // handler needs no rebind.
             this.mDirtyFlags |= 8;
         }
@@ -198,7 +198,7 @@ public class PaymentHistoryBinding3 extends PaymentHistoryBinding2 implements On
 
         // sourceId is ignored because the single listener, id 1, always means navigate up; a null
         // handler makes the tap a no-op.
-        PaymentHistoryFragment.NavigationHandler realHandler = this.clickHandler;
+        PaymentHistoryFragment.NavigationHandler realHandler = this.mListener;
         boolean listenerJavaLangObjectNull = false;
 
         listenerJavaLangObjectNull = (realHandler) != (null);
