@@ -18,6 +18,8 @@ public class PictureFragmentBindingImpl extends PictureBinding implements app.ui
     // listeners
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback1;
+    // variables
+    private com.lorlavo.partme.core.picture.PictureFragment.PictureHandler handler;
 
     public PictureFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: 0–4 hold bound views and 5 holds tool_bar, found by id.
@@ -84,7 +86,7 @@ public class PictureFragmentBindingImpl extends PictureBinding implements app.ui
      * Flag 0x2 re-reads loading, the image URL and visibility from the new view model.
      */
     public void setViewModel(com.lorlavo.partme.core.picture.PictureViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +130,7 @@ public class PictureFragmentBindingImpl extends PictureBinding implements app.ui
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lorlavo.partme.core.picture.PictureViewModel viewModel = this.viewModel;
+        com.lorlavo.partme.core.picture.PictureViewModel viewModel = this.mViewModel;
         java.lang.String viewModelImageUrl = null;
         boolean rightImageVisible = false;
         // 0xb = invalidate-all 0x8 | viewModel 0x2 | loading 0x1.
