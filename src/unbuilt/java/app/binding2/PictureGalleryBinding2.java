@@ -107,7 +107,7 @@ public class PictureGalleryBinding2 extends PictureGalleryBinding implements Pos
     public final void onItemClick(int position, View v) {
         // localize variables for thread safety
         // listener
-        com.lorlavo.partme.core.picture.PictureGalleryFragment.ClickHandler listener = mListener;
+        com.lorlavo.partme.core.picture.PictureGalleryFragment.ClickHandler listener = this.listener;
         // listener != null
         boolean listener_AndroidDatabindingLibraryViewDataBindingNonNull0 = false;
 
@@ -120,7 +120,7 @@ public class PictureGalleryBinding2 extends PictureGalleryBinding implements Pos
     }
     // Listeners
     public void setListener(@Nullable com.lorlavo.partme.core.picture.PictureGalleryFragment.ClickHandler Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // executeBindings never tests 0x2, because the listener is only read in onItemClick.
             // The flag still makes hasPendingBindings return true.
@@ -130,7 +130,7 @@ public class PictureGalleryBinding2 extends PictureGalleryBinding implements Pos
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.lorlavo.partme.core.picture.PictureGalleryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -160,7 +160,7 @@ public class PictureGalleryBinding2 extends PictureGalleryBinding implements Pos
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        PictureGalleryViewModel viewModel = mViewModel;
+        PictureGalleryViewModel viewModel = this.viewModel;
         // viewModel.postImages
         PostImageListArg viewModelPostImages = null;
         // viewModel.postImages.post_images.size()
@@ -191,8 +191,8 @@ public class PictureGalleryBinding2 extends PictureGalleryBinding implements Pos
         if ((dirtyFlags & 0x5L) != 0) {
             // Example: 8 images opened at initPos 3 passes (8, 3) to both the indicator and the
             // counter.
-            ImageBindingAdapter.bindPagerIndicator(this.indicator, this.viewPager, viewModelPostImagesPostImagesSize, viewModelInitPosInt0);
-            PhotoBindings.setPageIndicator(this.counterText, this.viewPager, viewModelPostImagesPostImagesSize, viewModelInitPosInt0);
+            ImageBindingAdapter.bindPagerIndicator(this.indicator, this.pager, viewModelPostImagesPostImagesSize, viewModelInitPosInt0);
+            PhotoBindings.setPageIndicator(this.counterText, this.pager, viewModelPostImagesPostImagesSize, viewModelInitPosInt0);
         }
     }
 
