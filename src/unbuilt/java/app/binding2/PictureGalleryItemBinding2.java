@@ -108,7 +108,7 @@ public class PictureGalleryItemBinding2 extends PictureGalleryItemBinding implem
     }
 
     public void setPresenter(PictureGalleryFragment.ClickHandler presenter) {
-        this.mPresenter = presenter;
+        this.mFragmentListener = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -224,7 +224,7 @@ public class PictureGalleryItemBinding2 extends PictureGalleryItemBinding implem
         // image
         PostImage image = mImage;
         // presenter
-        PictureGalleryFragment.ClickHandler presenter = mPresenter;
+        PictureGalleryFragment.ClickHandler presenter = mFragmentListener;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
