@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorlavo.partme.R;
 
-public class PostBinding2 extends app.binding2.PostBinding3 {
+public class PostBinding2 extends app.binding2.PostDetailBinding3 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -70,6 +70,14 @@ public class PostBinding2 extends app.binding2.PostBinding3 {
                 mDirtyFlags = 0x2;
         }
         requestRebind();;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
