@@ -96,7 +96,7 @@ public class PrivacyTermsBinding2 extends PrivacyTermsBinding implements Positio
     }
 
     public void setPresenter(PrivacyTermsFragment.ClickHandler presenter) {
-        this.mPresenter = presenter;
+        this.mFragmentListener = presenter;
         synchronized(this) {
             // executeBindings never checks 0x1. The presenter is read at click time, so this only
             // schedules a pass.
@@ -116,8 +116,8 @@ public class PrivacyTermsBinding2 extends PrivacyTermsBinding implements Positio
         // one-time setup on the first binding pass
         if ((dirtyFlags & 0x2L) != 0) {
             ViewBindingAdapterKt.setViewSingleClick(this.mBackIcon, closeClickListener);
-            ViewBindingAdapterKt.setViewSingleClick(this.agreeButton, disagreeClickListener);
-            ViewBindingAdapterKt.setViewSingleClick(this.disagreeButton, agreeClickListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.agreeButton, agreeClickListener);
+            ViewBindingAdapterKt.setViewSingleClick(this.disagreeButton, disagreeClickListener);
         }
     }
 
@@ -126,7 +126,7 @@ public class PrivacyTermsBinding2 extends PrivacyTermsBinding implements Positio
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        PrivacyTermsFragment.ClickHandler presenter = mPresenter;
+        PrivacyTermsFragment.ClickHandler presenter = mFragmentListener;
 
         switch(sourceId) {
             case 3: {
