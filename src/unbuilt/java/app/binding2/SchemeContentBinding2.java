@@ -72,7 +72,7 @@ public class SchemeContentBinding2 extends SchemeContentBinding {
 
     @Override
     public void setSchemeContent(SchemeContent schemeContent) {
-        this.schemeContent = schemeContent;
+        this.mSchemeContent = schemeContent;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -94,7 +94,7 @@ public class SchemeContentBinding2 extends SchemeContentBinding {
             this.dirtyFlags = 0;
         }
 
-        SchemeContent schemeContent = this.schemeContent;
+        SchemeContent schemeContent = this.mSchemeContent;
         String content = null;
 
         // Mask 3 covers the content bit and the rebind bit. With null content the text view is
