@@ -207,7 +207,6 @@ public class SharePostBottomSheetBindingImpl extends SharePostBottomDialogBindin
      * Sets bit 0x1 and notifies id 4. executeBindings acts only on 0x2, so no view changes here,
      * and the new listener is used from the next click.
      */
-    @Override
     public void setListener(SharePostBottomDialogFragment.ShareActions Listener) {
         this.mListener = Listener;
         synchronized(this) {
@@ -230,13 +229,13 @@ public class SharePostBottomSheetBindingImpl extends SharePostBottomDialogBindin
         if ((dirtyFlags & 0x2L) != 0) {
             // Each button's action follows the position of the listener passed here, as switched
             // on in onItemClick.
-            ViewBindingAdapterKt.setViewSingleGlobalClick(this.wechatButton, shareClickListener7);
-            ViewBindingAdapterKt.setViewSingleGlobalClick(this.wechatMomentsButton, shareClickListener6);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.wechatButton, shareClickListener5);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.wechatMomentsButton, shareClickListener3);
             ViewBindingAdapterKt.setViewSingleGlobalClick(this.qqButton, shareClickListener4);
-            ViewBindingAdapterKt.setViewSingleGlobalClick(this.qzoneButton, shareClickListener5);
-            ViewBindingAdapterKt.setViewSingleGlobalClick(this.weiboButton, shareClickListener1);
-            ViewBindingAdapterKt.setViewSingleGlobalClick(this.copyLinkButton, shareClickListener2);
-            ViewBindingAdapterKt.setViewSingleGlobalClick(this.reportButton, shareClickListener3);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.qzoneButton, shareClickListener7);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.weiboButton, shareClickListener2);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.copyLinkButton, shareClickListener1);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.reportButton, shareClickListener6);
             {
             // read background
             int backgroundColorOne = ViewDataBinding.getColorFromResource(rootLayout,R.color.white);
