@@ -290,9 +290,9 @@ public class SubscriptionItemBinding extends SubscribeItemBinding implements Pos
         if ((dirtyFlags & 0xaL) != 0L) {
             AvatarBindingAdapter.bindAvatar(this.logoImage, avatarOfSubscription);
             TextViewBindingAdapter.setText(this.titleText, creatorOfSubscription);
-            // priceContainer and actionText receive opposite flags, so exactly one of them is
+            // priceText and actionText receive opposite flags, so exactly one of them is
             // passed true.
-            ViewBindingAdapterKt.setViewInvisible(this.priceContainer, expiredJavaLangObjectFalse);
+            ViewBindingAdapterKt.setViewInvisible(this.priceText, expiredJavaLangObjectFalse);
             View expireView = this.expireStatus;
             int expireShape = expireView.getResources().getInteger(com.lorlavo.partme.R.integer.oval);
             ShapeBackgroundAdapter.setShape(expireView, expireShape, expiredColor, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F,
