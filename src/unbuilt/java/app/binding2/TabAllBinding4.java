@@ -44,6 +44,11 @@ public class TabAllBinding4 extends app.binding2.TabAllBinding3 {
     }
 
     @Override
+    public void invalidateAll() {
+        initDirtyFlags();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
