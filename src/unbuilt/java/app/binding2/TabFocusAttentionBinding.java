@@ -242,7 +242,7 @@ public class TabFocusAttentionBinding extends TabFocusItemBinding implements Pos
             ViewBindingAdapterKt.setViewSingleClick(this.itemContainer, secondClickListener);
             ShapeBackgroundAdapter.applyBackground(this.itemContainer, 0, 0, getColorFromResource(this.itemContainer, R.color.primary_color), 1.5f, 0.0f, 0.0f, 16.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
 
-            ViewBindingAdapterKt.setViewSelected(this.cardLayout, firstClickListener);
+            ViewBindingAdapterKt.setViewSingleGlobalClick(this.cardLayout, firstClickListener);
             SolidBackgroundAdapter.applySolidBackground(this.cardLayout, getColorFromResource(this.cardLayout, R.color.white), 15.0f, 7.5f, getColorFromResource(this.cardLayout, R.color.shadow_start_color), getColorFromResource(this.cardLayout, R.color.shadow_end_color));
 
             ShapeBackgroundAdapter.applyBackground(this.divider, this.divider.getResources().getInteger(R.integer.oval), 0, getColorFromResource(this.divider, R.color.variant_color), 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0);
