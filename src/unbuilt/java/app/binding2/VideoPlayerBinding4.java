@@ -42,7 +42,7 @@ public class VideoPlayerBinding4 extends VideoPlayerFeedBinding {
         this.coverImage.setTag(null);
         this.playButton.setTag(null);
         this.controlsLayout.setTag(null);
-        this.thumbnail.setTag(null);
+        this.thumbnailImage.setTag(null);
         this.shadowView.setTag(null);
         setRootTag(views);
         invalidateAll();
