@@ -44,8 +44,8 @@ public class VisitCreatorBindingImpl extends VisitCreatorItemBinding implements 
             , (TextView) bindings[2]
             );
         this.avatarImage.setTag(null);
-        this.itemLayout.setTag(null);
-        this.pageNameText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         this.mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
@@ -136,7 +136,7 @@ public class VisitCreatorBindingImpl extends VisitCreatorItemBinding implements 
         }
         if ((dirtyFlags & 0x5L) != 0) {
             AvatarBindingAdapter.bindAvatarImage(this.avatarImage, creatorUserSubscribeUserInfoAvatar);
-            TextViewBindingAdapter.setText(this.pageNameText, creatorPageName);
+            TextViewBindingAdapter.setText(this.nameText, creatorPageName);
         }
         // Only on a full rebind: the shape background and click listener use no variables.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -145,7 +145,7 @@ public class VisitCreatorBindingImpl extends VisitCreatorItemBinding implements 
                     getColorFromResource(this.avatarImage, com.lorlavo.partme.R.color.image_border_color), 1.0F,
                     0.0F, 0.0F, 22.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
-            ViewBindingAdapterKt.onSingleClick(this.itemLayout, mCallback1);
+            ViewBindingAdapterKt.onSingleClick(this.rootLayout, mCallback1);
         }
     }
 
