@@ -55,7 +55,7 @@ public class WechatManageFragmentBinding extends WechatManageBinding implements 
                 , (ImageView) bindings[1]
                 , (FrameLayout) bindings[3]
         );
-        this.backButton.setTag(null);
+        this.backImage.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (TextView) bindings[2];
@@ -94,11 +94,11 @@ public class WechatManageFragmentBinding extends WechatManageBinding implements 
      * rebind is needed.
      */
     public void setViewModel(WechatManageViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     public void setListener(WechatManageFragment.WechatManageClickHandler listener) {
-        this.listener = listener;
+        this.mHandler = listener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public class WechatManageFragmentBinding extends WechatManageBinding implements 
 
     @Override
     public final void onItemClick(int sourceId, android.view.View v) {
-        WechatManageFragment.WechatManageClickHandler wechatPageClickListener = listener;
+        WechatManageFragment.WechatManageClickHandler wechatPageClickListener = mHandler;
         boolean wechatPageClickListenerJavaLangObjectNull = false;
 
         switch (sourceId) {
@@ -132,6 +132,11 @@ public class WechatManageFragmentBinding extends WechatManageBinding implements 
                 break;
             }
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
     }
 
     public void markDirty() {
@@ -159,7 +164,7 @@ public class WechatManageFragmentBinding extends WechatManageBinding implements 
         // each later markDirty.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingAdapterKt.bindOnClick(this.backButton, this.clickListener1);
+            ViewBindingAdapterKt.bindOnClick(this.backImage, this.clickListener1);
             ViewBindingAdapterKt.bindOnClick(this.titleText, this.clickListener2);
             {
                 int color = getColorFromResource(this.titleText, R.color.primary_color);
