@@ -113,7 +113,7 @@ public class ReportGenresBinding3 extends ReportGenresBinding2 implements ClickH
     public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // presenter
-        ReportGenresFragment.GenreClickHandler presenter = mPresenter;
+        ReportGenresFragment.GenreClickHandler presenter = handler;
 
 
         boolean presenterJavaLangObjectNull = false;
@@ -132,7 +132,7 @@ public class ReportGenresBinding3 extends ReportGenresBinding2 implements ClickH
     }
 
     public void setPresenter(@Nullable ReportGenresFragment.GenreClickHandler Presenter) {
-        this.mPresenter = Presenter;
+        this.handler = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
