@@ -65,8 +65,8 @@ public final void handleClick(int _internal_callback_id,View view){
     boolean hasListener;
     ReportGenresFragment.GenreClickHandler action;
     ReportGenres item;
-    item=this.reportGenres;
-    action=listener;
+    item=this.mReportGenres;
+    action=mFragmentHandler;
     hasListener=(action != null)?true:false;
     if(hasListener){
         action.onGenreSelected(item);
@@ -81,7 +81,7 @@ public void initFlags(){
 }
 
 public void setListener(ReportGenresFragment.GenreClickHandler listener){
-    this.listener=listener;
+    this.mFragmentHandler=listener;
     synchronized(this){
         mDirtyFlags|=2L;
     }
@@ -91,7 +91,7 @@ public void setListener(ReportGenresFragment.GenreClickHandler listener){
 
 public void setReportGenres(ReportGenres reportGenres){
     // Setting the same item again still sets bit 1 and requests a rebind.
-    this.reportGenres=reportGenres;
+    this.mReportGenres=reportGenres;
     synchronized(this){
         mDirtyFlags|=1L;
     }
@@ -106,7 +106,7 @@ public void executeBindings(){
         flatFlags=mDirtyFlags;
         mDirtyFlags=0L;
     }
-    ReportGenres item=this.reportGenres;
+    ReportGenres item=this.mReportGenres;
     String reportGenresName=null;
     // Mask 5 is 1|4. The name refreshes on a new item or a full rebind, and a null item writes
     // null. The listener bit 2 never touches views.
