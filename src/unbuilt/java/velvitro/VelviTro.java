@@ -86,7 +86,7 @@ public final class VelviTro implements Parcelable {
             // 加密秘钥
             out.writeString(cryptKey);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Cannot write ashmem descriptors for " + mmapId, e);
         }
     }
 
