@@ -179,8 +179,8 @@ class FeedVideoPlayerView : FrameLayout, DefaultLifecycleObserver {
     }
 
     /**
-     * Does nothing unless this post is marked as playing. Leaves the texture view and the UI state
-     * as they are.
+     * Does nothing unless this post is marked as playing. Leaves the UI state as it is; autoPlay
+     * sets the texture view again.
      */
     fun stopPlayer() {
         val isPlayingVideo = post?.playingVideo?.value == true
@@ -191,6 +191,7 @@ class FeedVideoPlayerView : FrameLayout, DefaultLifecycleObserver {
         videoPlayer.videoPlayer.stop()
         videoPlayer.videoPlayer.volume = 1f
         videoPlayer.videoPlayer.removeListener(playerListener)
+        videoPlayer.videoPlayer.setVideoTextureView(null)
 
         post?.playingVideo?.removeObserver(visibilityObserver)
     }
