@@ -37,8 +37,8 @@ public final class CommentBindings {
     }
 
     public static final void bindSubComments(LinearLayout layout, List<Comment> comments, PostFragment.PostCommentListener clickProxy) {
-        // The first comment is never shown here. With zero or one comment nothing changes, so
-        // children from earlier binds stay as they were.
+        // The first comment is never shown here. With zero or one comment all existing children
+        // are hidden.
         if (comments.size() > 1) {
             List<Comment> deleteViews = comments.subList(1, comments.size());
             int index = 0;
@@ -66,6 +66,10 @@ public final class CommentBindings {
                 for (int i = firstUnused; i < childCount; i++) {
                     layout.getChildAt(i).setVisibility(View.GONE);
                 }
+            }
+        } else {
+            for (int i = 0; i < layout.getChildCount(); i++) {
+                layout.getChildAt(i).setVisibility(View.GONE);
             }
         }
     }
