@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
@@ -87,6 +88,7 @@ suspend fun cosUpload(uri: Uri): CosXmlResult? {
             AppContext.get().contentResolver.openInputStream(uri)
         })
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         null
     }
@@ -114,6 +116,7 @@ suspend fun cosUploadPicture(pictureUri: Uri): String? {
         // throwing.
         cosKey
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         null
     }
