@@ -5,6 +5,7 @@ import app.recycler.BindingConfig as ItemBindingConfig
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
@@ -68,10 +69,15 @@ class TabCreatorGoodsFragment : DataBindingFragment<TabCreatorGoodsBinding>() {
         }
     }
 
+    private var collectingView: LifecycleOwner? = null
+
     private fun onCreatorChanged(it: Creator) {
         // Set before goodsFlow is first read, so the lazily built pager's first source loads this
         // creator.
         goodsViewModel.creatorId = it.user.user_id
+        // The creator is delivered again when it is pulled anew; one view collects once.
+        if (collectingView === viewLifecycleOwner) return
+        collectingView = viewLifecycleOwner
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Empty only when the first load has finished, appending reached the end, and no items
             // arrived. A running or failed load keeps it false.
