@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
@@ -89,9 +90,14 @@ class TabCreatorPublishFragment : DataBindingFragment<TabCreatorPublishBinding>(
         postAdapter.refresh()
     }
 
+    private var collectingView: LifecycleOwner? = null
+
     private fun onCreatorLoaded(creator: Creator) {
         // The user id is set before collecting, so postFlow pages this creator's posts.
         tabCreatorPublishViewModel.setCreator(creator.user.user_id)
+        // The creator is delivered again when it is pulled anew; one view collects once.
+        if (collectingView === viewLifecycleOwner) return
+        collectingView = viewLifecycleOwner
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             tabCreatorPublishViewModel.postFlow.collectLatest {
                 postAdapter.submitData(it)
