@@ -141,6 +141,11 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements PositionC
     }
 
     @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

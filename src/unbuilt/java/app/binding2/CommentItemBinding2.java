@@ -438,6 +438,11 @@ public class CommentItemBinding2 extends PostCommentBinding implements PositionC
     }
 
     @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
+    @Override
     public final void onItemClick(int sourceId, View view) {
         if (sourceId == 1) {
             Comment comment = this.comment;

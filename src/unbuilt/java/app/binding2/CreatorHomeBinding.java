@@ -60,6 +60,11 @@ public class CreatorHomeBinding extends app.binding2.TabCreatorHomepageBinding i
     }
 
     @Override
+    public void invalidateAll() {
+        initDirtyFlags();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {

@@ -96,6 +96,11 @@ public class EmailLoginBinding extends AbstractEmailLoginBinding implements Posi
     }
 
     @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {

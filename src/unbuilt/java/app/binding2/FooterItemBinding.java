@@ -70,6 +70,11 @@ public class FooterItemBinding extends DialogQueryingPaymentResultBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {

@@ -417,4 +417,9 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding implements 
         }
         requestRebind();
     }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
 }

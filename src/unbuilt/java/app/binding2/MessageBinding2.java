@@ -77,6 +77,11 @@ public class MessageBinding2 extends MessageBinding implements PositionClickList
     }
 
     @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -135,6 +135,11 @@ public class ModifyPasswordBinding extends AbstractModifyPasswordBinding impleme
     }
 
     @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {

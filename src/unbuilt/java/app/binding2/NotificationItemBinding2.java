@@ -113,6 +113,11 @@ public class NotificationItemBinding2 extends NotificationItemBinding implements
         this.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
     public final boolean onReadChanged(ObservableBoolean observableBoolean, int fieldId) {
         // Only property id 0 on the observable marks the read state dirty.
         if (fieldId == 0) {

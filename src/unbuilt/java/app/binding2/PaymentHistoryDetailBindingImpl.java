@@ -308,4 +308,9 @@ public class PaymentHistoryDetailBindingImpl extends PaymentHistoryDetailBinding
         }
         requestRebind();
     }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
 }

@@ -70,6 +70,11 @@ public class PhoneManageBinding2 extends app.binding2.PhoneManageBinding impleme
     }
 
     @Override
+    public void invalidateAll() {
+        initDirtyFlags();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {

@@ -206,4 +206,9 @@ public class PostPicturesBinding extends PicturePostThreeBinding implements Posi
 
         this.requestRebind();
     }
+
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
 }

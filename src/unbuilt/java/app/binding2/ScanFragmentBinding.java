@@ -97,6 +97,11 @@ public class ScanFragmentBinding extends ScanBinding implements PositionClickLis
     }
 
     @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -245,6 +245,11 @@ public class SettingFragmentBinding extends SettingBinding implements PositionCl
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
     public final boolean onChangeSubtitle(LiveData<String> liveData, int fieldId) {
         // Only fieldId 0, a new value in the LiveData, marks the text dirty. Any other id is
         // reported as not handled.

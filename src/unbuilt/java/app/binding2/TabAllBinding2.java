@@ -99,6 +99,11 @@ public class TabAllBinding2 extends TabAllBinding implements PositionClickListen
         }
         requestRebind();
     }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

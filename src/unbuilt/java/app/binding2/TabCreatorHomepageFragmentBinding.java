@@ -158,6 +158,11 @@ public class TabCreatorHomepageFragmentBinding extends CreatorHomepageBinding3 i
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
     public final boolean onChangeCreator(LiveData<Creator> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {

@@ -107,6 +107,11 @@ public class UpdateNickNameFragmentBinding extends UpdateNickNameBinding impleme
     }
 
     @Override
+    public void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

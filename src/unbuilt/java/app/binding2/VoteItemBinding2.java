@@ -95,6 +95,11 @@ public class VoteItemBinding2 extends VoteItemBinding implements PositionClickLi
         }
         requestRebind();
     }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
+    }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

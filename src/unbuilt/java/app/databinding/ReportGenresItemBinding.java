@@ -80,6 +80,11 @@ public void initFlags(){
     requestRebind();
 }
 
+@Override
+public void invalidateAll() {
+    initFlags();
+}
+
 public void setListener(ReportGenresFragment.GenreClickHandler listener){
     this.mFragmentHandler=listener;
     synchronized(this){

@@ -113,6 +113,11 @@ public class SchemeItemBinding extends GoodsCdkeyContentBinding implements Click
     }
 
     @Override
+    public void invalidateAll() {
+        initDirtyFlags();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
