@@ -788,14 +788,14 @@ public class CreatorHomeFragmentBinding extends CreatorHomeBinding implements ca
             case 5: {
                 CreatorHomeFragment.ClickHandlers handler = this.clickHandler;
                 if (handler != null) {
-                    handler.onRefresh();
+                    handler.onAttentionClick();
                 }
                 break;
             }
             case 6: {
                 CreatorHomeFragment.ClickHandlers handler = this.clickHandler;
                 if (handler != null) {
-                    handler.onRefresh();
+                    handler.onAttentionClick();
                 }
                 break;
             }

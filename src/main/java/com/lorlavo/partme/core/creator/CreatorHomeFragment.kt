@@ -61,7 +61,7 @@ class CreatorHomeFragment : DataBindingFragment<CreatorHomeBinding>() {
             findNavController().navigateUp()
         }
 
-        fun onRefresh() {
+        fun onAttentionClick() {
             creatorViewModel.toggleAttention()
         }
 
