@@ -96,7 +96,7 @@ public class TabCreatorPublishBinding2 extends TabCreatorPublishBinding {
             // read viewModel.emptyState
             MutableLiveData<Boolean> viewModelEmptyState = null;
             boolean viewModelNonNull = (viewModel) != (null);
-            viewModelEmptyState = ((viewModelNonNull) ? (viewModel.getLiking()) : (null));
+            viewModelEmptyState = ((viewModelNonNull) ? (viewModel.getEmptyState()) : (null));
 
             updateLiveDataRegistration(0, viewModelEmptyState);
             if(viewModelEmptyState != null) {

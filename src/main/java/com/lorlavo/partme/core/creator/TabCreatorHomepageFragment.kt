@@ -149,7 +149,7 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             postAdapter.loadStateFlow.collectLatest {
                 // true once loading has finished without any posts
-                publishViewModel.liking.value = it.refresh is LoadState.NotLoading &&
+                publishViewModel.emptyState.value = it.refresh is LoadState.NotLoading &&
                         it.append is LoadState.NotLoading &&
                         it.append.endOfPaginationReached &&
                         postAdapter.itemCount == 0

@@ -106,7 +106,7 @@ class TabCreatorPublishFragment : DataBindingFragment<TabCreatorPublishBinding>(
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             postAdapter.loadStateFlow.collectLatest {
                 // true once loading has finished and the list is still empty
-                tabCreatorPublishViewModel.liking.value =
+                tabCreatorPublishViewModel.emptyState.value =
                     it.refresh is LoadState.NotLoading && it.append is LoadState.NotLoading && it.append.endOfPaginationReached && postAdapter.itemCount == 0
             }
         }

@@ -26,7 +26,7 @@ class TabCreatorPublishViewModel : ViewModel() {
             PostPagingSource(creatorId, publicOnly)
         }.flow.cachedIn(viewModelScope)
     }
-    val liking = MutableLiveData(false)
+    val emptyState = MutableLiveData(false)
     val likeResult = MutableLiveData<Resource<Boolean>>()
 
     fun setCreator(creatorId: Long, publicOnly: Boolean = true) {
