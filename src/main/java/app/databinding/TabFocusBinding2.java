@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorlavo.partme.core.main.home.tab.TabFocusViewModel;
 
 /**
- * Binding for the focus tab. It shows scrollView while loading and recyclerView otherwise, and it
- * binds the list's adapter.
+ * Binding for the focus tab. It shows scrollView while the list is empty and recyclerView
+ * otherwise, and it binds the list's adapter.
  */
 public class TabFocusBinding2 extends TabFocusBinding {
 
@@ -29,7 +29,7 @@ public class TabFocusBinding2 extends TabFocusBinding {
     }
 
     public TabFocusBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 is the single observed slot: the isLoading field, handled as case 0 in E.
+        // 1 is the single observed slot: the emptyState field, handled as case 0 in E.
         super(bindingComponent, root, 1
                 , (androidx.core.widget.NestedScrollView) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -62,7 +62,7 @@ public class TabFocusBinding2 extends TabFocusBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelEmptyState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
         }
         return false;
@@ -83,7 +83,7 @@ public class TabFocusBinding2 extends TabFocusBinding {
         return variableSet;
     }
 
-    public final boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsLoading, int fieldId) {
+    public final boolean onChangeViewModelEmptyState(androidx.lifecycle.MutableLiveData<Boolean> ViewModelEmptyState, int fieldId) {
         // Only fieldId 0 raises the flag; any other id reports no change.
         if (fieldId == 0) {
             synchronized (this) {
@@ -97,9 +97,9 @@ public class TabFocusBinding2 extends TabFocusBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        boolean viewModelIsLoadingJavaLangBooleanFalseViewModelIsLoading = false;
-        androidx.lifecycle.LiveData<Boolean> viewModelIsLoading = null;
-        boolean viewModelIsLoadingJavaLangObjectNullViewModelIsLoading = false;
+        boolean viewModelEmptyStateJavaLangBooleanFalseViewModelEmptyState = false;
+        androidx.lifecycle.LiveData<Boolean> viewModelEmptyState = null;
+        boolean viewModelEmptyStateJavaLangObjectNullViewModelEmptyState = false;
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = null;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -112,38 +112,38 @@ public class TabFocusBinding2 extends TabFocusBinding {
             TabFocusViewModel viewModel = mViewModel;
 
             // 0xb is 0x8 | 0x2 | 0x1, so visibility is recomputed on a full rebind, a new view
-            // model, or an isLoading change.
+            // model, or an emptyState change.
             if ((dirtyFlags & 0xbL) != 0) {
 
                 if ((dirtyFlags & 0xbL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isLoading()
-                        viewModelIsLoading = viewModel.getAttentionResult();
+                        // read viewModel.emptyState()
+                        viewModelEmptyState = viewModel.getEmptyState();
                     }
                     // This runs even when viewModel is null, so slot 0 then tracks nothing and a
                     // replaced view model's field no longer marks this binding dirty.
-                    updateLiveDataRegistration(0, viewModelIsLoading);
+                    updateLiveDataRegistration(0, viewModelEmptyState);
 
                     if ((dirtyFlags & 0xbL) != 0) {
 
                         if ((dirtyFlags & 0xbL) != 0) {
 
-                            // A null view model or a null value counts as not loading, which hides
+                            // A null view model or a null value counts as not empty, which hides
                             // scrollView and shows recyclerView.
                             if ((dirtyFlags & 0xbL) != 0) {
-                                // read viewModel.isLoading().getValue()
-                                viewModelIsLoadingJavaLangObjectNullViewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
+                                // read viewModel.emptyState().getValue()
+                                viewModelEmptyStateJavaLangObjectNullViewModelEmptyState = ViewDataBinding.safeUnbox(viewModelEmptyState != null ? viewModelEmptyState.getValue() : null);
 
-                                // read !viewModel.isLoading().getValue()
-                                viewModelIsLoadingJavaLangBooleanFalseViewModelIsLoading = ViewDataBinding.safeUnbox(!viewModelIsLoadingJavaLangObjectNullViewModelIsLoading);
+                                // read !viewModel.emptyState().getValue()
+                                viewModelEmptyStateJavaLangBooleanFalseViewModelEmptyState = ViewDataBinding.safeUnbox(!viewModelEmptyStateJavaLangObjectNullViewModelEmptyState);
                             }
                         }
                     }
                 }
             }
             // 0xc is 0x8 | 0x4, so the adapter is re-applied only on a full rebind or after
-            // setAdapter, not on loading changes.
+            // setAdapter, not on empty-state changes.
             if ((dirtyFlags & 0xcL) != 0) {
 
                 // read adapter
@@ -153,8 +153,8 @@ public class TabFocusBinding2 extends TabFocusBinding {
         if ((dirtyFlags & 0xbL) != 0) {
 
             // The two views always receive opposite visibility values.
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewVisible(this.scrollView, viewModelIsLoadingJavaLangObjectNullViewModelIsLoading);
-            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewVisible(this.recyclerView, viewModelIsLoadingJavaLangBooleanFalseViewModelIsLoading);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewVisible(this.scrollView, viewModelEmptyStateJavaLangObjectNullViewModelEmptyState);
+            com.brasavex.common.databinding.bindingdapter.ViewBindingAdapterKt.setViewVisible(this.recyclerView, viewModelEmptyStateJavaLangBooleanFalseViewModelEmptyState);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -180,7 +180,7 @@ public class TabFocusBinding2 extends TabFocusBinding {
         super.requestRebind();
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoading()
+        flag 0 (0x1L): viewModel.emptyState()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): adapter
         flag 3 (0x8L): null

@@ -70,7 +70,7 @@ class TabFocusFragment : DataBindingFragment<TabFocusBinding>() {
             // last page has been reached and the adapter holds no items, so an empty list is not
             // reported while a page is still arriving.
             attentionAdapter.loadStateFlow.collectLatest { states ->
-                tabViewModel.attentionResult.value = states.refresh is LoadState.NotLoading
+                tabViewModel.emptyState.value = states.refresh is LoadState.NotLoading
                         && states.append is LoadState.NotLoading
                         && states.append.endOfPaginationReached
                         && attentionAdapter.itemCount == 0

@@ -25,7 +25,7 @@ class TabFocusViewModel : ViewModel() {
         PagingConfig(pageSize = 8, enablePlaceholders = false)
     ) { AttentionPagingSource() }.flow.cachedIn(viewModelScope)
 
-    val attentionResult = MutableLiveData<Boolean>()
+    val emptyState = MutableLiveData<Boolean>()
 
     fun attention(attention: Attention) {
         viewModelScope.launch {
