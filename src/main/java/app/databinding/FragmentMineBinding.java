@@ -89,7 +89,7 @@ public class FragmentMineBinding extends MineBinding implements ClickHandler.Lis
 
         this.settingsImage.setTag(null);
         this.badgeImage.setTag(null);
-        this.nameText.setTag(null);
+        this.introductionText.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
@@ -105,7 +105,7 @@ public class FragmentMineBinding extends MineBinding implements ClickHandler.Lis
         this.frameFifth = (FrameLayout) bindings[9];
         this.frameFifth.setTag(null);
 
-        this.idText.setTag(null);
+        this.nicknameText.setTag(null);
 
         // Each id given to ClickCallback selects a case in onClickCallback. Reusing an id would
         // send two views to the same action.
@@ -210,8 +210,8 @@ public class FragmentMineBinding extends MineBinding implements ClickHandler.Lis
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageBindingAdapter.loadImage(this.avatarImage, viewModelAvatarUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelIntroduction);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, viewModelNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introductionText, viewModelIntroduction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, viewModelNickName);
         }
         // Shapes and click listeners depend on no variable, so they are applied only on a full
         // rebind, which happens once from the constructor.

@@ -16,9 +16,9 @@ public abstract class MineBinding extends ViewDataBinding {
 
     public final android.widget.ImageView badgeImage;
 
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView introductionText;
 
-    public final android.widget.TextView idText;
+    public final android.widget.TextView nicknameText;
 
 
     public app.profile.ProfileViewModel viewModel;
@@ -28,14 +28,14 @@ public abstract class MineBinding extends ViewDataBinding {
         , com.brasavex.common.widget.GlideImageView avatarImage
         , android.widget.ImageView settingsImage
         , android.widget.ImageView badgeImage
-        , android.widget.TextView nameText
-        , android.widget.TextView idText
+        , android.widget.TextView introductionText
+        , android.widget.TextView nicknameText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.settingsImage = settingsImage;
         this.badgeImage = badgeImage;
-        this.nameText = nameText;
-        this.idText = idText;
+        this.introductionText = introductionText;
+        this.nicknameText = nicknameText;
     }
 }

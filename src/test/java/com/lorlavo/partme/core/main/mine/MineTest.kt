@@ -56,8 +56,8 @@ class MineTest {
     @Test
     fun minePageShowsTheUserAndOpensTheProfile() = mine(BO) { m ->
         val b = m as FragmentMineBinding
-        assertEquals("Bo", b.idText.text.toString())
-        assertEquals("画画的人", b.nameText.text.toString())
+        assertEquals("Bo", b.nicknameText.text.toString())
+        assertEquals("画画的人", b.introductionText.text.toString())
         profile(b)
     }
 
