@@ -16,8 +16,8 @@ import com.lorlavo.partme.model.response.CreatorHomepage;
  */
 public abstract class SearchBinding2 extends ViewDataBinding {
     public final GlideImageView avatarImage;
-    public final TextView nameView;
-    public final TextView descriptionView;
+    public final TextView introductionView;
+    public final TextView pageNameView;
     public final RecyclerView postList;
     public CreatorHomepage mHomepage;
     public SearchFragment.SearchHandler mListener;
@@ -26,13 +26,13 @@ public abstract class SearchBinding2 extends ViewDataBinding {
      * The arguments are positional, and the two TextViews can be swapped without a compile error.
      */
     public SearchBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-            GlideImageView avatarImage, TextView nameView, TextView descriptionView,
+            GlideImageView avatarImage, TextView introductionView, TextView pageNameView,
             RecyclerView postList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
-        this.nameView = nameView;
-        this.descriptionView = descriptionView;
+        this.introductionView = introductionView;
+        this.pageNameView = pageNameView;
         this.postList = postList;
     }
 }

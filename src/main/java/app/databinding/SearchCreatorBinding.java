@@ -48,8 +48,8 @@ public class SearchCreatorBinding extends SearchBinding2 implements ClickHandler
             , (RecyclerView) bindings[4]
             );
         this.avatarImage.setTag(null);
-        this.nameView.setTag(null);
-        this.descriptionView.setTag(null);
+        this.introductionView.setTag(null);
+        this.pageNameView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.postList.setTag(null);
@@ -147,10 +147,10 @@ public class SearchCreatorBinding extends SearchBinding2 implements ClickHandler
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindingAdapter.loadImage(this.avatarImage, creatorAvatar);
-            // nameView gets the introduction and descriptionView the page name; postList receives
-            // the tags. With a null creator all four get null.
-            TextViewBindingAdapter.setText(this.nameView, creatorIntroduction);
-            TextViewBindingAdapter.setText(this.descriptionView, creatorPage_name);
+            // introductionView gets the introduction and pageNameView the page name; postList
+            // receives the tags. With a null creator all four get null.
+            TextViewBindingAdapter.setText(this.introductionView, creatorIntroduction);
+            TextViewBindingAdapter.setText(this.pageNameView, creatorPage_name);
             CreatorTagBinder.bindCreatorTags(this.postList, creatorTags2);
         }
         // Avatar shape and the root click are set only on a full rebind; both come from resources

@@ -49,7 +49,7 @@ class SearchTest {
                 b.searchInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
                 awaitMain { b.resultList.adapter?.itemCount == 1 && b.resultList.findViewHolderForAdapterPosition(0) != null }
                 val item = DataBindingUtil.getBinding<SearchCreatorBinding>(b.resultList.findViewHolderForAdapterPosition(0)!!.itemView)!!
-                assertEquals("Bo 的画室", item.descriptionView.text.toString())
+                assertEquals("Bo 的画室", item.pageNameView.text.toString())
                 assertEquals(listOf("画室"), SearchStorage.getHistory().histories)
                 assertEquals(View.VISIBLE, b.resultList.visibility)
 
