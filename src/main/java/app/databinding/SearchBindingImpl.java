@@ -500,7 +500,7 @@ public class SearchBindingImpl extends SearchBinding implements ClickHandler.Lis
 
 
 
-                    // Source id 2, the listener on backIcon, calls onCancelClick.
+                    // Source id 2, the listener on backIcon, calls onClearQuery.
                     handler.onClearQuery();
                 }
                 break;
