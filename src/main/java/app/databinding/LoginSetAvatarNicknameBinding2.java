@@ -174,7 +174,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
                 LoginSetAvatarNicknameFragment.ButtonActions listener = this.mClickHandler;
                 boolean listenerPojoNull = listener != null;
                 if (listenerPojoNull) {
-                    listener.onClearNickname();
+                    listener.onSkipClick();
                 }
                 break;
             }

@@ -85,7 +85,7 @@ class LoginSetAvatarNicknameFragment :
             viewModel.saveProfile()
         }
 
-        fun onClearNickname() {
+        fun onSkipClick() {
             viewModel.emitSkip()
         }
     }
