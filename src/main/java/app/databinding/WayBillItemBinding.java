@@ -38,7 +38,7 @@ public class WayBillItemBinding extends WayBillBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
     public WayBillItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 4 goes to dottedLineTop and slot 3 to dottedLineBottom, by argument order.
+        // Slot 4 goes to dottedLineBottom and slot 3 to dottedLineTop, by argument order.
         super(bindingComponent, root, 0, (com.brasavex.common.widget.DottedLineView) bindings[4], (TextView) bindings[1], (TextView) bindings[2], (com.brasavex.common.widget.DottedLineView) bindings[3]
         );
         this.dottedLineTop.setTag(null);
