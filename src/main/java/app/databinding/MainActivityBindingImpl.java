@@ -173,10 +173,10 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
         java.lang.String bannerImageViewModelTitleStateValue = null;
         com.lorlavo.partme.core.MainActivityViewModel viewModel = this.mViewModel;
         android.graphics.drawable.Drawable avatarIconAvatarIconAndroidImageValueAvatarIconAndroidImageAvatarIconAndroidDrawableSyPlayAvatarIconAndroidImageAvatarIconAndroidDrawableSyStop = null;
-        boolean IsBufferingGoneBottomBar = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> IsBuffering = null;
-        java.lang.Boolean viewModelIsBufferingGet = null;
-        boolean viewModelIsBuffering = false;
+        boolean IsPlayingGoneBottomBar = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> AudioPlayerPlaying = null;
+        java.lang.Boolean viewModelAudioPlayerPlayingGet = null;
+        boolean viewModelAudioPlayerPlaying = false;
         java.lang.Boolean viewModelIsPlayingGet = null;
         androidx.lifecycle.LiveData<java.lang.String> TitleState = null;
 
@@ -200,17 +200,17 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
 
             if ((dirtyFlags & 0x2aL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.IsBuffering (return LiveData<Boolean>)
-                    IsBuffering = viewModel.getBufferingState();
+                    // read viewModel.AudioPlayerPlaying (return LiveData<Boolean>)
+                    AudioPlayerPlaying = viewModel.getAudioPlayerPlaying();
                 }
-                updateLiveDataRegistration(1, IsBuffering);
+                updateLiveDataRegistration(1, AudioPlayerPlaying);
 
-                // read viewModel.IsBuffering.value
-                viewModelIsBufferingGet = IsBuffering != null ? IsBuffering.getValue() : null;
+                // read viewModel.AudioPlayerPlaying.value
+                viewModelAudioPlayerPlayingGet = AudioPlayerPlaying != null ? AudioPlayerPlaying.getValue() : null;
                 // safeUnbox turns a null value into false, so until a value exists the sy_play
                 // image is shown.
-                viewModelIsBuffering = ViewDataBinding.safeUnbox(viewModelIsBufferingGet);
-                if(viewModelIsBuffering) {
+                viewModelAudioPlayerPlaying = ViewDataBinding.safeUnbox(viewModelAudioPlayerPlayingGet);
+                if(viewModelAudioPlayerPlaying) {
                         // These bits go only into the local copy; the field was already cleared
                         // above.
                         dirtyFlags |= 0x80L;
@@ -233,7 +233,7 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
                 // read viewModel.IsPlaying.value
                 viewModelIsPlayingGet = IsPlaying != null ? IsPlaying.getValue() : null;
                 // read safeUnbox(!safeUnbox(viewModel.IsPlaying.value))
-                IsBufferingGoneBottomBar = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelIsPlayingGet));
+                IsPlayingGoneBottomBar = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelIsPlayingGet));
             }
         }
         // The click listeners and shapes are set only on a pass that carries 0x20. Later field or
@@ -262,7 +262,7 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarIcon, avatarIconAvatarIconAndroidImageValueAvatarIconAndroidImageAvatarIconAndroidDrawableSyPlayAvatarIconAndroidImageAvatarIconAndroidDrawableSyStop);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            ViewBindingAdapterKt.setViewInvisible(this.bottomBar, IsBufferingGoneBottomBar);
+            ViewBindingAdapterKt.setViewInvisible(this.bottomBar, IsPlayingGoneBottomBar);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // A null title, whether from a missing viewModel or a missing value, is passed to

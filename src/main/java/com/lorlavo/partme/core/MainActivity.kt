@@ -93,7 +93,7 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>() {
         val p = PlayerHolder.audioPlayer
         bindLifecycle(p, lifecycle)
         // The cover only rotates while this value is true.
-        viewModel.bufferingState.observe(this) { playing ->
+        viewModel.audioPlayerPlaying.observe(this) { playing ->
             updateCoverAnimation(playing)
         }
     }

@@ -21,7 +21,7 @@ class MainActivityViewModel : ViewModel() {
      * These expose PlayerHolder state as LiveData for binding.
      */
     val playingState: LiveData<Boolean> = PlayerHolder.audioPlaying
-    val bufferingState: LiveData<Boolean> = PlayerHolder.videoPlaying
+    val audioPlayerPlaying: LiveData<Boolean> = PlayerHolder.audioPlayerPlaying
     val titleState: LiveData<String> = PlayerHolder.cover
 
     private val mainPageSignal = MutableEventLiveData<Boolean>()

@@ -20,8 +20,8 @@ object PlayerHolder {
     private val mutableAudioPlaying = MutableLiveData(false)
     val audioPlaying: LiveData<Boolean> = mutableAudioPlaying
 
-    private val mutableVideoPlaying = MutableLiveData(false)
-    val videoPlaying: LiveData<Boolean> = mutableVideoPlaying
+    private val mutableAudioPlayerPlaying = MutableLiveData(false)
+    val audioPlayerPlaying: LiveData<Boolean> = mutableAudioPlayerPlaying
 
     private val mutableCover = MutableLiveData<String>()
     val cover: LiveData<String> = mutableCover
@@ -30,8 +30,8 @@ object PlayerHolder {
     private var videoPost: Post? = null
 
     /**
-     * Created on first access. Only this player gets the listener, so videoPlaying follows audio
-     * playback and not the video player.
+     * Created on first access. Only this player gets the listener, so audioPlayerPlaying follows
+     * audio playback and not the video player.
      */
     val audioPlayer: Player by lazy {
         PlayerBuilders.audioPlayerBuilder(AppContext.get())
@@ -50,11 +50,11 @@ object PlayerHolder {
     // Mirrors the audio player's state into the second playing flag
     private class PlayerEventListener : Player.Listener {
         override fun onPlaybackStateChanged(state: Int) {
-            setVideoPlaying(audioPlayer.isPlayerPlaying())
+            setAudioPlayerPlaying(audioPlayer.isPlayerPlaying())
         }
 
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
-            setVideoPlaying(audioPlayer.isPlayerPlaying())
+            setAudioPlayerPlaying(audioPlayer.isPlayerPlaying())
         }
     }
 
@@ -96,9 +96,9 @@ object PlayerHolder {
         videoPlayer.play()
     }
 
-    fun setVideoPlaying(playing: Boolean) {
-        if (playing == mutableVideoPlaying.value) return
-        mutableVideoPlaying.value = playing
+    fun setAudioPlayerPlaying(playing: Boolean) {
+        if (playing == mutableAudioPlayerPlaying.value) return
+        mutableAudioPlayerPlaying.value = playing
     }
 
     fun stopAudio() {
