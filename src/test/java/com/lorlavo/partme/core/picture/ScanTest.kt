@@ -32,15 +32,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 84: Mine → scan; the camera (CameraX stand-in) sees a QR code, ZXing reads it. */
+/** Mine → scan; the camera (CameraX stand-in) sees a QR code, ZXing reads it. */
 @RunWith(RobolectricTestRunner::class)
 class ScanTest {
 
-    /** Holds a QR code of [text] in front of the lens: dark modules on white, one byte a pixel. */
-    private fun showQrCode(text: String) {
+    /**
+     * Holds a QR code of [text] in front of the lens, in the middle of a frame [width] wide: dark
+     * modules on white, one byte a pixel.
+     */
+    private fun showQrCode(text: String, width: Int = 240) {
         val size = 240
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
-        ProcessCameraProvider.showToLens(ByteArray(size * size) { if (matrix[it % size, it / size]) 0 else -1 }, size, size)
+        val left = (width - size) / 2
+        ProcessCameraProvider.showToLens(ByteArray(width * size) { val x = it % width - left; if (x in 0 until size && matrix[x, it / width]) 0 else -1 }, width, size)
     }
 
     @After
@@ -63,6 +67,12 @@ class ScanTest {
         assertEquals("bo", nav.currentBackStackEntry!!.arguments!!.getString("creator_path"))
         // The scanner is left behind: back goes to the main page.
         assertEquals(R.id.mainFragment, nav.previousBackStackEntry!!.destination.id)
+    }
+
+    @Test
+    fun aCodeInAWideFrameIsRead() = scanner {
+        showQrCode("https://app.example/bo", width = 320)
+        (requireActivity() as com.lorlavo.partme.core.MainActivity).at(R.id.creatorHomeFragment)
     }
 
     @Test

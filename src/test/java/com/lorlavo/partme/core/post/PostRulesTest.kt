@@ -1,8 +1,14 @@
 package com.lorlavo.partme.core.post
 
+import android.view.View
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.post.ui.CommentBinding
 import com.lorlavo.partme.R
 import com.lorlavo.partme.model.response.Comment
+import com.lorlavo.partme.model.response.Post
 import com.lorlavo.partme.model.response.PostDetail
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.call
@@ -16,11 +22,31 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Rules of the post detail: voting twice, replying to a reply. Seed: vote post 34 (single select), comment 51 on post 31 with Bo's reply 52. */
+/** Rules of the post detail: voting twice, replying to a reply, the cover colour of a creator without one, reused comment rows. Seed: vote post 34 (single select), comment 51 on post 31 with Bo's reply 52. */
 @RunWith(RobolectricTestRunner::class)
 class PostRulesTest {
 
     private fun detail(id: Long): PostDetail = fetch { call { ApiHolder.postApi.getPostDetail(id) } }
+
+    @Test
+    fun aCreatorWithoutAColourGivesThePostTheThemeColour() {
+        assertEquals(ContextCompat.getColor(ApplicationProvider.getApplicationContext(), R.color.secondary_color), Post().coverColor)
+    }
+
+    @Test
+    fun aReusedCommentRowShowsOnlyItsOwnReplies() {
+        val rows = LinearLayout(ApplicationProvider.getApplicationContext())
+        fun bind(count: Int) = CommentBinding.bindSubComments(rows, List(count) { Comment(comment = "回复 $it") }, null)
+        fun shown() = (0 until rows.childCount).count { rows.getChildAt(it).visibility == View.VISIBLE }
+        bind(3)
+        assertEquals(2, shown())
+        bind(1)
+        assertEquals(0, shown())
+        bind(2)
+        assertEquals(1, shown())
+        bind(3)
+        assertEquals(2, shown())
+    }
 
     @Test
     fun aVoteIsCountedOnceAndASecondOneIsNotSent() {

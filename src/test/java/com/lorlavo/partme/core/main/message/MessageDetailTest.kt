@@ -29,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 46-47: a C2C chat with Bo: its history, sending text and emoji, and Bo's replies. */
+/** A C2C chat with Bo: its history, sending text and emoji, and Bo's replies, and no one else's. */
 @RunWith(RobolectricTestRunner::class)
 class MessageDetailTest {
     /** Opens the chat with Bo from the Message tab (Bo has written before). */
@@ -83,13 +83,27 @@ class MessageDetailTest {
         withMainActivity { activity ->
             val chat = activity.openChatWithBo()
             awaitMain { chat.binding.messageList.rowTexts().any { it.contains("hello Ann") } }
+            V2TIMManager.getMessageManager().deliverC2CTextMessage("3", "Cy", null, "from Cy")
             V2TIMManager.getMessageManager().deliverC2CTextMessage("2", "Bo", null, "are you there?")
             awaitMain { chat.binding.messageList.rowTexts().any { it.contains("are you there?") } }
+            assertTrue(chat.binding.messageList.rowTexts().none { it.contains("from Cy") })
 
             activity.findNavController(R.id.nav_host_fragment).navigate(GlobalActions.factory.messageDetail("2", "Bo"))
             awaitMain { activity.shown<MessageDetailFragment>() !== chat }
             val again = activity.awaitShown<MessageDetailFragment>()
             awaitMain { again.binding.messageList.rowTexts().any { it.contains("are you there?") } }
+        }
+    }
+
+    @Test
+    fun olderHistoryLoadsEachMessageOnce() {
+        withMainActivity { activity ->
+            repeat(25) { V2TIMManager.getMessageManager().deliverC2CTextMessage("2", "Bo", null, "line $it") }
+            val list = activity.openChatWithBo().binding.messageList
+            awaitMain { list.adapter!!.itemCount >= 26 }
+            list.scrollToPosition(0)
+            awaitMain { list.rowTexts().any { it.contains("line 0") } }
+            assertEquals(26, list.adapter!!.itemCount)
         }
     }
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Member-scheme subscription (job 36) from Bo's member tab: the confirm sheet's duration row opens
+ * Member-scheme subscription from Bo's member tab: the confirm sheet's duration row opens
  * the scheme page, where the yearly record (202, 96.00 instead of 120.00) is chosen; the order
  * the sheet then places buys that record, and stays unpaid (the Alipay stand-in never pays). The
  * refusals (yourself, a full restricted scheme, free schemes, the address) are PaymentRulesTest's.
@@ -49,8 +49,10 @@ class MemberSchemeTest {
             awaitMain { schemes.rows().isNotEmpty() }
             DataBindingUtil.getBinding<SchemeDetailBinding>(schemes.rows().single())!!.subscribeText.tap()
             awaitMain { page.childFragmentManager.findFragmentByTag("ConfirmPaymentInfo")?.view != null }
-            (DataBindingUtil.getBinding<MemberPaymentSheetBinding>(page.childFragmentManager.findFragmentByTag("ConfirmPaymentInfo")!!.requireView()))!!
-                .discountLayout.tap()
+            val first = DataBindingUtil.getBinding<MemberPaymentSheetBinding>(page.childFragmentManager.findFragmentByTag("ConfirmPaymentInfo")!!.requireView())!!
+            // no record is chosen yet, so no discount is shown
+            assertEquals(View.GONE, first.discountTag.visibility)
+            first.discountLayout.tap()
 
             val select = screen<SelectPaymentSchemeFragment>(R.id.selectPaymentSchemeFragment)
             val records = (select.binding as SelectPaymentSchemeBinding).recyclerView

@@ -1,6 +1,7 @@
 package com.lorlavo.partme.core.main.home.tab
 
 import android.os.Looper
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -52,7 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 19, 20, 88: Home's All tab, its item kinds, likes, visited creators, paging and paywalls. */
+/** Home's All tab, its item kinds, likes, visited creators, paging and paywalls. */
 @RunWith(RobolectricTestRunner::class)
 class AllFeedTest {
     private val state get() = TestBackend.server.state()
@@ -191,8 +192,12 @@ class AllFeedTest {
             assertEquals("", list.posts().first { it.id == 32L }.content)
             (tab.childFragmentManager.findFragmentByTag("bo") as UnlockTipDialogFragment).dismissNow()
 
+            // with no cover of its own the pay-per-post post shows its colour block, not the cover picture
+            val payPost = list.itemOf(33) as PostItemBinding7
+            assertEquals(View.INVISIBLE, payPost.avatarImage.visibility)
+            assertEquals(View.VISIBLE, payPost.likeIcon.visibility)
             // a pay-per-post buy button starts the pay-post flow; unpaid (the payment app's stand-in), the post stays locked
-            (list.itemOf(33) as PostItemBinding7).timeText.tap()
+            payPost.timeText.tap()
             val main = activity.main()
             awaitMain { main.childFragmentManager.findFragmentByTag("ConfirmPayPostInfo")?.view != null }
             val sheet = (main.childFragmentManager.findFragmentByTag("ConfirmPayPostInfo") as ConfirmPayPostInfoDialogFragment).binding as PayPostBinding
