@@ -9,16 +9,16 @@ import com.lorlavo.partme.model.response.StringIds
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.safeApiCall
 import kotlinx.coroutines.launch
-import app.profile.notice.LoadingViewModel as ListViewModel
-import app.profile.notice.LikePagingSource as NotificationPagingSource
+import app.profile.notice.LoadingViewModel
+import app.profile.notice.LikePagingSource
 
-class TabLikeViewModel : ListViewModel() {
+class TabLikeViewModel : LoadingViewModel() {
     /**
      * cachedIn keeps loaded pages in the view model, so a recreated view gets them again without
      * reloading.
      */
     val likePages = Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) {
-        NotificationPagingSource()
+        LikePagingSource()
     }.flow.cachedIn(viewModelScope)
 
     fun markRead(notification: Notification) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import app.profile.notice.PostPagingSource as NoticePagingSource
+import app.profile.notice.PostPagingSource
 
 class TabNoticeViewModel : ViewModel() {
     /**
@@ -15,7 +15,7 @@ class TabNoticeViewModel : ViewModel() {
      */
     val pagingData = Pager(
         config = PagingConfig(pageSize = 16, enablePlaceholders = false),
-        pagingSourceFactory = { NoticePagingSource() }
+        pagingSourceFactory = { PostPagingSource() }
     ).flow.cachedIn(viewModelScope)
 
     val isEmpty = MutableLiveData<Boolean>()

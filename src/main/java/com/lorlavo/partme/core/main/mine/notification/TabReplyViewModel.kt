@@ -4,21 +4,21 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import app.profile.notice.LoadingViewModel as ListViewModel
-import app.profile.notice.ReplyPagingSource as NotificationPagingSource
+import app.profile.notice.LoadingViewModel
+import app.profile.notice.ReplyPagingSource
 import com.lorlavo.partme.model.response.Notification
 import com.lorlavo.partme.model.response.StringIds
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.safeApiCall
 import kotlinx.coroutines.launch
 
-class TabReplyViewModel : ListViewModel() {
+class TabReplyViewModel : LoadingViewModel() {
    /**
     * Cached in viewModelScope so loaded pages survive re-collection after the view is recreated.
     */
    val likeFlow = Pager(
       PagingConfig(pageSize = 20, enablePlaceholders = false), pagingSourceFactory = {
-         NotificationPagingSource()
+         ReplyPagingSource()
       }
    ).flow.cachedIn(viewModelScope)
 
