@@ -1,6 +1,6 @@
 package com.lorlavo.partme.core.post
 
-import app.recycler.ConfigRecyclerAdapter as AdapterItem
+import app.recycler.ConfigRecyclerAdapter
 import app.recycler.BindingConfig as ItemBindingData
 import app.recycler.ConfigPagingAdapter as ListItemAdapter
 import android.content.Context
@@ -37,13 +37,13 @@ import appcontext.AppContext
 import kotlin.math.abs
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.post.PicturePostHeader as PostDetailItem
+import app.post.PicturePostHeader
 import app.post.PostFragmentArgs
 import app.post.PostNavigator.Companion as PostNavigation
-import app.post.VideoPostHeader as PostOwnerItem
-import app.post.AudioPostHeader as PostSummaryItem
-import app.post.VotePostHeader as PostVoteItem
-import app.utils.StatusBarController.INSTANCE as KeyboardUtils
+import app.post.VideoPostHeader
+import app.post.AudioPostHeader
+import app.post.VotePostHeader
+import app.utils.StatusBarController
 import app.utils.WindowInsetsHelper
 import app.utils.EditTextKt.configureSingleLineDone
 import app.utils.ViewKt.disableView
@@ -51,7 +51,7 @@ import app.utils.ToastKt.showLongToast
 import app.chat.model.VoteOptionItem as VoteOption
 
 class PostFragment : DataBindingFragment<FragmentPostBinding>() {
-    private var postAdapter: AdapterItem? = null
+    private var postAdapter: ConfigRecyclerAdapter? = null
     private var firstResume: Boolean = true
     private val postViewModel by viewModels<PostViewModel>()
     private val sharePostViewModel by viewModels<SharePostViewModel>()
@@ -204,11 +204,11 @@ class PostFragment : DataBindingFragment<FragmentPostBinding>() {
 
     private fun onCommentPosted(added: Boolean?) {
         showLongToast("评论成功")
-        KeyboardUtils.hideStatusBars(activity?.window, binding.editComment)
+        StatusBarController.INSTANCE.hideStatusBars(activity?.window, binding.editComment)
         commentAdapter.refresh()
     }
 
-    private fun createPostAdapter(postDetail: PostDetail): AdapterItem {
+    private fun createPostAdapter(postDetail: PostDetail): ConfigRecyclerAdapter {
         return when (postDetail.viewType) {
             3 -> {
                 // The activity's current post is used only when its id matches this screen's
@@ -216,24 +216,24 @@ class PostFragment : DataBindingFragment<FragmentPostBinding>() {
                 val postBeforeInfo = mainActivityViewModel.currentPost
                     ?.takeIf { it.id == args.postId }
                 votePostViewModel.bindPost(postDetail, postBeforeInfo)
-                return PostVoteItem(votePostViewModel, postDetail, VoteActions())
+                return VotePostHeader(votePostViewModel, postDetail, VoteActions())
             }
             4 -> {
                 val post = mainActivityViewModel
                     .currentPost
                     ?.takeIf { it.id == args.postId }
                     ?: postDetail
-                PostSummaryItem(post)
+                AudioPostHeader(post)
             }
             5 -> {
                 val post = mainActivityViewModel
                     .currentPost
                     ?.takeIf { it.id == args.postId }
                     ?: postDetail
-                PostOwnerItem(post)
+                VideoPostHeader(post)
             }
             else -> {
-                PostDetailItem(postDetail, ImageActions())
+                PicturePostHeader(postDetail, ImageActions())
             }
         }
     }
@@ -285,11 +285,11 @@ class PostFragment : DataBindingFragment<FragmentPostBinding>() {
                 return
             }
             postViewModel.replyTarget.value = comment
-            KeyboardUtils.showStatusBars(activity?.window, binding.editComment)
+            StatusBarController.INSTANCE.showStatusBars(activity?.window, binding.editComment)
         }
 
         fun hideKeyboard() {
-            KeyboardUtils.hideStatusBars(activity?.window, binding.editComment)
+            StatusBarController.INSTANCE.hideStatusBars(activity?.window, binding.editComment)
         }
 
         fun sharePost() {
@@ -404,7 +404,7 @@ class PostFragment : DataBindingFragment<FragmentPostBinding>() {
     fun onBackPressed() {
         // While the keyboard is up, back only hides it. A second back press leaves the screen.
         if (postViewModel.imeVisible.value == true) {
-            KeyboardUtils.hideStatusBars(activity?.window, binding.root)
+            StatusBarController.INSTANCE.hideStatusBars(activity?.window, binding.root)
             return
         }
         findNavController().popBackStack()
