@@ -1,7 +1,7 @@
 package com.lorlavo.partme.core.creator
 
-import app.recycler.ConfigPagingAdapter as BasePagingAdapter
-import app.recycler.BindingConfig as ItemBindingConfig
+import app.recycler.ConfigPagingAdapter
+import app.recycler.BindingConfig
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -41,14 +41,14 @@ class TabCreatorGoodsFragment : DataBindingFragment<TabCreatorGoodsBinding>() {
     }
 
     private inner class GoodsPagingAdapter :
-        BasePagingAdapter<Goods>(GoodsComparator) {
+        ConfigPagingAdapter<Goods>(GoodsComparator) {
         override fun getItemLayoutId(position: Int) = R.layout.recycler_item_creator_good
-        override fun getItemConfig(position: Int): ItemBindingConfig {
+        override fun getItemConfig(position: Int): BindingConfig {
             // Placeholders are disabled in the pager config, so bound positions always hold loaded
             // items.
             val s = getItem(position)!!
             // data binding variable ids: 13 = item, 4 = click handler
-            return ItemBindingConfig(13 to s, 4 to GoodsClickHandler())
+            return BindingConfig(13 to s, 4 to GoodsClickHandler())
         }
     }
 

@@ -24,9 +24,9 @@ import com.lorlavo.partme.model.response.MilestoneLists
 import com.lorlavo.partme.model.response.Post
 import com.lorlavo.partme.model.response.PostComparator
 import com.lorlavo.partme.model.ui.PostImageListArg
-import app.recycler.BindingConfig as BindingParams
-import app.recycler.ConfigPagingAdapter as ItemAdapter
-import app.recycler.ConfigRecyclerAdapter as SectionAdapter
+import app.recycler.BindingConfig
+import app.recycler.ConfigPagingAdapter
+import app.recycler.ConfigRecyclerAdapter
 import bindingconfig.DataBindingConfig
 import app.databinding.RecyclerViewBinding
 import event.EventBus
@@ -211,56 +211,56 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
     }
 
     // Binding variable ids: 15 = data, 4 = click handler
-    inner class AboutSectionAdapter(val homepage: CreatorHomepage) : SectionAdapter() {
+    inner class AboutSectionAdapter(val homepage: CreatorHomepage) : ConfigRecyclerAdapter() {
         override fun getItemLayoutId(position: Int) = R.layout.recycler_item_creator_about
 
         override fun getItemCount() = 1
 
-        override fun getItemConfig(position: Int): BindingParams {
-            return BindingParams(
+        override fun getItemConfig(position: Int): BindingConfig {
+            return BindingConfig(
                 15 to homepage,
                 4 to HomepageActions(),
             )
         }
     }
 
-    inner class SupportSectionAdapter(val homepage: CreatorHomepage) : SectionAdapter() {
+    inner class SupportSectionAdapter(val homepage: CreatorHomepage) : ConfigRecyclerAdapter() {
         override fun getItemLayoutId(position: Int) = R.layout.recycler_item_creator_support
 
         override fun getItemCount() = 1
 
-        override fun getItemConfig(position: Int): BindingParams {
-            return BindingParams(
+        override fun getItemConfig(position: Int): BindingConfig {
+            return BindingConfig(
                 15 to homepage,
                 4 to HomepageActions(),
             )
         }
     }
 
-    inner class SchemeSectionAdapter : SectionAdapter() {
+    inner class SchemeSectionAdapter : ConfigRecyclerAdapter() {
         override fun getItemLayoutId(position: Int) = R.layout.recycler_item_creator_scheme
 
         override fun getItemCount() = 1
 
-        override fun getItemConfig(position: Int): BindingParams {
-            return BindingParams(
+        override fun getItemConfig(position: Int): BindingConfig {
+            return BindingConfig(
                 30 to homeViewModel,
                 4 to HomepageActions(),
             )
         }
     }
 
-    inner class MilestoneSectionAdapter : SectionAdapter() {
+    inner class MilestoneSectionAdapter : ConfigRecyclerAdapter() {
         override fun getItemLayoutId(position: Int) = R.layout.recycler_item_creator_milestone
         override fun getItemCount() = 1
-        override fun getItemConfig(position: Int): BindingParams {
-            return BindingParams(
+        override fun getItemConfig(position: Int): BindingConfig {
+            return BindingConfig(
                 30 to homeViewModel
             )
         }
     }
 
-    inner class PostAdapter : ItemAdapter<Post>(PostComparator) {
+    inner class PostAdapter : ConfigPagingAdapter<Post>(PostComparator) {
         override fun getItemLayoutId(position: Int): Int {
             // Values 1, 3, 4, 5 and 8 get dedicated layouts; anything else, including the fallback
             // type 2, uses the picture layout.
@@ -280,10 +280,10 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
         }
 
         // Binding variable ids: 23 = item, 4 = click handler
-        override fun getItemConfig(position: Int): BindingParams {
+        override fun getItemConfig(position: Int): BindingConfig {
             // Requires a loaded item at this position; a null item throws.
             val item = getItem(position)!!
-            return BindingParams(23 to item, 4 to PostInteractions())
+            return BindingConfig(23 to item, 4 to PostInteractions())
         }
     }
 

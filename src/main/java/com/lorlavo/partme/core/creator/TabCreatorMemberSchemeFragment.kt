@@ -14,8 +14,8 @@ import com.lorlavo.partme.model.response.MemberScheme
 import bindingconfig.DataBindingConfig
 import app.nav.CreatorNavDirections
 import app.nav.MemberSchemeActions
-import app.recycler.ConfigRecyclerAdapter as BindingAdapter
-import app.recycler.BindingConfig as ItemVariables
+import app.recycler.ConfigRecyclerAdapter
+import app.recycler.BindingConfig
 import appcontext.AppContext
 
 class TabCreatorMemberSchemeFragment : DataBindingFragment<CreatorHomeBinding>() {
@@ -77,16 +77,16 @@ class TabCreatorMemberSchemeFragment : DataBindingFragment<CreatorHomeBinding>()
         }
     }
 
-    inner class SchemeAdapter : BindingAdapter() {
+    inner class SchemeAdapter : ConfigRecyclerAdapter() {
         private val schemes = mutableListOf<MemberScheme>()
 
         override fun getItemLayoutId(position: Int): Int {
             return R.layout.recycler_item_member_scheme
         }
 
-        override fun getItemConfig(position: Int): ItemVariables {
+        override fun getItemConfig(position: Int): BindingConfig {
             // Keys are binding variable ids of the item layout
-            return ItemVariables(
+            return BindingConfig(
                 24 to schemes[position],
                 6 to creatorHomeViewModel.creator.value!!.homepage.color,
                 4 to SchemeClickListener()

@@ -30,8 +30,8 @@ import app.utils.WindowInsetsHelper
 import app.utils.setSafeClickListener
 import event.EventBus
 import bindingconfig.DataBindingConfig
-import app.recycler.ConfigPagingAdapter as BindingPagingAdapter
-import app.recycler.BindingConfig as ItemBindings
+import app.recycler.ConfigPagingAdapter
+import app.recycler.BindingConfig
 import app.livedata.ConsumableEvent as Event
 import kotlinx.coroutines.flow.collectLatest
 
@@ -166,9 +166,9 @@ class TabCreatorPublishFragment : DataBindingFragment<TabCreatorPublishBinding>(
         }
     }
 
-    inner class PostAdapter : BindingPagingAdapter<Post>(PostComparator) {
+    inner class PostAdapter : ConfigPagingAdapter<Post>(PostComparator) {
         // 23 and 4 are the item layouts' binding variable ids for the post and its listener
-        override fun getItemConfig(position: Int) = ItemBindings(
+        override fun getItemConfig(position: Int) = BindingConfig(
             23 to getItem(position)!!, 4 to PostItemListener()
         )
 

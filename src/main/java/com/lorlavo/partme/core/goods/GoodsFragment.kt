@@ -1,7 +1,7 @@
 package com.lorlavo.partme.core.goods
 
-import app.recycler.ConfigRecyclerAdapter as BindingAdapter
-import app.recycler.BindingConfig as BindingItem
+import app.recycler.ConfigRecyclerAdapter
+import app.recycler.BindingConfig
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableString
@@ -137,10 +137,10 @@ class GoodsFragment : DataBindingFragment<FragmentGoodsBinding>() {
         }
     }
 
-    private inner class GoodsTypeAdapter(private val goodsTypes: List<GoodsType>) : BindingAdapter() {
+    private inner class GoodsTypeAdapter(private val goodsTypes: List<GoodsType>) : ConfigRecyclerAdapter() {
         // keys are data binding variable ids
-        override fun getItemConfig(position: Int): BindingItem {
-            return BindingItem(
+        override fun getItemConfig(position: Int): BindingConfig {
+            return BindingConfig(
                 13 to goodsTypes[position],
                 4 to ClickProxy()
             )
@@ -155,10 +155,10 @@ class GoodsFragment : DataBindingFragment<FragmentGoodsBinding>() {
         }
     }
 
-    private inner class PictureAdapter(private val pictures: List<String>) : BindingAdapter() {
+    private inner class PictureAdapter(private val pictures: List<String>) : ConfigRecyclerAdapter() {
         // keys are data binding variable ids
-        override fun getItemConfig(position: Int): BindingItem {
-            return BindingItem(
+        override fun getItemConfig(position: Int): BindingConfig {
+            return BindingConfig(
                 16 to pictures[position],
                 4 to ClickProxy()
             )

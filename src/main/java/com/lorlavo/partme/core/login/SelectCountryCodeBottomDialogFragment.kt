@@ -1,7 +1,7 @@
 package com.lorlavo.partme.core.login
 
-import app.recycler.ConfigRecyclerAdapter as BaseBindingAdapter
-import app.recycler.BindingConfig as ItemBindings
+import app.recycler.ConfigRecyclerAdapter
+import app.recycler.BindingConfig
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -66,9 +66,9 @@ class SelectCountryCodeBottomDialogFragment @JvmOverloads constructor(fixedHeigh
         return binding.root
     }
 
-    inner class CountryCodeAdapter : BaseBindingAdapter() {
-        override fun getItemConfig(position: Int): ItemBindings =
-            ItemBindings(
+    inner class CountryCodeAdapter : ConfigRecyclerAdapter() {
+        override fun getItemConfig(position: Int): BindingConfig =
+            BindingConfig(
                 BR.item to countryCodeList[position],
                 BR.click to CountryCodeClickListener()
             )

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.recycler.ConfigRecyclerAdapter as BindingAdapter
-import app.recycler.BindingConfig as BindingItem
+import app.recycler.ConfigRecyclerAdapter
+import app.recycler.BindingConfig
 import bindingconfig.DataBindingConfig
 import appcontext.AppContext
 import app.databinding.PictureGalleryBinding
@@ -70,10 +70,10 @@ class PictureGalleryFragment : DataBindingFragment<PictureGalleryBinding>() {
      * Every position uses the same item layout. Each item binds its image as variable 16 and a
      * handler as variable 4.
      */
-    inner class GalleryAdapter(val images: List<PostImage>) : BindingAdapter() {
-        override fun getItemConfig(i: Int): BindingItem {
+    inner class GalleryAdapter(val images: List<PostImage>) : ConfigRecyclerAdapter() {
+        override fun getItemConfig(i: Int): BindingConfig {
             // 16: binding variable id of the image, 4: of the handler
-            return BindingItem(
+            return BindingConfig(
                 16 to images[i],
                 4 to SaveHandler()
             )

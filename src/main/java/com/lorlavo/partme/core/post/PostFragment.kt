@@ -1,8 +1,8 @@
 package com.lorlavo.partme.core.post
 
 import app.recycler.ConfigRecyclerAdapter
-import app.recycler.BindingConfig as ItemBindingData
-import app.recycler.ConfigPagingAdapter as ListItemAdapter
+import app.recycler.BindingConfig
+import app.recycler.ConfigPagingAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -385,9 +385,9 @@ class PostFragment : DataBindingFragment<FragmentPostBinding>() {
         }
     }
 
-    inner class CommentAdapter : ListItemAdapter<Comment>(CommentComparator) {
+    inner class CommentAdapter : ConfigPagingAdapter<Comment>(CommentComparator) {
         // 7 and 4 are the data binding variable ids of the item layout
-        override fun getItemConfig(position: Int) = ItemBindingData(
+        override fun getItemConfig(position: Int) = BindingConfig(
             7 to getItem(position)!!,
             4 to CommentActions()
         )

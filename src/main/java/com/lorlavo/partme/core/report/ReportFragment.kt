@@ -1,7 +1,7 @@
 package com.lorlavo.partme.core.report
 
-import app.recycler.BindingConfig as BindingParams
-import app.recycler.ConfigRecyclerAdapter as SimpleDataBindingAdapter
+import app.recycler.BindingConfig
+import app.recycler.ConfigRecyclerAdapter
 import android.Manifest
 import android.net.Uri
 import android.os.Bundle
@@ -115,7 +115,7 @@ class ReportFragment : DataBindingFragment<ReportBinding>() {
         }
     }
 
-    private inner class AddImageAdapter : SimpleDataBindingAdapter() {
+    private inner class AddImageAdapter : ConfigRecyclerAdapter() {
 
         override fun getItemCount(): Int {
             // Always exactly one add item, whatever the number of picked images.
@@ -126,12 +126,12 @@ class ReportFragment : DataBindingFragment<ReportBinding>() {
             return R.layout.recycler_item_add_image
         }
 
-        override fun getItemConfig(position: Int): BindingParams {
-            return BindingParams(4 to ImagePickerCallback())
+        override fun getItemConfig(position: Int): BindingConfig {
+            return BindingConfig(4 to ImagePickerCallback())
         }
     }
 
-    private inner class AddedImageAdapter : SimpleDataBindingAdapter() {
+    private inner class AddedImageAdapter : ConfigRecyclerAdapter() {
 
         private val imageUris = mutableListOf<String>()
 
@@ -152,8 +152,8 @@ class ReportFragment : DataBindingFragment<ReportBinding>() {
             return R.layout.recycler_item_added_image
         }
 
-        override fun getItemConfig(position: Int): BindingParams {
-            return BindingParams(16 to imageUris[position],
+        override fun getItemConfig(position: Int): BindingConfig {
+            return BindingConfig(16 to imageUris[position],
                 4 to ImagePickerCallback()
             )
         }

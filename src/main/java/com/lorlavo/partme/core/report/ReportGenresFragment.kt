@@ -1,7 +1,7 @@
 package com.lorlavo.partme.core.report
 
-import app.recycler.ConfigRecyclerAdapter as BindingAdapter
-import app.recycler.BindingConfig as BindingItem
+import app.recycler.ConfigRecyclerAdapter
+import app.recycler.BindingConfig
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -66,7 +66,7 @@ class ReportGenresFragment : DataBindingFragment<ReportGenresBinding>() {
         genresViewModel.pullReportGenres()
     }
 
-    inner class GenreAdapter(private val list: List<ReportGenres>) : BindingAdapter() {
+    inner class GenreAdapter(private val list: List<ReportGenres>) : ConfigRecyclerAdapter() {
 
         override fun getItemCount(): Int = list.size
 
@@ -76,7 +76,7 @@ class ReportGenresFragment : DataBindingFragment<ReportGenresBinding>() {
          * Each row gets its own handler; being inner, it reaches this fragment's nav controller
          * and shared view model.
          */
-        override fun getItemConfig(position: Int): BindingItem = BindingItem(
+        override fun getItemConfig(position: Int): BindingConfig = BindingConfig(
             BR.genre to list[position],
             BR.click to GenreClickHandler()
         )

@@ -17,8 +17,8 @@ import com.lorlavo.partme.model.response.VisitCreatorComparator
 import bindingconfig.DataBindingConfig
 import app.databinding.RecentVisitorBinding
 import kotlinx.coroutines.flow.collectLatest
-import app.recycler.ConfigPagingAdapter as BaseBindingAdapter
-import app.recycler.BindingConfig as ItemBinding
+import app.recycler.ConfigPagingAdapter
+import app.recycler.BindingConfig
 import app.utils.WindowInsetsHelper
 
 class RecentVisitorFragment: DataBindingFragment<RecentVisitorBinding>() {
@@ -56,12 +56,12 @@ class RecentVisitorFragment: DataBindingFragment<RecentVisitorBinding>() {
         }
     }
 
-    inner class VisitorAdapter: BaseBindingAdapter<VisitCreator>(VisitCreatorComparator) {
+    inner class VisitorAdapter: ConfigPagingAdapter<VisitCreator>(VisitCreatorComparator) {
         override fun getItemLayoutId(position: Int): Int = R.layout.recycler_item_recent_visitor
 
         // 29: item variable, 4: click handler variable
-        override fun getItemConfig(position: Int): ItemBinding =
-            ItemBinding(29 to getItem(position)!!, 4 to VisitorActions())
+        override fun getItemConfig(position: Int): BindingConfig =
+            BindingConfig(29 to getItem(position)!!, 4 to VisitorActions())
     }
 
     class ClearVisitorsDialogFragment: RoundAlertDialogFragment() {

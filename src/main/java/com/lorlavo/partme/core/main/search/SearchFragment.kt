@@ -1,8 +1,8 @@
 package com.lorlavo.partme.core.main.search
 
-import app.recycler.ConfigPagingAdapter as BaseMediatorRecyclerAdapter
-import app.recycler.BindingConfig as ItemBindingData
-import app.recycler.ConfigRecyclerAdapter as JxRecyclerAdapter
+import app.recycler.ConfigPagingAdapter
+import app.recycler.BindingConfig
+import app.recycler.ConfigRecyclerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -62,20 +62,20 @@ class SearchFragment : DataBindingFragment<SearchBinding>() {
 
     }
 
-    inner class HistoryAdapter(val dataList: List<String>) : JxRecyclerAdapter() {
+    inner class HistoryAdapter(val dataList: List<String>) : ConfigRecyclerAdapter() {
         override fun getItemCount(): Int = dataList.size
 
         override fun getItemLayoutId(position: Int): Int = R.layout.recycler_item_search_history
-        override fun getItemConfig(position: Int): ItemBindingData {
-            return ItemBindingData(14 to dataList[position], 4 to SearchHandler())
+        override fun getItemConfig(position: Int): BindingConfig {
+            return BindingConfig(14 to dataList[position], 4 to SearchHandler())
         }
 
     }
 
-    inner class CreatorAdapter : BaseMediatorRecyclerAdapter<CreatorHomepage>(CreatorHomePageComparator) {
+    inner class CreatorAdapter : ConfigPagingAdapter<CreatorHomepage>(CreatorHomePageComparator) {
         override fun getItemLayoutId(position: Int): Int = R.layout.recycler_item_search_creator
-        override fun getItemConfig(position: Int): ItemBindingData {
-            return ItemBindingData(9 to getItem(position)!!, 4 to SearchHandler())
+        override fun getItemConfig(position: Int): BindingConfig {
+            return BindingConfig(9 to getItem(position)!!, 4 to SearchHandler())
         }
 
         override fun getItemViewType(position: Int): Int = 0

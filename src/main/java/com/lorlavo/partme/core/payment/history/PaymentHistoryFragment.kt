@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.collectLatest
 import orders.WaybillDirections
 import app.utils.WindowInsetsHelper
 import app.utils.ToastKt.showShortToast
-import app.recycler.ConfigPagingAdapter as BindingPagingAdapter
-import app.recycler.BindingConfig as BindingParams
+import app.recycler.ConfigPagingAdapter
+import app.recycler.BindingConfig
 
 class PaymentHistoryFragment : DataBindingFragment<PaymentHistoryBaseBinding>() {
 
@@ -67,9 +67,9 @@ class PaymentHistoryFragment : DataBindingFragment<PaymentHistoryBaseBinding>() 
     /**
      * Inner, so each row can build OrderActions bound to this fragment's NavController.
      */
-    inner class OrderHistoryAdapter : BindingPagingAdapter<OrderDetail>(OrderDetailComparator) {
+    inner class OrderHistoryAdapter : ConfigPagingAdapter<OrderDetail>(OrderDetailComparator) {
         override fun getItemLayoutId(position: Int): Int = R.layout.recycler_item_order_history
-        override fun getItemConfig(position: Int): BindingParams = BindingParams(
+        override fun getItemConfig(position: Int): BindingConfig = BindingConfig(
             22 to getItem(position)!!,
             4 to OrderActions()
         )

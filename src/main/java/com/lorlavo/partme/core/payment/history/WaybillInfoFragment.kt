@@ -12,8 +12,8 @@ import com.lorlavo.partme.model.response.WayBillInfo
 import bindingconfig.DataBindingConfig
 import app.databinding.WaybillInfoBinding
 import app.utils.WindowInsetsHelper
-import app.recycler.ConfigRecyclerAdapter as BindingListAdapter
-import app.recycler.BindingConfig as BindingParams
+import app.recycler.ConfigRecyclerAdapter
+import app.recycler.BindingConfig
 
 class WaybillInfoFragment : DataBindingFragment<WaybillInfoBinding>() {
 
@@ -46,18 +46,18 @@ class WaybillInfoFragment : DataBindingFragment<WaybillInfoBinding>() {
     /**
      * Always exactly one row, bound to the whole response.
      */
-    class WaybillHeaderAdapter(private val info: WayBillInfo) : BindingListAdapter() {
+    class WaybillHeaderAdapter(private val info: WayBillInfo) : ConfigRecyclerAdapter() {
         override fun getItemLayoutId(position: Int): Int = R.layout.recycler_item_waybill_info_header
         override fun getItemCount(): Int = 1
-        override fun getItemConfig(position: Int): BindingParams = BindingParams(
+        override fun getItemConfig(position: Int): BindingConfig = BindingConfig(
             17 to info
         )
     }
 
-    class WaybillDataAdapter(private val dataList: List<WayBillData>) : BindingListAdapter() {
+    class WaybillDataAdapter(private val dataList: List<WayBillData>) : ConfigRecyclerAdapter() {
         override fun getItemLayoutId(position: Int): Int = R.layout.recycler_item_waybill_data
         override fun getItemCount(): Int = dataList.size
-        override fun getItemConfig(position: Int): BindingParams = BindingParams(
+        override fun getItemConfig(position: Int): BindingConfig = BindingConfig(
             10 to dataList[position]
         )
     }

@@ -10,8 +10,8 @@ import com.lorlavo.partme.R
 import com.lorlavo.partme.model.response.PaymentScheme
 import app.databinding.FragmentSelectPaymentSchemeBinding
 import app.utils.WindowInsetsHelper
-import app.recycler.BindingConfig as BindingParams
-import app.recycler.ConfigRecyclerAdapter as BindingRecyclerAdapter
+import app.recycler.BindingConfig
+import app.recycler.ConfigRecyclerAdapter
 
 class SelectPaymentSchemeFragment : DataBindingFragment<FragmentSelectPaymentSchemeBinding>() {
 
@@ -47,7 +47,7 @@ class SelectPaymentSchemeFragment : DataBindingFragment<FragmentSelectPaymentSch
         }
     }
 
-    inner class SchemeListAdapter : BindingRecyclerAdapter() {
+    inner class SchemeListAdapter : ConfigRecyclerAdapter() {
 
         /**
          * Snapshot taken once when the adapter is built: later memberScheme updates are not shown,
@@ -58,9 +58,9 @@ class SelectPaymentSchemeFragment : DataBindingFragment<FragmentSelectPaymentSch
 
         override fun getItemCount(): Int = schemes.size
 
-        override fun getItemConfig(position: Int): BindingParams {
+        override fun getItemConfig(position: Int): BindingConfig {
             // binding variable ids: 24 = item, 4 = click handler
-            return BindingParams(
+            return BindingConfig(
                 24 to schemes[position],
                 4 to SchemeClickHandler())
         }

@@ -1,8 +1,8 @@
 package com.lorlavo.partme.core.main.home.tab
 
-import app.recycler.ConfigPagingAdapter as PagingBindingAdapter
-import app.recycler.ConfigRecyclerAdapter as SectionAdapter
-import app.recycler.BindingConfig as SectionItem
+import app.recycler.ConfigPagingAdapter
+import app.recycler.ConfigRecyclerAdapter
+import app.recycler.BindingConfig
 import alert.RoundAlertPresenter
 import android.annotation.SuppressLint
 import android.content.Context
@@ -84,7 +84,7 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
             .add(BR.adapter, concatAdapter)
     }
 
-    inner class PostAdapter: PagingBindingAdapter<Post>(PostComparator) {
+    inner class PostAdapter: ConfigPagingAdapter<Post>(PostComparator) {
         override fun getItemViewType(position: Int): Int {
             val post = getItem(position)
             // A null item (a paging placeholder) falls back to type 2, which maps to the picture
@@ -103,10 +103,10 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
             }
         }
 
-        override fun getItemConfig(position: Int): SectionItem {
+        override fun getItemConfig(position: Int): BindingConfig {
             // The item must already be loaded here. A null placeholder throws.
             val item = getItem(position)!!
-            return SectionItem(
+            return BindingConfig(
                 BR.post to item,
                 BR.listener to PostItemListener()
             )
@@ -115,16 +115,16 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
 
     inner class VisitCreatorAdapter constructor(
         private val creators: MutableList<VisitCreator> = ArrayList()
-    ) : SectionAdapter() {
-        override fun getItemConfig(position: Int): SectionItem {
+    ) : ConfigRecyclerAdapter() {
+        override fun getItemConfig(position: Int): BindingConfig {
             // The last item is the delete entry, all others are creators
             return if (getItemViewType(position) == 0) {
-                SectionItem(
+                BindingConfig(
                     BR.creator to creators[position],
                     BR.listener to Listener()
                 )
             } else {
-                SectionItem(BR.listener to Listener())
+                BindingConfig(BR.listener to Listener())
             }
         }
 
@@ -156,9 +156,9 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
         }
     }
 
-    inner class HeaderAdapter: SectionAdapter() {
-        override fun getItemConfig(position: Int): SectionItem {
-            return SectionItem(
+    inner class HeaderAdapter: ConfigRecyclerAdapter() {
+        override fun getItemConfig(position: Int): BindingConfig {
+            return BindingConfig(
                 BR.listener to Listener(),
                 BR.adapter to visitCreatorAdapter
             )

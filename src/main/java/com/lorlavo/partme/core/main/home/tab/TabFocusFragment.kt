@@ -16,8 +16,8 @@ import com.lorlavo.partme.model.response.AttentionComparator
 import com.lorlavo.partme.storage.GlobalStorage
 import bindingconfig.DataBindingConfig
 import kotlinx.coroutines.flow.collectLatest
-import app.recycler.BindingConfig as BindingVariables
-import app.recycler.ConfigPagingAdapter as BindingPagingAdapter
+import app.recycler.BindingConfig
+import app.recycler.ConfigPagingAdapter
 
 class TabFocusFragment : DataBindingFragment<TabFocusBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig = focusBindingConfig
@@ -99,10 +99,10 @@ class TabFocusFragment : DataBindingFragment<TabFocusBinding>() {
         }
     }
 
-    inner class AttentionAdapter : BindingPagingAdapter<Attention>(AttentionComparator) {
+    inner class AttentionAdapter : ConfigPagingAdapter<Attention>(AttentionComparator) {
         override fun getItemLayoutId(position: Int): Int = R.layout.recycler_item_attention
         override fun getItemViewType(position: Int): Int = 0
-        override fun getItemConfig(position: Int): BindingVariables = BindingVariables(
+        override fun getItemConfig(position: Int): BindingConfig = BindingConfig(
             Pair(2, getItem(position)!!),
             Pair(4, AttentionActions())
         )

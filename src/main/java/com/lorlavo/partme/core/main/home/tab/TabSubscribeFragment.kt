@@ -15,8 +15,8 @@ import com.lorlavo.partme.core.main.home.HomeViewModel
 import com.lorlavo.partme.model.response.Subscription
 import com.lorlavo.partme.model.response.SubscriptionComparator
 import bindingconfig.DataBindingConfig
-import app.recycler.ConfigPagingAdapter as BindingPagingAdapter
-import app.recycler.BindingConfig as ItemBindings
+import app.recycler.ConfigPagingAdapter
+import app.recycler.BindingConfig
 import kotlinx.coroutines.flow.collectLatest
 import app.GlobalActions
 
@@ -88,7 +88,7 @@ class TabSubscribeFragment : DataBindingFragment<TabSubscribeBaseBinding>() {
         }
     }
 
-    inner class SubscriptionAdapter : BindingPagingAdapter<Subscription>(SubscriptionComparator) {
+    inner class SubscriptionAdapter : ConfigPagingAdapter<Subscription>(SubscriptionComparator) {
         override fun getItemLayoutId(position: Int): Int = R.layout.recycler_item_subscription
 
         override fun getItemViewType(position: Int): Int = 0
@@ -96,7 +96,7 @@ class TabSubscribeFragment : DataBindingFragment<TabSubscribeBaseBinding>() {
         /**
          * getItem is non-null here because placeholders are disabled in the pager config.
          */
-        override fun getItemConfig(position: Int): ItemBindings = ItemBindings(
+        override fun getItemConfig(position: Int): BindingConfig = BindingConfig(
             26 to getItem(position)!!,
             4 to SubscriptionActions()
         )

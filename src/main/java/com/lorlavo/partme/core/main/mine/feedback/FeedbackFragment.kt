@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import appcontext.AppContext
-import app.recycler.ConfigRecyclerAdapter as BaseBindingAdapter
-import app.recycler.BindingConfig as ItemBinding
+import app.recycler.ConfigRecyclerAdapter
+import app.recycler.BindingConfig
 import bindingconfig.DataBindingConfig
 import app.databinding.FeedbackBinding
 import app.picker.PickerCallback
@@ -137,14 +137,14 @@ class FeedbackFragment : DataBindingFragment<FeedbackBinding>() {
         }
     }
 
-    inner class AddImageAdapter : BaseBindingAdapter() {
+    inner class AddImageAdapter : ConfigRecyclerAdapter() {
         override fun getItemLayoutId(position: Int): Int {
             return R.layout.recycler_item_add_image
         }
 
-        override fun getItemConfig(position: Int): ItemBinding {
+        override fun getItemConfig(position: Int): BindingConfig {
             // The add tile binds only the callback, with no image uri.
-            return ItemBinding(4 to ImageItemCallback())
+            return BindingConfig(4 to ImageItemCallback())
         }
 
         /**
@@ -155,14 +155,14 @@ class FeedbackFragment : DataBindingFragment<FeedbackBinding>() {
         }
     }
 
-    inner class AddedImageAdapter : BaseBindingAdapter() {
+    inner class AddedImageAdapter : ConfigRecyclerAdapter() {
         private val imageUris = mutableListOf<String>()
         override fun getItemLayoutId(position: Int): Int {
             return R.layout.recycler_item_added_image
         }
 
-        override fun getItemConfig(position: Int): ItemBinding {
-            return ItemBinding(
+        override fun getItemConfig(position: Int): BindingConfig {
+            return BindingConfig(
                 16 to imageUris[position],
                 4 to ImageItemCallback()
             )
