@@ -19,7 +19,7 @@ import com.lorlavo.partme.storage.GlobalStorage
 
 import alert.RoundAlertPresenter
 import appcontext.AppContext
-import androidx.core.content.ContextCompat as ColorHelper
+import androidx.core.content.ContextCompat
 import app.text.StyledClickableSpan
 
 class PrivacyDealDialogFragment : RoundAlertDialogFragment() {
@@ -63,11 +63,11 @@ class PrivacyDealDialogFragment : RoundAlertDialogFragment() {
         // The span covers the whole bracketed title, and the exclusive flags keep text appended
         // beside it out of the link.
         val privacySpannable = SpannableString("《隐私政策》").apply {
-            setSpan(PolicyLinkSpan(ColorHelper.getColor(AppContext.get(),
+            setSpan(PolicyLinkSpan(ContextCompat.getColor(AppContext.get(),
                 R.color.text_selected)), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         val termsSpannable = SpannableString("《使用条款》").apply {
-            setSpan(TermsLinkSpan(ColorHelper.getColor(AppContext.get(),
+            setSpan(TermsLinkSpan(ContextCompat.getColor(AppContext.get(),
                 R.color.text_selected)), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         // Spans keep their ranges when appended, so each link stays on its own title in the

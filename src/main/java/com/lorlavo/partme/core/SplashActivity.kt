@@ -18,7 +18,6 @@ import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.JVerifyUIConfig
 import cn.jiguang.verifysdk.api.LoginSettings
 import cn.jiguang.verifysdk.api.PrivacyBean
-import androidx.core.content.ContextCompat as ColorUtils
 import com.brasavex.common.app.appScope
 import com.brasavex.common.databinding.DataBindingActivity
 import com.lorlavo.partme.R
@@ -228,10 +227,10 @@ class SplashActivity : DataBindingActivity<ViewLottieAnimationBinding>() {
             .setPrivacyTextCenterGravity(true) // 隐私条款是否居中对齐
             .setPrivacyTextSize(10) // 隐私条款文字大小
             .setAppPrivacyColor(
-                ColorUtils.getColor(
+                ContextCompat.getColor(
                     AppContext.get(),
                     R.color.secondary_color
-                ), ColorUtils.getColor(
+                ), ContextCompat.getColor(
                 AppContext.get(),
                 R.color.text_primary
             )
@@ -260,7 +259,7 @@ class SplashActivity : DataBindingActivity<ViewLottieAnimationBinding>() {
             // 设置运营商slogan属性
             .setSloganBottomOffsetY(240) // 距离底部的偏移量
             .setSloganTextColor(
-                ColorUtils.getColor(
+                ContextCompat.getColor(
                     AppContext.get(),
                     R.color.text_primary
                 )
@@ -271,7 +270,7 @@ class SplashActivity : DataBindingActivity<ViewLottieAnimationBinding>() {
             .setNumFieldOffsetY(-1)
             .setNumberFieldOffsetBottomY(265)
             .setNumberColor(
-                ColorUtils.getColor(
+                ContextCompat.getColor(
                     AppContext.get(),
                     R.color.text_primary
                 )
@@ -283,7 +282,7 @@ class SplashActivity : DataBindingActivity<ViewLottieAnimationBinding>() {
             .setPrivacyStatusBarDarkMode(true)
             .setPrivacyNavColor(Color.WHITE)
             .setPrivacyNavTitleTextColor(
-                ColorUtils.getColor(
+                ContextCompat.getColor(
                     AppContext.get(),
                     R.color.text_primary
                 )

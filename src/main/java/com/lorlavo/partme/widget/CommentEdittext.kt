@@ -22,7 +22,7 @@ import com.lorlavo.partme.model.response.Comment
 
 import appcontext.AppContext
 
-import androidx.core.content.ContextCompat as ResourceUtils
+import androidx.core.content.ContextCompat
 
 class CommentEdittext : AppCompatEditText {
 
@@ -131,17 +131,17 @@ class CommentEdittext : AppCompatEditText {
             replyText.clear()
             replyText.append(
                 "回复 ",
-                ForegroundColorSpan(ResourceUtils.getColor(AppContext.get(), R.color.text_hint)),
+                ForegroundColorSpan(ContextCompat.getColor(AppContext.get(), R.color.text_hint)),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             replyText.append(
                 replyComment.owner.nick_name,
-                ForegroundColorSpan(ResourceUtils.getColor(AppContext.get(), R.color.text_title)),
+                ForegroundColorSpan(ContextCompat.getColor(AppContext.get(), R.color.text_title)),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             replyText.append(
                 " ：",
-                ForegroundColorSpan(ResourceUtils.getColor(AppContext.get(), R.color.text_hint)),
+                ForegroundColorSpan(ContextCompat.getColor(AppContext.get(), R.color.text_hint)),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }

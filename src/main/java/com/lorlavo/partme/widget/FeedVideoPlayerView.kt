@@ -21,7 +21,7 @@ import com.lorlavo.partme.R
 import com.lorlavo.partme.model.response.Post
 import com.lorlavo.partme.player.PlayerHolder
 import app.databinding.ViewVideoPlayerFeedBinding
-import androidx.core.content.ContextCompat as ResourceUtils
+import androidx.core.content.ContextCompat
 
 /**
  * A feed item that shows either a cover or the video from the single player in
@@ -78,7 +78,7 @@ class FeedVideoPlayerView : FrameLayout, DefaultLifecycleObserver {
 
                 }else{
                     val drawable = GradientDrawable()
-                    drawable.setColor(ResourceUtils.getColor(AppContext.get(), R.color.primary_color))
+                    drawable.setColor(ContextCompat.getColor(AppContext.get(), R.color.primary_color))
                     drawable.cornerRadius = AppContext.get().resources.displayMetrics.density * 14f
                     view.binding.videoCover.setImageDrawable(drawable)
                     view.binding.videoMask.isInvisible = true

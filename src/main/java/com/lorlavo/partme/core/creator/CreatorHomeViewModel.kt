@@ -12,7 +12,7 @@ import com.lorlavo.partme.network.call
 import com.lorlavo.partme.network.safeApiCall
 import com.lorlavo.partme.storage.GlobalStorage
 import appcontext.AppContext
-import androidx.core.content.ContextCompat as ColorUtils
+import androidx.core.content.ContextCompat
 import app.livedata.VersionedLiveData as EventLiveData
 import app.livedata.LiveEventData as MutableEventLiveData
 import kotlinx.coroutines.launch
@@ -54,14 +54,14 @@ class CreatorHomeViewModel : ViewModel() {
 
     val startColor = MediatorLiveData<Int>().apply {
         // The primary color is shown until the creator's homepage colors arrive.
-        value = ColorUtils.getColor(AppContext.context, R.color.primary_color)
+        value = ContextCompat.getColor(AppContext.context, R.color.primary_color)
         addSource(creator) {
             this.value = it.homepage.color.startColor
         }
     }
 
     val endColor = MediatorLiveData<Int>().apply {
-        value = ColorUtils.getColor(AppContext.context, R.color.primary_color)
+        value = ContextCompat.getColor(AppContext.context, R.color.primary_color)
         addSource(creator) {
             this.value = it.homepage.color.endColor
         }

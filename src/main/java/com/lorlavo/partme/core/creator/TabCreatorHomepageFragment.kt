@@ -30,7 +30,7 @@ import app.recycler.ConfigRecyclerAdapter
 import bindingconfig.DataBindingConfig
 import app.databinding.RecyclerViewBinding
 import event.EventBus
-import app.livedata.ConsumableEvent as Event
+import app.livedata.ConsumableEvent
 import app.nav.CreatorNavDirections
 import app.nav.MemberSchemeActions
 import app.ui.post.PostActionListener
@@ -117,7 +117,7 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
         publishViewModel.setCreator(creator.user.user_id, false)
     }
 
-    private fun onRefreshRequested(refresh: Event<Boolean>) {
+    private fun onRefreshRequested(refresh: ConsumableEvent<Boolean>) {
         postAdapter.refresh()
     }
 
@@ -126,7 +126,7 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
         if (homeViewModel.creator.value?.user?.user_id == userId) {
             // Posting to likeResult reaches onRefreshRequested through the observer registered in
             // onResume, which reloads the posts.
-            publishViewModel.likeResult.value = Event(true)
+            publishViewModel.likeResult.value = ConsumableEvent(true)
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
-import app.binding2.CreatorHomeFragmentBinding as CreatorHomeBinding
+import app.binding2.CreatorHomeFragmentBinding
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.payment.member.PaymentViewModel
@@ -18,7 +18,7 @@ import app.recycler.ConfigRecyclerAdapter
 import app.recycler.BindingConfig
 import appcontext.AppContext
 
-class TabCreatorMemberSchemeFragment : DataBindingFragment<CreatorHomeBinding>() {
+class TabCreatorMemberSchemeFragment : DataBindingFragment<CreatorHomeFragmentBinding>() {
     /**
      * Shares one instance with the parent fragment, which holds the creator and schemes.
      */

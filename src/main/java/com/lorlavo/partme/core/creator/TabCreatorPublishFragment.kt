@@ -32,7 +32,7 @@ import event.EventBus
 import bindingconfig.DataBindingConfig
 import app.recycler.ConfigPagingAdapter
 import app.recycler.BindingConfig
-import app.livedata.ConsumableEvent as Event
+import app.livedata.ConsumableEvent
 import kotlinx.coroutines.flow.collectLatest
 
 class TabCreatorPublishFragment : DataBindingFragment<TabCreatorPublishBinding>() {
@@ -76,7 +76,7 @@ class TabCreatorPublishFragment : DataBindingFragment<TabCreatorPublishBinding>(
         if (creatorHomeViewModel.creator.value?.user?.user_id != userId) {
             return
         }
-        tabCreatorPublishViewModel.likeResult.value = Event(true)
+        tabCreatorPublishViewModel.likeResult.value = ConsumableEvent(true)
     }
 
     private fun unlockPostById(postId: Long?) {
@@ -86,7 +86,7 @@ class TabCreatorPublishFragment : DataBindingFragment<TabCreatorPublishBinding>(
         post?.unlock = true
     }
 
-    private fun refreshPosts(event: Event<*>) {
+    private fun refreshPosts(event: ConsumableEvent<*>) {
         postAdapter.refresh()
     }
 

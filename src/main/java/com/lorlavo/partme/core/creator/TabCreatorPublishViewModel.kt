@@ -10,7 +10,7 @@ import com.lorlavo.partme.model.requestbody.PostIdBody
 import com.lorlavo.partme.model.response.Post
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.call as safeApiCall
-import app.livedata.ConsumableEvent as Resource
+import app.livedata.ConsumableEvent
 import kotlinx.coroutines.launch
 import app.nav.PostPagingSource
 
@@ -27,7 +27,7 @@ class TabCreatorPublishViewModel : ViewModel() {
         }.flow.cachedIn(viewModelScope)
     }
     val emptyState = MutableLiveData(false)
-    val likeResult = MutableLiveData<Resource<Boolean>>()
+    val likeResult = MutableLiveData<ConsumableEvent<Boolean>>()
 
     fun setCreator(creatorId: Long, publicOnly: Boolean = true) {
         this.creatorId = creatorId

@@ -15,7 +15,7 @@ import com.lorlavo.partme.model.response.GoodsTypeUiStatus
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.call
 import appcontext.AppContext
-import androidx.core.content.ContextCompat as ResourceUtils
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.launch
 import java.text.DecimalFormat
 
@@ -28,7 +28,7 @@ class GoodsViewModel(
      */
     private val goodsId: Long = savedStateHandle.get<Long>("goodsId") ?: 0L
     val creatorColor: Int = savedStateHandle.get<Int>("creatorColor")
-        ?: ResourceUtils.getColor(AppContext.get(), R.color.primary_color)
+        ?: ContextCompat.getColor(AppContext.get(), R.color.primary_color)
 
     private val detailData = MutableLiveData<GoodsDetail>()
     val detail: LiveData<GoodsDetail> = detailData

@@ -23,7 +23,7 @@ import com.lorlavo.partme.network.call
 import com.lorlavo.partme.storage.GlobalStorage
 import appcontext.AppContext
 import bindingconfig.DataBindingConfig
-import viewmodel.PictureSelectorViewModel as SharedAvatarViewModel
+import viewmodel.PictureSelectorViewModel
 import app.livedata.VersionedLiveData as EventLiveData
 import app.livedata.LiveEventData as MutableEventLiveData
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class LoginSetAvatarNicknameFragment :
     DataBindingFragment<LoginSetAvatarNicknameBinding>() {
 
     private val viewModel: LoginSetAvatarNicknameViewModel by viewModels()
-    private val sharedViewModel: SharedAvatarViewModel by viewModels()
+    private val sharedViewModel: PictureSelectorViewModel by viewModels()
 
     override fun getDataBindingConfig(): DataBindingConfig =
         DataBindingConfig(R.layout.fragment_login_set_avatar_nickname, 30, viewModel)

@@ -7,14 +7,14 @@ import androidx.navigation.fragment.findNavController
 import bindingconfig.DataBindingConfig
 import app.databinding.AboutUsBaseBinding
 import app.utils.WindowInsetsHelper
-import app.viewmodel.VersionViewModel as AboutUsViewModel
+import app.viewmodel.VersionViewModel
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 
 class AboutUsFragment : DataBindingFragment<AboutUsBaseBinding>() {
 
-    private val viewModel by viewModels<AboutUsViewModel>()
+    private val viewModel by viewModels<VersionViewModel>()
     override fun getDataBindingConfig(): DataBindingConfig {
         // The layout gets the view model as BR.model and the click handler as BR.handler.
         return DataBindingConfig(R.layout.fragment_about_us, BR.model, viewModel)

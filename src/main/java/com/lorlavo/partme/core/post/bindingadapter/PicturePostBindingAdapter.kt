@@ -18,12 +18,12 @@ import app.databinding.ViewItemFeedPictureFourBinding
 import appcontext.AppContext
 import app.ui.post.PostActionListener
 import pager.PostImagePagerAdapter
-import androidx.core.content.ContextCompat as ResourceUtils
+import androidx.core.content.ContextCompat
 
 /**
  * Resolved once, on first use, from the application context rather than from any view's context.
  */
-val defaultPlaceholderColor: Int by lazy { ResourceUtils.getColor(AppContext.get(), R.color.place_holder_color) }
+val defaultPlaceholderColor: Int by lazy { ContextCompat.getColor(AppContext.get(), R.color.place_holder_color) }
 
 fun bindPostMedia(frameLayout: FrameLayout, post: Post, click: PostActionListener) {
     // The same frame is rebound when reused, so the previous post's views are cleared before

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import viewmodel.PictureSelectorViewModel as AvatarViewModel
+import viewmodel.PictureSelectorViewModel
 import bindingconfig.DataBindingConfig
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.R
@@ -16,7 +16,7 @@ import app.utils.WindowInsetsHelper
 
 class UserProfileFragment : DataBindingFragment<UserProfileBinding>() {
     private val userProfileViewModel by viewModels<UserProfileViewModel>()
-    private val avatarViewModel by viewModels<AvatarViewModel>()
+    private val avatarViewModel by viewModels<PictureSelectorViewModel>()
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // Binding variable ids: 30 for the view model, 4 for the click handler
