@@ -323,17 +323,10 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
             TextViewBindingAdapter
                     .setTextWatcher(this.phoneInput, null, null, null, phoneTextCallback);
             int rootLayoutViewRColorPrimary_color = getColorFromResource(this.rootLayout, R.color.primary_color);
-            float f4 = 0.0f;
-            float f5 = 0.0f;
-            float f6 = 0.0f;
-            float f7 = 0.0f;
-            float f8 = 0.0f;
-            float f9 = 0.0f;
-            float f10 = 0.0f;
 
             ShapeBackgroundAdapter.applyBackground(this.rootLayout, 0, 0, rootLayoutViewRColorPrimary_color,
-                    1.5f, f4, f5, 30.0f, f6, f7, f8, f9, 0,
-                    0, 0, 0, 0, 0, 0f, f10, 0f, 0f, 0f, 0f, 0f,
+                    1.5f, 0.0f, 0.0f, 30.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0,
+                    0, 0, 0, 0, 0, 0f, 0.0f, 0f, 0f, 0f, 0f, 0f,
                     0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f,
                     0f, 0f, 0, 0, 0, 0);
 
@@ -349,46 +342,14 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
             int i14 = 0;
             int i15 = 0;
 
-            float f16 = 0;
-            float f17 = 0;
-            float f18 = 0.0f;
-            float f19 = 0;
-            float f20 = 0;
-            float f21 = 0;
-            float f22 = 0;
-            float f23 = 0;
-            float f24 = 0.0f;
-            float f25 = 0;
-
-            float f26 = 0;
-            float f27 = 0;
-            float f28 = 0.0f;
-            float f29 = 0;
-
-
-            float f31 = 0;
-            float f32 = 0;
-            float f33 = 0.0f;
-            float f34 = 0;
-            float f35 = 0;
-            float f36 = 0;
-            float f37 = 0;
-            float f38 = 0;
-            float f39 = 0.0f;
-            float f40 = 0;
-
-            float f41 = 0;
-            float f42 = 0;
-            float f43 = 0.0f;
-            float f44 = 0;
             int i30 = 0;
             int i31 = 0;
             int i32 = 0;
             int i33 = 0;
 
-            ShapeBackgroundAdapter.applyBackground(this.contentLayout, i8, i9, RColorPrimary_color, 1.5f, f16, f17, 30.0f, f18, f19, f20, f21, i10,
-                    i11, i12, i13, i14, i15, f22, f23, f24, f25, f26, f27, f28, f29, 0, 0, 0, 0, 0, 0, f31, f32, f33, f34, f35, f36,
-                    f37, f38, i30, i31, i32, i33);
+            ShapeBackgroundAdapter.applyBackground(this.contentLayout, i8, i9, RColorPrimary_color, 1.5f, 0f, 0f, 30.0f, 0.0f, 0f, 0f, 0f, i10,
+                    i11, i12, i13, i14, i15, 0f, 0f, 0.0f, 0f, 0f, 0f, 0.0f, 0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0.0f, 0f, 0f, 0f,
+                    0f, 0f, i30, i31, i32, i33);
         }
         // Each setText runs only when its own source, the view model or a full rebind is dirty.
         // Without a view model the value passed is null.

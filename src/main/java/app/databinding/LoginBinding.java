@@ -124,35 +124,13 @@ public class LoginBinding extends LoginBaseBinding implements ClickHandler.Liste
             android.widget.TextView view = this.titleView;
             int colorFromResource = getColorFromResource(view, R.color.primary_color);
             int colorFromResource1 = 0;
-            float f26 = 0f;
-            float f27 = 0f;
-            float f28 = 0f;
-            float f29 = 27f;
-            float f210 = 0f;
-            float f211 = 0f;
-            float f212 = 0f;
-            float f213 = 0f;
-            float f214 = 0f;
-            float f215 = 0f;
-            float f216 = 0f;
-            float f217 = 0f;
-            float f218 = 0f;
-            float f219 = 0f;
-            float f220 = 0f;
-            float f221 = 0f;
-            float f222 = 0f;
-            float f223 = 0f;
-            float f224 = 0f;
-            float f225 = 0f;
-            float f226 = 0f;
-            float f227 = 0f;
             int colorFromResource10 = 0;
             int colorFromResource11 = 0;
             int colorFromResource12 = 0;
             int colorFromResource13 = 0;
             // Arguments are positional. Only primary_color and the single 27f are nonzero, so
             // moving an argument changes which attribute receives them.
-            ShapeBackgroundAdapter.applyBackground(view, colorFromResource1, colorFromResource, 0, f26, f27, f28, f29, f210, f211, f212, f213, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, f214, f215, f216, f217, f218, f219, f220, f221, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, f222, f223, f224, f225, f226, f227, 0f, 0f, colorFromResource10, colorFromResource11, colorFromResource12, colorFromResource13);
+            ShapeBackgroundAdapter.applyBackground(view, colorFromResource1, colorFromResource, 0, 0f, 0f, 0f, 27f, 0f, 0f, 0f, 0f, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, colorFromResource10, colorFromResource11, colorFromResource12, colorFromResource13);
             ViewBindingAdapterKt.setViewSingleClick(this.loginButtonView, clickListener3);
         }
     }

@@ -342,31 +342,9 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
                 int integerRootLayoutGetResourcesGetIntegerRPluralsOval = rootLayout.getResources().getInteger(R.integer.oval);
 
                 int rootLayoutViewRColorPrimary_color = getColorFromResource(this.rootLayout, R.color.primary_color);
-                float f4 = 0.0f;
-                float f5 = 0.0f;
-                float f6 = 0.0f;
-                float f7 = 0.0f;
-                float f8 = 0.0f;
-                float f9 = 0.0f;
-                float f10 = 0.0f;
-                float f11 = 0.0f;
-                float f12 = 0.0f;
-                float f13 = 0.0f;
-                float f14 = 0.0f;
-                float f15 = 0.0f;
-                float f16 = 0.0f;
-                float f17 = 0.0f;
-                float f18 = 0.0f;
 
-                float f20 = 0.0f;
-                float f21 = 0.0f;
-                float f22 = 0.0f;
-                float f23 = 0.0f;
-                float f24 = 0.0f;
-                float f25 = 0.0f;
-
-                ShapeBackgroundAdapter.applyBackground(this.rootLayout, integerRootLayoutGetResourcesGetIntegerRPluralsOval, 0, rootLayoutViewRColorPrimary_color, 1.5f, f4, f5, f6, f7, f8, f9, f10, 0, 0, 0, 0, 0,
-                        0, f11, f12, f13, f14, f15, f16, f17, f18, 0, 0, 0, 0, 0, 0, f20, f21, f22, f23, f24, f25, 0f,
+                ShapeBackgroundAdapter.applyBackground(this.rootLayout, integerRootLayoutGetResourcesGetIntegerRPluralsOval, 0, rootLayoutViewRColorPrimary_color, 1.5f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0,
+                        0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0f,
                         0f, 0, 0, 0, 0);
             }
             ViewBindingAdapterKt.setViewSingleClick(this.avatarImage, this.nextClickListener);
@@ -377,17 +355,10 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
             TextViewBindingAdapter
                     .setTextWatcher(this.nicknameInput, null, null, null, phoneTextCallback);
             int submitLayoutViewRColorPrimary_color = getColorFromResource(this.submitLayout, R.color.primary_color);
-            float f35 = 0.0f;
-            float f36 = 0.0f;
-            float f37 = 0.0f;
-            float f38 = 0.0f;
-            float f39 = 0.0f;
-            float f41 = 0.0f;
-            float f42 = 0.0f;
 
             ShapeBackgroundAdapter.applyBackground(this.submitLayout, 0, 0, submitLayoutViewRColorPrimary_color,
-                    1.5f, f35, f36, 30.0f, f37, f38, f39, f41, 0,
-                    0, 0, 0, 0, 0, 0f, f42, 0f, 0f, 0f, 0f, 0f,
+                    1.5f, 0.0f, 0.0f, 30.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0,
+                    0, 0, 0, 0, 0, 0f, 0.0f, 0f, 0f, 0f, 0f, 0f,
                     0f, 0, 0, 0, 0, 0, 0, 0f, 0f, 0f, 0f, 0f, 0f,
                     0f, 0f, 0, 0, 0, 0);
         }

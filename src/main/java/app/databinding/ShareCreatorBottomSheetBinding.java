@@ -137,43 +137,19 @@ public class ShareCreatorBottomSheetBinding extends ShareCreatorBottomDialogBind
             androidx.constraintlayout.widget.ConstraintLayout view = this.rootLayout;
             int colorFromResource = getColorFromResource(view, R.color.white);
             int colorFromResource1 = 0;
-            float f20 = 20f;
-            float f21 = 20f;
-            float f22 = 0f;
-            float f23 = 0f;
-            float f24 = 0f;
-            float f25 = 0f;
-            float f26 = 0f;
-            float f27 = 0f;
-            float f28 = 0f;
-            float f29 = 0f;
-            float f210 = 0f;
-            float f211 = 0f;
-            float f212 = 0f;
-            float f213 = 0f;
-            float f214 = 0f;
-            float f215 = 0f;
-            float f216 = 0f;
-            float f217 = 0f;
-            float f218 = 0f;
-            float f219 = 0f;
-            float f220 = 0f;
-            float f221 = 0f;
             int colorFromResource10 = 0;
             int colorFromResource11 = 0;
             int colorFromResource12 = 0;
             int colorFromResource13 = 0;
             // setShapeBackground takes its values by position. Only the white color and the two
             // 20f values are nonzero, so moving an argument changes which attribute receives them.
-            ShapeBackgroundAdapter.applyBackground(view, colorFromResource1, colorFromResource, 0, f22, f23, f24, f25, f20, f26, f21, f27, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, f28, f29, f210, f211, f212, f213, f214, f215, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, f216, f217, f218, f219, f220, f221, 0f, 0f, colorFromResource10, colorFromResource11, colorFromResource12, colorFromResource13);
+            ShapeBackgroundAdapter.applyBackground(view, colorFromResource1, colorFromResource, 0, 0f, 0f, 0f, 0f, 20f, 0f, 20f, 0f, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, colorFromResource1, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, colorFromResource10, colorFromResource11, colorFromResource12, colorFromResource13);
             android.view.View view1 = this.handleView;
             int colorFromResource14 = getColorFromResource(view1, R.color.bottom_sheet_handle_color);
             int colorFromResource15 = 0;
-            float f222 = 0f;
-            float f223 = 2f;
             // This is the same call for the handle. The bottom_sheet_handle_color and the single
             // 2f are its only nonzero values.
-            ShapeBackgroundAdapter.applyBackground(view1, colorFromResource15, colorFromResource14, 0, f222, f222, f222, f223, f222, f222, f222, f222, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, f222, f222, f222, f222, f222, f222, f222, f222, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, f222, f222, f222, f222, f222, f222, f222, f222, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15);
+            ShapeBackgroundAdapter.applyBackground(view1, colorFromResource15, colorFromResource14, 0, 0f, 0f, 0f, 2f, 0f, 0f, 0f, 0f, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, colorFromResource15, colorFromResource15, colorFromResource15, colorFromResource15);
         }
     }
 
