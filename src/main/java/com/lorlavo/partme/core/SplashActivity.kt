@@ -20,6 +20,7 @@ import cn.jiguang.verifysdk.api.LoginSettings
 import cn.jiguang.verifysdk.api.PrivacyBean
 import com.brasavex.common.app.appScope
 import com.brasavex.common.databinding.DataBindingActivity
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.app.LibrarySplashLazyInitializer
 import com.lorlavo.partme.storage.GlobalStorage
@@ -99,7 +100,7 @@ class SplashActivity : DataBindingActivity<ViewLottieAnimationBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_splash, 30, viewModel)
+        return DataBindingConfig(R.layout.activity_splash, BR.viewModel, viewModel)
     }
 
     private fun checkPermissions() {

@@ -16,6 +16,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.AppBarLayout
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.payment.member.PaymentViewModel
 import com.lorlavo.partme.core.payment.post.PayPostViewModel
@@ -47,9 +48,8 @@ class CreatorHomeFragment : DataBindingFragment<CreatorHomeBinding>() {
     private val payPostViewModel: PayPostViewModel by payPostViewModel()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30 and 4 are the binding variable ids for the view model and the click handlers
-        return DataBindingConfig(R.layout.fragment_creator_home, 30, creatorViewModel)
-            .addBindingParam(4, ClickHandlers())
+        return DataBindingConfig(R.layout.fragment_creator_home, BR.viewModel, creatorViewModel)
+            .addBindingParam(BR.handler, ClickHandlers())
     }
 
     private fun onUserIdChanged(userId: Long) {

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import appcontext.AppContext.context as appContext
 import com.brasavex.common.databinding.DataBindingFragment
 import com.permissionx.guolindev.PermissionX
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import bindingconfig.DataBindingConfig
 import app.databinding.CreatorQrBinding
@@ -28,10 +29,9 @@ import app.utils.ToastKt.showLongToast
 class CreatorQRCodeFragment : DataBindingFragment<CreatorQrBinding>() {
     private val args: CreatorQRCodeFragmentArgs by navArgs()
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30, 9 and 4 are the generated binding variable ids
-        return DataBindingConfig(R.layout.fragment_creator_qrcode, 30, null)
-            .addBindingParam(9, args.creator)
-            .addBindingParam(4, ClickHandler())
+        return DataBindingConfig(R.layout.fragment_creator_qrcode, BR.viewModel, null)
+            .addBindingParam(BR.creator, args.creator)
+            .addBindingParam(BR.listener, ClickHandler())
     }
 
     inner class ClickHandler {

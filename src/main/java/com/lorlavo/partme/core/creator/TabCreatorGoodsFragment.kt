@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.goods.GoodsFragment
 import com.lorlavo.partme.model.response.Creator
@@ -47,8 +48,7 @@ class TabCreatorGoodsFragment : DataBindingFragment<TabCreatorGoodsBinding>() {
             // Placeholders are disabled in the pager config, so bound positions always hold loaded
             // items.
             val s = getItem(position)!!
-            // data binding variable ids: 13 = item, 4 = click handler
-            return BindingConfig(13 to s, 4 to GoodsClickHandler())
+            return BindingConfig(BR.goods to s, BR.listener to GoodsClickHandler())
         }
     }
 
@@ -57,9 +57,8 @@ class TabCreatorGoodsFragment : DataBindingFragment<TabCreatorGoodsBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // data binding variable ids: 30 = view model, 1 = adapter
-        return DataBindingConfig(R.layout.fragment_tab_creator_goods, 30, goodsViewModel)
-            .addBindingParam(1, goodsAdapter)
+        return DataBindingConfig(R.layout.fragment_tab_creator_goods, BR.model, goodsViewModel)
+            .addBindingParam(BR.adapter, goodsAdapter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

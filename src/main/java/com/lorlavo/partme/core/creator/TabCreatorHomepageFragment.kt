@@ -12,6 +12,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import com.airbnb.lottie.LottieAnimationView
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.payment.member.PaymentViewModel
 import com.lorlavo.partme.core.payment.post.payPostViewModel
@@ -55,13 +56,12 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
 
     private val postAdapter by lazy { PostAdapter() }
 
-    // Binding variable ids: 30 = view model, 4 = click handler
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
             R.layout.fragment_tab_creator_homepage,
-            30,
+            BR.viewModel,
             homeViewModel
-        ).addBindingParam(4, HomepageActions())
+        ).addBindingParam(BR.handler, HomepageActions())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -210,7 +210,6 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
         }
     }
 
-    // Binding variable ids: 15 = data, 4 = click handler
     inner class AboutSectionAdapter(val homepage: CreatorHomepage) : ConfigRecyclerAdapter() {
         override fun getItemLayoutId(position: Int) = R.layout.recycler_item_creator_about
 
@@ -218,8 +217,8 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
 
         override fun getItemConfig(position: Int): BindingConfig {
             return BindingConfig(
-                15 to homepage,
-                4 to HomepageActions(),
+                BR.homepage to homepage,
+                BR.listener to HomepageActions(),
             )
         }
     }
@@ -231,8 +230,8 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
 
         override fun getItemConfig(position: Int): BindingConfig {
             return BindingConfig(
-                15 to homepage,
-                4 to HomepageActions(),
+                BR.homepage to homepage,
+                BR.handler to HomepageActions(),
             )
         }
     }
@@ -244,8 +243,8 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
 
         override fun getItemConfig(position: Int): BindingConfig {
             return BindingConfig(
-                30 to homeViewModel,
-                4 to HomepageActions(),
+                BR.viewModel to homeViewModel,
+                BR.handler to HomepageActions(),
             )
         }
     }
@@ -255,7 +254,7 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
         override fun getItemCount() = 1
         override fun getItemConfig(position: Int): BindingConfig {
             return BindingConfig(
-                30 to homeViewModel
+                BR.viewModel to homeViewModel
             )
         }
     }
@@ -279,11 +278,10 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
             return getItem(position)?.viewType ?: 2
         }
 
-        // Binding variable ids: 23 = item, 4 = click handler
         override fun getItemConfig(position: Int): BindingConfig {
             // Requires a loaded item at this position; a null item throws.
             val item = getItem(position)!!
-            return BindingConfig(23 to item, 4 to PostInteractions())
+            return BindingConfig(BR.post to item, BR.listener to PostInteractions())
         }
     }
 

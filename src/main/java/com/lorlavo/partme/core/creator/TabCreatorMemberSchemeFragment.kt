@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import app.binding2.CreatorHomeFragmentBinding
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.payment.member.PaymentViewModel
 import com.lorlavo.partme.model.response.MemberScheme
@@ -33,9 +34,8 @@ class TabCreatorMemberSchemeFragment : DataBindingFragment<CreatorHomeFragmentBi
     private val schemeAdapter by lazy { SchemeAdapter() }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // Binding variable ids of the layout
-        return DataBindingConfig(R.layout.fragment_tab_creator_member_scheme, 30, creatorHomeViewModel)
-            .addBindingParam(1, schemeAdapter)
+        return DataBindingConfig(R.layout.fragment_tab_creator_member_scheme, BR.viewModel, creatorHomeViewModel)
+            .addBindingParam(BR.adapter, schemeAdapter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,11 +85,10 @@ class TabCreatorMemberSchemeFragment : DataBindingFragment<CreatorHomeFragmentBi
         }
 
         override fun getItemConfig(position: Int): BindingConfig {
-            // Keys are binding variable ids of the item layout
             return BindingConfig(
-                24 to schemes[position],
-                6 to creatorHomeViewModel.creator.value!!.homepage.color,
-                4 to SchemeClickListener()
+                BR.scheme to schemes[position],
+                BR.color to creatorHomeViewModel.creator.value!!.homepage.color,
+                BR.clickHandler to SchemeClickListener()
             )
         }
 

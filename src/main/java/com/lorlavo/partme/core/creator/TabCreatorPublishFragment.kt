@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import com.airbnb.lottie.LottieAnimationView
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivityViewModel
 import com.lorlavo.partme.core.payment.post.PayPostViewModel
@@ -47,10 +48,9 @@ class TabCreatorPublishFragment : DataBindingFragment<TabCreatorPublishBinding>(
     private val payPostViewModel: PayPostViewModel by payPostViewModel()
     private val postAdapter: PostAdapter by lazy { PostAdapter() }
 
-    // 30 and 1 are the layout's binding variable ids for the view model and the adapter
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.fragment_tab_creator_publish, 30, tabCreatorPublishViewModel)
-            .addBindingParam(1, postAdapter)
+        DataBindingConfig(R.layout.fragment_tab_creator_publish, BR.viewModel, tabCreatorPublishViewModel)
+            .addBindingParam(BR.adapter, postAdapter)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -167,9 +167,8 @@ class TabCreatorPublishFragment : DataBindingFragment<TabCreatorPublishBinding>(
     }
 
     inner class PostAdapter : ConfigPagingAdapter<Post>(PostComparator) {
-        // 23 and 4 are the item layouts' binding variable ids for the post and its listener
         override fun getItemConfig(position: Int) = BindingConfig(
-            23 to getItem(position)!!, 4 to PostItemListener()
+            BR.post to getItem(position)!!, BR.listener to PostItemListener()
         )
 
         /**

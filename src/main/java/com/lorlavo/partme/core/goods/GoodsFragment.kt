@@ -19,6 +19,7 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.payment.goods.PayGoodsViewModel
 import com.lorlavo.partme.model.response.GoodsType
@@ -38,10 +39,9 @@ class GoodsFragment : DataBindingFragment<FragmentGoodsBinding>() {
      */
     private val payGoodsViewModel: PayGoodsViewModel by navGraphViewModels(R.id.goods_nav)
 
-    // 30 and 4 are data binding variable ids
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_goods, 30, goodsViewModel)
-            .addBindingParam(4, ClickProxy())
+        return DataBindingConfig(R.layout.fragment_goods, BR.viewModel, goodsViewModel)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -138,11 +138,10 @@ class GoodsFragment : DataBindingFragment<FragmentGoodsBinding>() {
     }
 
     private inner class GoodsTypeAdapter(private val goodsTypes: List<GoodsType>) : ConfigRecyclerAdapter() {
-        // keys are data binding variable ids
         override fun getItemConfig(position: Int): BindingConfig {
             return BindingConfig(
-                13 to goodsTypes[position],
-                4 to ClickProxy()
+                BR.goods to goodsTypes[position],
+                BR.handler to ClickProxy()
             )
         }
 
@@ -156,11 +155,10 @@ class GoodsFragment : DataBindingFragment<FragmentGoodsBinding>() {
     }
 
     private inner class PictureAdapter(private val pictures: List<String>) : ConfigRecyclerAdapter() {
-        // keys are data binding variable ids
         override fun getItemConfig(position: Int): BindingConfig {
             return BindingConfig(
-                16 to pictures[position],
-                4 to ClickProxy()
+                BR.imageUrl to pictures[position],
+                BR.handler to ClickProxy()
             )
         }
 

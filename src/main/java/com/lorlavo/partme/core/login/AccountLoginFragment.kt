@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.model.requestbody.PasswordLoginBody
 import com.lorlavo.partme.network.ApiHolder
@@ -123,9 +124,8 @@ class AccountLoginFragment : DataBindingFragment<AccountLoginBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30 and 4 are the binding variable ids for the view model and the click handler
-        return DataBindingConfig(R.layout.fragment_account_login, 30, viewModel)
-            .addBindingParam(4, ClickHandler())
+        return DataBindingConfig(R.layout.fragment_account_login, BR.viewModel, viewModel)
+            .addBindingParam(BR.listener, ClickHandler())
     }
 
     private var animationPlayed = false

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import bindingconfig.DataBindingConfig
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.model.requestbody.EmailVerifyCodeLoginBody
 import com.lorlavo.partme.network.ApiHolder
@@ -34,9 +35,8 @@ class EmailLoginFragment : DataBindingFragment<EmailLoginBinding>() {
     private var animationStarted = false
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30 and 4 are the layout's binding variable ids for the view model and the click handler
-        return DataBindingConfig(R.layout.fragment_email_login, 30, viewModel)
-            .addBindingParam(4, EmailLoginClickHandler())
+        return DataBindingConfig(R.layout.fragment_email_login, BR.viewModel, viewModel)
+            .addBindingParam(BR.listener, EmailLoginClickHandler())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.model.requestbody.PhoneVerifyCodeLoginBody
 import com.lorlavo.partme.network.ApiHolder
@@ -30,10 +31,9 @@ class ForgetPasswordFragment : DataBindingFragment<ForgetPasswordBinding>() {
   private val viewModel: ForgetPasswordViewModel by viewModels()
   private val sharedViewModel : SharedViewModel by viewModels()
 
-  // 30 and 4 are the generated binding variable ids for the view model and the click handler
   override fun getDataBindingConfig() =
-    DataBindingConfig(R.layout.fragment_forget_password, 30, viewModel)
-      .addBindingParam(4, ClickHandler())
+    DataBindingConfig(R.layout.fragment_forget_password, BR.viewModel, viewModel)
+      .addBindingParam(BR.handler, ClickHandler())
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

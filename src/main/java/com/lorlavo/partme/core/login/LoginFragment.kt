@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import bindingconfig.DataBindingConfig
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import app.databinding.LoginBaseBinding
 import app.utils.WindowInsetsHelper
@@ -15,9 +16,8 @@ class LoginFragment : DataBindingFragment<LoginBaseBinding>() {
     private val viewModel by viewModels<LoginViewModel>()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30 and 4 are the data binding variable ids of the view model and the click handler
-        return DataBindingConfig(R.layout.fragment_login, 30, viewModel)
-                .addBindingParam(4, ClickHandler())
+        return DataBindingConfig(R.layout.fragment_login, BR.viewModel, viewModel)
+                .addBindingParam(BR.handler, ClickHandler())
     }
 
     inner class ClickHandler {

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.utils.WindowInsetsHelper
 import app.utils.ToastKt.showShortToast
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.dialog.RoundAlertDialogFragment
 import com.lorlavo.partme.core.dialog.hideLoading
@@ -37,9 +38,9 @@ class LoginSetAvatarNicknameFragment :
     private val sharedViewModel: PictureSelectorViewModel by viewModels()
 
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.fragment_login_set_avatar_nickname, 30, viewModel)
+        DataBindingConfig(R.layout.fragment_login_set_avatar_nickname, BR.viewModel, viewModel)
             .addBindingParam(
-                4,
+                BR.listener,
                 ButtonActions(),
             )
 

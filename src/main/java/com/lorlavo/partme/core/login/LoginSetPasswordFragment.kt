@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import bindingconfig.DataBindingConfig
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.dialog.RoundAlertDialogFragment
 import com.lorlavo.partme.model.requestbody.SetPasswordBody
@@ -30,9 +31,8 @@ class LoginSetPasswordFragment : DataBindingFragment<FragmentLoginSetPasswordBin
     private val viewModel by viewModels<LoginSetPasswordViewModel>()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30 and 4 are the data binding variable ids of the view model and the click handler
-        return DataBindingConfig(R.layout.fragment_login_set_password, 30, viewModel)
-                .addBindingParam(4, ClickHandler())
+        return DataBindingConfig(R.layout.fragment_login_set_password, BR.viewModel, viewModel)
+                .addBindingParam(BR.handler, ClickHandler())
     }
 
     inner class ClickHandler {

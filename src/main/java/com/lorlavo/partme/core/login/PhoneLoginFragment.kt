@@ -12,6 +12,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.model.requestbody.PhoneVerifyCodeLoginBody
 import com.lorlavo.partme.network.ApiHolder
@@ -32,10 +33,9 @@ class PhoneLoginFragment : DataBindingFragment<FragmentPhoneLoginBinding>() {
     private val viewModel by viewModels<PhoneLoginViewModel>()
     private val sharedViewModel: SharedViewModel by viewModels()
 
-    // Data binding variable ids for the view model and the click handler
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.fragment_phone_login, 30, viewModel)
-            .addBindingParam(4, ClickHandler())
+        DataBindingConfig(R.layout.fragment_phone_login, BR.viewModel, viewModel)
+            .addBindingParam(BR.handler, ClickHandler())
 
     /**
      * Kept on the fragment, not the view, so a recreated view jumps straight to full progress

@@ -13,6 +13,7 @@ import bindingconfig.DataBindingConfig
 import app.utils.WindowInsetsHelper as EdgeToEdgeUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivityViewModel
 import com.lorlavo.partme.core.main.home.HomeFragment
@@ -30,7 +31,7 @@ class MainFragment : DataBindingFragment<MainFragmentBinding>() {
     // Data binding variable ids for the view model and the tab click handler
     private val bindingConfig: DataBindingConfig by lazy {
         DataBindingConfig(R.layout.fragment_main, 26, tabViewModel).add(
-            4,
+            BR.listener,
             TabClickListener()
         )
     }

@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import app.payment.PaymentViewModel2
 import app.databinding.SelectPaymentTypeBinding
 import com.brasavex.common.dialog.FixedHeightBottomSheetDialogDataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import bindingconfig.DataBindingConfig
 
@@ -21,8 +22,8 @@ class SelectPaymentTypeDialogFragment(
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_bottom_select_payment_type, 30, viewModel)
-            .addBindingParam(4, ClickHandler())
+        return DataBindingConfig(R.layout.dialog_bottom_select_payment_type, BR.viewModel, viewModel)
+            .addBindingParam(BR.handler, ClickHandler())
     }
 
     /**

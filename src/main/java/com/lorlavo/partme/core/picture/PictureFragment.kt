@@ -14,15 +14,15 @@ import app.utils.ToastKt.showLongToast
 import com.bumptech.glide.Glide
 import com.brasavex.common.databinding.DataBindingFragment
 import com.permissionx.guolindev.PermissionX
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 
 class PictureFragment : DataBindingFragment<PictureBinding>() {
     val viewModel by viewModels<PictureViewModel>()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30: binding variable id of the view model, 4: of the handler
-        return DataBindingConfig(R.layout.fragment_picture, 30, viewModel)
-            .addBindingParam(4, SaveHandler())
+        return DataBindingConfig(R.layout.fragment_picture, BR.viewModel, viewModel)
+            .addBindingParam(BR.listener, SaveHandler())
     }
 
     inner class SaveHandler {

@@ -16,6 +16,7 @@ import app.utils.ToastKt.showLongToast
 import com.bumptech.glide.Glide
 import com.brasavex.common.databinding.DataBindingFragment
 import com.permissionx.guolindev.PermissionX
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.model.response.PostImage
 
@@ -72,10 +73,9 @@ class PictureGalleryFragment : DataBindingFragment<PictureGalleryBinding>() {
      */
     inner class GalleryAdapter(val images: List<PostImage>) : ConfigRecyclerAdapter() {
         override fun getItemConfig(i: Int): BindingConfig {
-            // 16: binding variable id of the image, 4: of the handler
             return BindingConfig(
-                16 to images[i],
-                4 to SaveHandler()
+                BR.imageUrl to images[i],
+                BR.handler to SaveHandler()
             )
         }
 
@@ -94,9 +94,8 @@ class PictureGalleryFragment : DataBindingFragment<PictureGalleryBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30: binding variable id of the view model, 4: of the handler
-        return DataBindingConfig(R.layout.fragment_picture_gallery, 30, viewModel)
-            .addBindingParam(4, SaveHandler())
+        return DataBindingConfig(R.layout.fragment_picture_gallery, BR.viewModel, viewModel)
+            .addBindingParam(BR.listener, SaveHandler())
     }
 
     private fun saveImage(image: PostImage) {

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import com.google.common.util.concurrent.ListenableFuture
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.creator.CreatorHomeFragment
 import bindingconfig.DataBindingConfig
@@ -32,10 +33,9 @@ class ScanFragment : DataBindingFragment<ScanBaseBinding>() {
     private var camera: Camera? = null
     private var cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 
-    // 30、4 为布局中数据绑定变量的 ID
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.fragment_scan, 30, viewModel)
-            .addBindingParam(4, ClickHandler())
+        DataBindingConfig(R.layout.fragment_scan, BR.viewModel, viewModel)
+            .addBindingParam(BR.listener, ClickHandler())
 
     @SuppressLint("UnsafeOptInUsageError", "RestrictedApi")
     private fun bindCameraUseCases() {

@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.brasavex.common.dialog.FixedHeightBottomSheetDialogDataBindingFragment
 import com.permissionx.guolindev.PermissionX
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import bindingconfig.DataBindingConfig
 import app.databinding.PictureSelectorBinding
@@ -107,9 +108,8 @@ class SelectPictureBottomDialogFragment @JvmOverloads constructor(
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30 and 4 are the binding variable ids of the view model and the click handler
-        return DataBindingConfig(R.layout.dialog_bottom_select_picture, 30, viewModel)
-            .addBindingParam(4, PermissionHandler())
+        return DataBindingConfig(R.layout.dialog_bottom_select_picture, BR.viewModel, viewModel)
+            .addBindingParam(BR.listener, PermissionHandler())
     }
 
     private fun launchAlbumPicker() {

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivityViewModel
 import com.lorlavo.partme.core.creator.CreatorHomeFragment
@@ -62,10 +63,9 @@ class PostFragment : DataBindingFragment<FragmentPostBinding>() {
     private val emptyCommentAdapter by lazy { EmptyCommentAdapter() }
     private val commentAdapter by lazy { CommentAdapter() }
 
-    // 30 and 4 are the data binding variable ids of the layout
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.fragment_post, 30, postViewModel)
-            .add(4, CommentActions())
+        DataBindingConfig(R.layout.fragment_post, BR.viewModel, postViewModel)
+            .add(BR.listener, CommentActions())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -386,10 +386,9 @@ class PostFragment : DataBindingFragment<FragmentPostBinding>() {
     }
 
     inner class CommentAdapter : ConfigPagingAdapter<Comment>(CommentComparator) {
-        // 7 and 4 are the data binding variable ids of the item layout
         override fun getItemConfig(position: Int) = BindingConfig(
-            7 to getItem(position)!!,
-            4 to CommentActions()
+            BR.comment to getItem(position)!!,
+            BR.listener to CommentActions()
         )
 
         override fun getItemLayoutId(position: Int) = R.layout.recycler_item_comment

@@ -12,6 +12,7 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import com.brasavex.common.databinding.DataBindingFragment
 import com.permissionx.guolindev.PermissionX
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import bindingconfig.DataBindingConfig
 import app.databinding.ReportBinding
@@ -40,8 +41,8 @@ class ReportFragment : DataBindingFragment<ReportBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_report, 30, viewModel)
-            .addBindingParam(4, ReportClickHandler())
+        return DataBindingConfig(R.layout.fragment_report, BR.viewModel, viewModel)
+            .addBindingParam(BR.clickHandler, ReportClickHandler())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -127,7 +128,7 @@ class ReportFragment : DataBindingFragment<ReportBinding>() {
         }
 
         override fun getItemConfig(position: Int): BindingConfig {
-            return BindingConfig(4 to ImagePickerCallback())
+            return BindingConfig(BR.clickHandler to ImagePickerCallback())
         }
     }
 
@@ -153,8 +154,8 @@ class ReportFragment : DataBindingFragment<ReportBinding>() {
         }
 
         override fun getItemConfig(position: Int): BindingConfig {
-            return BindingConfig(16 to imageUris[position],
-                4 to ImagePickerCallback()
+            return BindingConfig(BR.imageUrl to imageUris[position],
+                BR.handler to ImagePickerCallback()
             )
         }
     }

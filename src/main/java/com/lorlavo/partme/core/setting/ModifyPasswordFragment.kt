@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.ModifyPasswordBinding
 import app.utils.WindowInsetsHelper
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import bindingconfig.DataBindingConfig
 
@@ -43,9 +44,8 @@ class ModifyPasswordFragment : DataBindingFragment<ModifyPasswordBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // binding variable ids: 30 for the view model, 4 for the click handler
-        return DataBindingConfig(R.layout.fragment_modify_password, 30, viewModel)
-            .addBindingParam(4, ClickHandler())
+        return DataBindingConfig(R.layout.fragment_modify_password, BR.viewModel, viewModel)
+            .addBindingParam(BR.handler, ClickHandler())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

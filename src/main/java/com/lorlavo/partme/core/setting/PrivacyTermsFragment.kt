@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.PrivacyTermsBinding
 import app.utils.WindowInsetsHelper
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.WebViewActivity
 import appcontext.AppContext
@@ -36,9 +37,8 @@ class PrivacyTermsFragment : DataBindingFragment<PrivacyTermsBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // binding variable ids: 30 for the view model, 4 for the click handler
-        return DataBindingConfig(R.layout.fragment_privacy_terms, 30, null)
-            .addBindingParam(4, ClickHandler())
+        return DataBindingConfig(R.layout.fragment_privacy_terms, BR.viewModel, null)
+            .addBindingParam(BR.handler, ClickHandler())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

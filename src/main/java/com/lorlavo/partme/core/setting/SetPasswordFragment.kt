@@ -9,6 +9,7 @@ import app.databinding.SetPasswordBinding
 import app.utils.WindowInsetsHelper
 import bindingconfig.DataBindingConfig
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 
 class SetPasswordFragment : DataBindingFragment<SetPasswordBinding>() {
@@ -20,10 +21,9 @@ class SetPasswordFragment : DataBindingFragment<SetPasswordBinding>() {
     companion object {}
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // binding variable ids for the view model and the click handler
         return DataBindingConfig(R.layout.fragment_set_password,
-            30, viewModelLazy)
-            .addBindingParam(4, SetPasswordClickHandler())
+            BR.viewModel, viewModelLazy)
+            .addBindingParam(BR.clickHandler, SetPasswordClickHandler())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,6 +13,7 @@ import appcontext.AppContext
 import bindingconfig.DataBindingConfig
 import com.brasavex.common.databinding.DataBindingFragment
 import com.tencent.bugly.beta.Beta
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.dialog.ActionSuccessDialogFragment
 import com.lorlavo.partme.storage.GlobalStorage
@@ -22,10 +23,9 @@ class SettingFragment : DataBindingFragment<SettingBinding>() {
     private val viewModelLazy by viewModels<SettingViewModel>()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // binding variable ids for the view model and the click handler
         return DataBindingConfig(R.layout.fragment_setting,
-            30, viewModelLazy)
-            .addBindingParam(4, SettingClickHandler())
+            BR.viewModel, viewModelLazy)
+            .addBindingParam(BR.listener, SettingClickHandler())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,6 +7,7 @@ import utils.ClipboardHelper
 import app.databinding.ShareCreatorBottomDialogBinding
 import app.utils.ToastKt.showLongToast
 import com.brasavex.common.dialog.FixedHeightBottomSheetDialogDataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.core.report.ReportGenresFragment
@@ -20,10 +21,9 @@ class ShareCreatorBottomDialogFragment :
      */
     private val viewModel by viewModels<ShareCreatorViewModel>(::requireParentFragment)
 
-    // 30 and 4 are the generated binding variable ids for the view model and the actions
     override fun getDataBindingConfig() =
-        DataBindingConfig(R.layout.dialog_bottom_share_creator, 30, viewModel)
-            .addBindingParam(4, ShareActions())
+        DataBindingConfig(R.layout.dialog_bottom_share_creator, BR.viewModel, viewModel)
+            .addBindingParam(BR.handler, ShareActions())
 
     companion object {}
 

@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import bindingconfig.DataBindingConfig
 import com.brasavex.common.dialog.FixedHeightBottomSheetDialogDataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivity
 import com.lorlavo.partme.core.report.ReportGenresFragment
@@ -20,10 +21,9 @@ class SharePostBottomDialogFragment :
      */
     private val viewModel: SharePostViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    // 30 and 4 are the generated binding variable ids of the layout
     override fun getDataBindingConfig() =
-        DataBindingConfig(R.layout.dialog_bottom_share_post, 30, viewModel)
-            .addBindingParam(4, ShareMenuHandler())
+        DataBindingConfig(R.layout.dialog_bottom_share_post, BR.viewModel, viewModel)
+            .addBindingParam(BR.handler, ShareMenuHandler())
 
     /**
      * Bound into the layout. Each action dismisses the sheet before acting.

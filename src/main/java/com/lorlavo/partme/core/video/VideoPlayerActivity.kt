@@ -14,6 +14,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.video.VideoSize
 import com.brasavex.common.databinding.DataBindingActivity
 import com.brasavex.player.util.startPlayback
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.player.PlayerHolder
 import bindingconfig.DataBindingConfig
@@ -50,8 +51,8 @@ class VideoPlayerActivity : DataBindingActivity<VideoPlayerBinding2>() {
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_video_player, 30, viewModel)
-                .addBindingParam(4, this.ControlActions())
+        return DataBindingConfig(R.layout.activity_video_player, BR.viewModel, viewModel)
+                .addBindingParam(BR.handler, this.ControlActions())
     }
 
 

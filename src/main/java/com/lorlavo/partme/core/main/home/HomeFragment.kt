@@ -11,6 +11,7 @@ import app.binding2.HomeBinding
 import app.ui.message.MessageTabsViewModel
 import bindingconfig.DataBindingConfig
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.main.home.tab.TabAllFragment
 import com.lorlavo.partme.core.main.home.tab.TabFocusFragment
@@ -29,7 +30,7 @@ class HomeFragment : DataBindingFragment<HomeBinding>() {
     // Binding variable ids of the app.binding2 family: 26 view model, 4 handler
     override fun getDataBindingConfig(): DataBindingConfig =
         DataBindingConfig(R.layout.fragment_home, 26, viewModel)
-            .addBindingParam(4, HomeActions())
+            .addBindingParam(BR.handler, HomeActions())
 
     /** The feed tab (0 All, 1 Focus, 2 Subscribe) of each pager page. */
     private val pageTabs = listOf(0, 1, 2)

@@ -20,6 +20,7 @@ import app.chat.model.ChatMessage
 import app.chat.model.ItemIdDiffCallback
 import com.brasavex.common.databinding.DataBindingFragment
 import com.tencent.imsdk.v2.V2TIMManager
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.picture.SelectPictureBottomDialogFragment
 import appcontext.AppContext
@@ -50,9 +51,8 @@ class MessageDetailFragment : DataBindingFragment<MessageDetailBinding2>() {
     private val concatAdapter by lazy { ConcatAdapter(historyAdapter, newAdapter) }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // data binding variable ids: 30 is the view model, 4 the click handler
-        return DataBindingConfig(R.layout.fragment_message_detail, 30, viewModel).addBindingParam(
-            4,
+        return DataBindingConfig(R.layout.fragment_message_detail, BR.viewModel, viewModel).addBindingParam(
+            BR.listener,
             MessageActions()
         )
     }
@@ -210,8 +210,8 @@ class MessageDetailFragment : DataBindingFragment<MessageDetailBinding2>() {
             // item, timestamp of the previous item, click handler
             return BindingConfig(
                 20 to getItem(position)!!,
-                19 to timestamp,
-                4 to MessageActions()
+                BR.timestamp to timestamp,
+                BR.handler to MessageActions()
             )
         }
 
@@ -239,8 +239,8 @@ class MessageDetailFragment : DataBindingFragment<MessageDetailBinding2>() {
             val timestamp = previous?.getTimeMillis() ?: 0L
             return BindingConfig(
                 20 to messages[position],
-                19 to timestamp,
-                4 to MessageActions()
+                BR.timestamp to timestamp,
+                BR.handler to MessageActions()
             )
         }
 
@@ -266,7 +266,7 @@ class MessageDetailFragment : DataBindingFragment<MessageDetailBinding2>() {
         val emojis = EmojiManager.emojiList
 
         override fun getItemConfig(position: Int): BindingConfig {
-            return BindingConfig(11 to emojis[position], 4 to MessageActions())
+            return BindingConfig(BR.message to emojis[position], BR.listener to MessageActions())
         }
 
         override fun getItemCount(): Int {

@@ -9,6 +9,7 @@ import app.databinding.FragmentContactCustomerServiceBinding
 import app.utils.WindowInsetsHelper
 import app.utils.ToastKt.showShortToast
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import utils.ClipboardHelper
 import bindingconfig.DataBindingConfig
@@ -18,9 +19,8 @@ class ContactCustomerServiceFragment : DataBindingFragment<FragmentContactCustom
     private val viewModel by viewModels<ContactCustomerServiceViewModel>()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30 and 4 are the layout's binding variable ids for the view model and the click handler
-        return DataBindingConfig(R.layout.fragment_contact_customer_service, 30, viewModel)
-            .addBindingParam(4, ClickHandler())
+        return DataBindingConfig(R.layout.fragment_contact_customer_service, BR.viewModel, viewModel)
+            .addBindingParam(BR.handler, ClickHandler())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

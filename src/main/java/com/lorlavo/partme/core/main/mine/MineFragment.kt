@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import appcontext.AppContext
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import bindingconfig.DataBindingConfig
 import app.databinding.MineBinding
@@ -23,8 +24,8 @@ class MineFragment: DataBindingFragment<MineBinding>() {
 
     // 30: view model variable, 4: click handler variable
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.fragment_mine, 30, viewModel)
-            .addBindingParam(4, ClickHandler())
+        DataBindingConfig(R.layout.fragment_mine, BR.viewModel, viewModel)
+            .addBindingParam(BR.clickHandler, ClickHandler())
 
     /**
      * Bound to layout variable 4, so the layout calls these methods directly.

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import appcontext.AppContext
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import androidx.core.os.bundleOf
 import com.lorlavo.partme.core.dialog.RoundAlertDialogFragment
@@ -34,9 +35,9 @@ class RecentVisitorFragment: DataBindingFragment<RecentVisitorBinding>() {
 
     // 30: view model variable, 4: click handler variable, 1: adapter variable
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.fragment_recent_visitor, 30, viewModel)
-            .addBindingParam(4, VisitorActions())
-            .addBindingParam(1, adapter)
+        DataBindingConfig(R.layout.fragment_recent_visitor, BR.viewModel, viewModel)
+            .addBindingParam(BR.handler, VisitorActions())
+            .addBindingParam(BR.adapter, adapter)
 
     inner class VisitorActions {
         fun navigateUp() {
@@ -61,7 +62,7 @@ class RecentVisitorFragment: DataBindingFragment<RecentVisitorBinding>() {
 
         // 29: item variable, 4: click handler variable
         override fun getItemConfig(position: Int): BindingConfig =
-            BindingConfig(29 to getItem(position)!!, 4 to VisitorActions())
+            BindingConfig(BR.visitor to getItem(position)!!, BR.listener to VisitorActions())
     }
 
     class ClearVisitorsDialogFragment: RoundAlertDialogFragment() {

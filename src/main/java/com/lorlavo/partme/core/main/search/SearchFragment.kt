@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import androidx.core.os.bundleOf
 import com.lorlavo.partme.model.response.CreatorHomePageComparator
@@ -32,10 +33,9 @@ class SearchFragment : DataBindingFragment<SearchBinding>() {
      */
     private val viewModel: SearchViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    // Binding variable ids: 30 view model, 4 click handler
     private val bindingConfig by lazy {
-        DataBindingConfig(R.layout.fragment_search, 30, viewModel)
-            .addBindingParam(4, SearchHandler())
+        DataBindingConfig(R.layout.fragment_search, BR.viewModel, viewModel)
+            .addBindingParam(BR.handler, SearchHandler())
     }
 
     inner class SearchHandler {
@@ -67,7 +67,7 @@ class SearchFragment : DataBindingFragment<SearchBinding>() {
 
         override fun getItemLayoutId(position: Int): Int = R.layout.recycler_item_search_history
         override fun getItemConfig(position: Int): BindingConfig {
-            return BindingConfig(14 to dataList[position], 4 to SearchHandler())
+            return BindingConfig(BR.keyword to dataList[position], BR.handler to SearchHandler())
         }
 
     }
@@ -75,7 +75,7 @@ class SearchFragment : DataBindingFragment<SearchBinding>() {
     inner class CreatorAdapter : ConfigPagingAdapter<CreatorHomepage>(CreatorHomePageComparator) {
         override fun getItemLayoutId(position: Int): Int = R.layout.recycler_item_search_creator
         override fun getItemConfig(position: Int): BindingConfig {
-            return BindingConfig(9 to getItem(position)!!, 4 to SearchHandler())
+            return BindingConfig(BR.creator to getItem(position)!!, BR.listener to SearchHandler())
         }
 
         override fun getItemViewType(position: Int): Int = 0

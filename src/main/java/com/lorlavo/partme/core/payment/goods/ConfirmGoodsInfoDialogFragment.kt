@@ -9,6 +9,7 @@ import app.databinding.ConfirmGoodsInfoBinding
 import app.utils.WindowInsetsHelper
 import app.utils.EditTextKt.configureSingleLineDone
 import com.brasavex.common.dialog.FixedHeightBottomSheetDialogDataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import bindingconfig.DataBindingConfig
 import shipping.SelectShippingFragmentDirections
@@ -37,8 +38,8 @@ class ConfirmGoodsInfoDialogFragment: FixedHeightBottomSheetDialogDataBindingFra
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_bottom_confirm_goods_info, 30, viewModel)
-            .addBindingParam(4, ClickHandler())
+        return DataBindingConfig(R.layout.dialog_bottom_confirm_goods_info, BR.viewModel, viewModel)
+            .addBindingParam(BR.listener, ClickHandler())
     }
 
     inner class ClickHandler {

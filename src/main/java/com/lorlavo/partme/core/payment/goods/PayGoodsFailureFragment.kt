@@ -5,6 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import bindingconfig.DataBindingConfig
 import app.databinding.ImageTextBinding
@@ -20,8 +21,7 @@ class PayGoodsFailureFragment : DataBindingFragment<ImageTextBinding>() {
     private val viewModel: PayGoodsViewModel by navGraphViewModels(R.id.goods_nav)
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30 is the generated data binding variable id
-        return DataBindingConfig(R.layout.fragment_payment_failure, 30, null)
+        return DataBindingConfig(R.layout.fragment_payment_failure, BR.viewModel, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

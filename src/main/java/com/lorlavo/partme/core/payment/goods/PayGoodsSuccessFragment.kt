@@ -5,6 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import bindingconfig.DataBindingConfig
 import app.databinding.PayGoodsSuccessBinding
@@ -19,9 +20,8 @@ class PayGoodsSuccessFragment : DataBindingFragment<PayGoodsSuccessBinding>() {
     private val args by navArgs<PayGoodsSuccessFragmentArgs>()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30 and 4 are the generated data binding variable ids
-        return DataBindingConfig(R.layout.fragment_pay_goods_success, 30, null)
-            .addBindingParam(4, PayGoodsSuccessActions())
+        return DataBindingConfig(R.layout.fragment_pay_goods_success, BR.viewModel, null)
+            .addBindingParam(BR.handler, PayGoodsSuccessActions())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import utils.ClipboardHelper
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.model.response.GoodsFileVirtualContent
 import bindingconfig.DataBindingConfig
@@ -24,9 +25,8 @@ class OrderDetailFragment : DataBindingFragment<OrderDetailBinding>() {
     private val viewModel: OrderDetailViewModel by viewModels()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30 and 4 are the generated data binding variable ids
-        return DataBindingConfig(R.layout.fragment_order_detail, 30, viewModel)
-            .addBindingParam(4, OrderDetailActions())
+        return DataBindingConfig(R.layout.fragment_order_detail, BR.viewModel, viewModel)
+            .addBindingParam(BR.listener, OrderDetailActions())
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.LoadState
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.creator.CreatorHomeFragment
 import com.lorlavo.partme.core.goods.GoodsFragment
@@ -26,11 +27,10 @@ class PaymentHistoryFragment : DataBindingFragment<PaymentHistoryBaseBinding>() 
 
     private val viewModel: PaymentHistoryViewModel by viewModels()
 
-    // 30, 4 and 1 are data binding variable ids of the layout
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.fragment_payment_history, 30, viewModel)
-            .addBindingParam(4, OrderActions())
-            .addBindingParam(1, pagingAdapter)
+        DataBindingConfig(R.layout.fragment_payment_history, BR.viewModel, viewModel)
+            .addBindingParam(BR.listener, OrderActions())
+            .addBindingParam(BR.adapter, pagingAdapter)
 
     /**
      * Lazy, so the binding param and both collectors share one instance.
@@ -70,8 +70,8 @@ class PaymentHistoryFragment : DataBindingFragment<PaymentHistoryBaseBinding>() 
     inner class OrderHistoryAdapter : ConfigPagingAdapter<OrderDetail>(OrderDetailComparator) {
         override fun getItemLayoutId(position: Int): Int = R.layout.recycler_item_order_history
         override fun getItemConfig(position: Int): BindingConfig = BindingConfig(
-            22 to getItem(position)!!,
-            4 to OrderActions()
+            BR.orderDetail to getItem(position)!!,
+            BR.handler to OrderActions()
         )
     }
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ConcatAdapter
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.model.response.WayBillData
 import com.lorlavo.partme.model.response.WayBillInfo
@@ -19,10 +20,9 @@ class WaybillInfoFragment : DataBindingFragment<WaybillInfoBinding>() {
 
     private val viewModel: WaybillInfoViewModel by viewModels()
 
-    // 30 and 4 are data binding variable ids of the layout
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.fragment_waybill_info, 30, viewModel)
-            .addBindingParam(4, WaybillActions())
+        DataBindingConfig(R.layout.fragment_waybill_info, BR.viewModel, viewModel)
+            .addBindingParam(BR.listener, WaybillActions())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +58,7 @@ class WaybillInfoFragment : DataBindingFragment<WaybillInfoBinding>() {
         override fun getItemLayoutId(position: Int): Int = R.layout.recycler_item_waybill_data
         override fun getItemCount(): Int = dataList.size
         override fun getItemConfig(position: Int): BindingConfig = BindingConfig(
-            10 to dataList[position]
+            BR.wayBillData to dataList[position]
         )
     }
 

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import bindingconfig.DataBindingConfig
 import com.brasavex.common.dialog.FixedHeightBottomSheetDialogDataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import app.databinding.ConfirmPaymentInfoBinding
 import navigation.HelpDirections
@@ -44,10 +45,10 @@ class ConfirmPaymentInfoDialogFragment : FixedHeightBottomSheetDialogDataBinding
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
             R.layout.dialog_bottom_confirm_payment_info,
-            30,
+            BR.viewModel,
             paymentViewModel
         ).addBindingParam(
-            4,
+            BR.handler,
             ClickHandler()
         )
     }

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import bindingconfig.DataBindingConfig
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import app.databinding.ImageTextBinding
 import app.utils.WindowInsetsHelper
@@ -18,7 +19,7 @@ class PaymentFailureFragment : DataBindingFragment<ImageTextBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
             R.layout.fragment_payment_failure,
-            30,
+            BR.viewModel,
             paymentViewModel
         )
     }

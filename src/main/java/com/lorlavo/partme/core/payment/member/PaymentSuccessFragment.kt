@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import bindingconfig.DataBindingConfig
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivityViewModel
 import app.databinding.PaymentSuccessBinding
@@ -24,9 +25,8 @@ class PaymentSuccessFragment : DataBindingFragment<PaymentSuccessBinding>() {
     private val mainViewModel by activityViewModels<MainActivityViewModel>()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // binding variable ids: 30 = view model, 4 = click handler
-        return DataBindingConfig(R.layout.fragment_payment_success, 30, paymentViewModel)
-            .addBindingParam(4, PaymentSuccessClickHandler())
+        return DataBindingConfig(R.layout.fragment_payment_success, BR.viewModel, paymentViewModel)
+            .addBindingParam(BR.handler, PaymentSuccessClickHandler())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import bindingconfig.DataBindingConfig
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.model.response.PaymentScheme
 import app.databinding.FragmentSelectPaymentSchemeBinding
@@ -22,10 +23,9 @@ class SelectPaymentSchemeFragment : DataBindingFragment<FragmentSelectPaymentSch
     private val paymentViewModel by navGraphViewModels<PaymentViewModel>(R.id.creator_home_nav)
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // binding variable ids: 30 = view model, 4 = click handler, 1 = adapter
-        return DataBindingConfig(R.layout.fragment_select_payment_scheme, 30, paymentViewModel)
-            .addBindingParam(4, SchemeClickHandler())
-            .addBindingParam(1, SchemeListAdapter())
+        return DataBindingConfig(R.layout.fragment_select_payment_scheme, BR.viewModel, paymentViewModel)
+            .addBindingParam(BR.listener, SchemeClickHandler())
+            .addBindingParam(BR.adapter, SchemeListAdapter())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,10 +59,9 @@ class SelectPaymentSchemeFragment : DataBindingFragment<FragmentSelectPaymentSch
         override fun getItemCount(): Int = schemes.size
 
         override fun getItemConfig(position: Int): BindingConfig {
-            // binding variable ids: 24 = item, 4 = click handler
             return BindingConfig(
-                24 to schemes[position],
-                4 to SchemeClickHandler())
+                BR.scheme to schemes[position],
+                BR.listener to SchemeClickHandler())
         }
 
         override fun getItemLayoutId(position: Int): Int = R.layout.recycler_item_payment_scheme

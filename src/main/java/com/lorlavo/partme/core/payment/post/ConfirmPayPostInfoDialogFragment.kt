@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import com.brasavex.common.dialog.FixedHeightBottomSheetDialogDataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import bindingconfig.DataBindingConfig
 import app.databinding.PayPostBinding
@@ -29,9 +30,8 @@ class ConfirmPayPostInfoDialogFragment : FixedHeightBottomSheetDialogDataBinding
         }
     }
 
-    // 30 为 ViewModel 的绑定变量 id，4 为点击代理的绑定变量 id
-    override fun getDataBindingConfig() = DataBindingConfig(R.layout.dialog_bottom_confirm_pay_post_info, 30, viewModel)
-            .addBindingParam(4, ConfirmPayClickProxy())
+    override fun getDataBindingConfig() = DataBindingConfig(R.layout.dialog_bottom_confirm_pay_post_info, BR.viewModel, viewModel)
+            .addBindingParam(BR.listener, ConfirmPayClickProxy())
 
      override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

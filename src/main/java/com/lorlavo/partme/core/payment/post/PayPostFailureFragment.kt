@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import bindingconfig.DataBindingConfig
 import app.databinding.ImageTextBinding
@@ -17,8 +18,7 @@ class PayPostFailureFragment : DataBindingFragment<ImageTextBinding>() {
      */
     private val viewModel: PayPostViewModel by payPostViewModel()
 
-    // 30 为 ViewModel 的绑定变量 id
-    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(R.layout.fragment_payment_failure, 30, viewModel)
+    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(R.layout.fragment_payment_failure, BR.viewModel, viewModel)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import bindingconfig.DataBindingConfig
 import app.databinding.FragmentPayPostSuccessBinding
@@ -32,10 +33,9 @@ class PayPostSuccessFragment : DataBindingFragment<FragmentPayPostSuccessBinding
         }
     }
 
-    // 30 为 ViewModel 的绑定变量 id，4 为点击代理的绑定变量 id
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_pay_post_success, 30, viewModel)
-            .addBindingParam(4, ClickProxy())
+        return DataBindingConfig(R.layout.fragment_pay_post_success, BR.viewModel, viewModel)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.navGraphViewModels
 import com.brasavex.common.dialog.FixedHeightBottomSheetDialogDataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import bindingconfig.DataBindingConfig
 import app.databinding.RewardDialogBinding
@@ -37,9 +38,9 @@ class ConfirmSupportInfoDialogFragment : FixedHeightBottomSheetDialogDataBinding
     // 重写getDataBindingConfig
     override fun getDataBindingConfig() = DataBindingConfig(
         R.layout.dialog_bottom_confirm_support_info, // 指定布局文件
-        30, // ViewModel 的绑定变量 id
+        BR.viewModel,
         viewModel // 将 viewModel 传递给数据绑定
-    ).addBindingParam(4, ConfirmSupportClickProxy()) // 添加点击事件代理
+    ).addBindingParam(BR.listener, ConfirmSupportClickProxy()) // 添加点击事件代理
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -9,6 +9,7 @@ import app.databinding.ImageTextBinding
 import app.utils.WindowInsetsHelper
 import app.utils.setSafeClickListener
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 
 class RewardFailureFragment:DataBindingFragment<ImageTextBinding>() {
@@ -19,8 +20,7 @@ class RewardFailureFragment:DataBindingFragment<ImageTextBinding>() {
     private val viewModel by navGraphViewModels<RewardViewModel>(R.id.creator_home_nav)
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30: binding variable id of the view model
-        return DataBindingConfig(R.layout.fragment_payment_failure, 30, viewModel)
+        return DataBindingConfig(R.layout.fragment_payment_failure, BR.viewModel, viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

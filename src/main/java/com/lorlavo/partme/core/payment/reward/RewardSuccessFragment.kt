@@ -8,6 +8,7 @@ import bindingconfig.DataBindingConfig
 import app.databinding.RewardSuccessBinding
 import app.utils.WindowInsetsHelper
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.MainActivityViewModel
 
@@ -35,9 +36,8 @@ class RewardSuccessFragment : DataBindingFragment<RewardSuccessBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30: view model variable id (no view model bound here), 4: handler variable id
-        return DataBindingConfig(R.layout.fragment_reward_success, 30, null)
-            .addBindingParam(4, ActionHandler())
+        return DataBindingConfig(R.layout.fragment_reward_success, BR.viewModel, null)
+            .addBindingParam(BR.handler, ActionHandler())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

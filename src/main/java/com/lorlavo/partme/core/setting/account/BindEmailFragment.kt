@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.BindEmailBinding
 import app.utils.WindowInsetsHelper
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import bindingconfig.DataBindingConfig
 
@@ -15,9 +16,8 @@ class BindEmailFragment : DataBindingFragment<BindEmailBinding>() {
     private val viewModel: BindEmailViewModel by viewModels()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30 and 4 are the layout's binding variable ids
-        return DataBindingConfig(R.layout.fragment_bind_email, 30, viewModel)
-            .addBindingParam(4, ClickHandler())
+        return DataBindingConfig(R.layout.fragment_bind_email, BR.viewModel, viewModel)
+            .addBindingParam(BR.listener, ClickHandler())
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.BindEmailSuccessBinding
 import app.utils.WindowInsetsHelper
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import bindingconfig.DataBindingConfig
 
@@ -15,9 +16,8 @@ class BindEmailSuccessFragment : DataBindingFragment<BindEmailSuccessBinding>() 
      * No view model backs this screen, so variable 30 gets null.
      */
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30 and 4 are the layout's binding variable ids
-        return DataBindingConfig(R.layout.fragment_bind_email_success, 30, null)
-            .addBindingParam(4, ClickHandler())
+        return DataBindingConfig(R.layout.fragment_bind_email_success, BR.viewModel, null)
+            .addBindingParam(BR.handler, ClickHandler())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

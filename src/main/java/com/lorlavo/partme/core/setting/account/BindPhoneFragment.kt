@@ -10,6 +10,7 @@ import viewmodel.CountryCodeViewModel
 import app.databinding.FragmentBindPhoneBinding
 import app.utils.WindowInsetsHelper
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.login.SelectCountryCodeBottomDialogFragment
 import com.lorlavo.partme.storage.GlobalStorage
@@ -18,10 +19,9 @@ class BindPhoneFragment : DataBindingFragment<FragmentBindPhoneBinding>() {
     private val viewModel by viewModels<BindPhoneViewModel>()
     private val countryViewModel by viewModels<CountryCodeViewModel>()
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30: view model variable id, 4: click handler variable id
         return DataBindingConfig(R.layout.fragment_bind_phone,
-            30,
-            viewModel).addBindingParam(4, ClickHandler())
+            BR.viewModel,
+            viewModel).addBindingParam(BR.listener, ClickHandler())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,18 +7,18 @@ import bindingconfig.DataBindingConfig
 import app.binding2.BindPhoneSuccessBinding
 import app.utils.WindowInsetsHelper
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 
 class BindPhoneSuccessFragment : DataBindingFragment<BindPhoneSuccessBinding>() {
     /**
-     * Variable 30 is bound to null because this screen has no view model; only the click handler
+     * The view model variable is bound to null because this screen has no view model; only the click handler
      * is set.
      */
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30: view model variable id, 4: click handler variable id
         return DataBindingConfig(R.layout.fragment_bind_phone_success,
-            30,
-            null).addBindingParam(4, ClickHandler())
+            BR.viewModel,
+            null).addBindingParam(BR.handler, ClickHandler())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import bindingconfig.DataBindingConfig
 import app.databinding.BindWechatSuccessBaseBinding
@@ -11,8 +12,8 @@ import app.utils.WindowInsetsHelper
 
 class BindWechatSuccessFragment : DataBindingFragment<BindWechatSuccessBaseBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_bind_wechat_success, 30, null)
-            .addBindingParam(4, BindWechatSuccessClickHandler())
+        return DataBindingConfig(R.layout.fragment_bind_wechat_success, BR.viewModel, null)
+            .addBindingParam(BR.handler, BindWechatSuccessClickHandler())
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.login.SelectCountryCodeBottomDialogFragment
 import bindingconfig.DataBindingConfig
@@ -17,8 +18,8 @@ class ChangePhoneFragment : DataBindingFragment<ChangePhoneBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // changePhoneViewModel is declared further down but is a lazy delegate, so it resolves on
         // first access here.
-        return DataBindingConfig(R.layout.fragment_change_phone, 30, changePhoneViewModel)
-            .addBindingParam(4, ChangePhoneClickHandler())
+        return DataBindingConfig(R.layout.fragment_change_phone, BR.viewModel, changePhoneViewModel)
+            .addBindingParam(BR.listener, ChangePhoneClickHandler())
     }
 
     private val changePhoneViewModel: ChangePhoneViewModel by viewModels()

@@ -9,6 +9,7 @@ import app.databinding.WechatManageBinding
 import app.utils.WindowInsetsHelper
 import app.utils.ToastKt.showLongToast
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 
 class WechatManageFragment : DataBindingFragment<WechatManageBinding>() {
@@ -19,10 +20,9 @@ class WechatManageFragment : DataBindingFragment<WechatManageBinding>() {
      */
     private val viewModel by viewModels<WechatManageViewModel>()
 
-    // 30 and 4 are the generated binding variable ids for the view model and the actions
     override fun getDataBindingConfig(): DataBindingConfig
-        = DataBindingConfig(R.layout.fragment_wechat_manage, 30, viewModel)
-            .addBindingParam(4, WechatManageActions())
+        = DataBindingConfig(R.layout.fragment_wechat_manage, BR.viewModel, viewModel)
+            .addBindingParam(BR.listener, WechatManageActions())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

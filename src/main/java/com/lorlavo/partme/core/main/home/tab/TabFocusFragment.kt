@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import app.databinding.TabFocusBinding
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import androidx.core.os.bundleOf
 import com.lorlavo.partme.core.main.home.HomeViewModel
@@ -49,8 +50,8 @@ class TabFocusFragment : DataBindingFragment<TabFocusBinding>() {
     private var firstLoad: Boolean = true
 
     private val focusBindingConfig: DataBindingConfig by lazy {
-        DataBindingConfig(R.layout.fragment_tab_focus, 30, tabViewModel)
-            .addBindingParam(1, attentionAdapter)
+        DataBindingConfig(R.layout.fragment_tab_focus, BR.viewModel, tabViewModel)
+            .addBindingParam(BR.adapter, attentionAdapter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -104,7 +105,7 @@ class TabFocusFragment : DataBindingFragment<TabFocusBinding>() {
         override fun getItemViewType(position: Int): Int = 0
         override fun getItemConfig(position: Int): BindingConfig = BindingConfig(
             Pair(2, getItem(position)!!),
-            Pair(4, AttentionActions())
+            Pair(BR.listener, AttentionActions())
         )
     }
 

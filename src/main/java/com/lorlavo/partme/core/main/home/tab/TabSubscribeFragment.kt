@@ -9,6 +9,7 @@ import androidx.paging.LoadState
 import app.databinding.TabSubscribeBaseBinding
 import app.utils.ToastKt.showShortToast
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import androidx.core.os.bundleOf
 import com.lorlavo.partme.core.main.home.HomeViewModel
@@ -39,8 +40,8 @@ class TabSubscribeFragment : DataBindingFragment<TabSubscribeBaseBinding>() {
      * this property is built.
      */
     private val dataBindingConfigLazy = lazy {
-        DataBindingConfig(R.layout.fragment_tab_subscribe, 30, subscriptionViewModel)
-            .addBindingParam(1, subscriptionAdapter)
+        DataBindingConfig(R.layout.fragment_tab_subscribe, BR.viewModel, subscriptionViewModel)
+            .addBindingParam(BR.adapter, subscriptionAdapter)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
@@ -97,8 +98,8 @@ class TabSubscribeFragment : DataBindingFragment<TabSubscribeBaseBinding>() {
          * getItem is non-null here because placeholders are disabled in the pager config.
          */
         override fun getItemConfig(position: Int): BindingConfig = BindingConfig(
-            26 to getItem(position)!!,
-            4 to SubscriptionActions()
+            BR.subscription to getItem(position)!!,
+            BR.listener to SubscriptionActions()
         )
     }
 

@@ -18,6 +18,7 @@ import app.utils.EditTextKt.configureSingleLineDone
 import app.utils.ToastKt.showLongToast
 import com.brasavex.common.databinding.DataBindingFragment
 import com.permissionx.guolindev.PermissionX
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 
 class FeedbackFragment : DataBindingFragment<FeedbackBinding>() {
@@ -27,8 +28,8 @@ class FeedbackFragment : DataBindingFragment<FeedbackBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_feedback, 30, viewModel)
-            .addBindingParam(4, ClickHandler())
+        return DataBindingConfig(R.layout.fragment_feedback, BR.viewModel, viewModel)
+            .addBindingParam(BR.clickHandler, ClickHandler())
     }
 
     /**
@@ -144,7 +145,7 @@ class FeedbackFragment : DataBindingFragment<FeedbackBinding>() {
 
         override fun getItemConfig(position: Int): BindingConfig {
             // The add tile binds only the callback, with no image uri.
-            return BindingConfig(4 to ImageItemCallback())
+            return BindingConfig(BR.clickHandler to ImageItemCallback())
         }
 
         /**
@@ -163,8 +164,8 @@ class FeedbackFragment : DataBindingFragment<FeedbackBinding>() {
 
         override fun getItemConfig(position: Int): BindingConfig {
             return BindingConfig(
-                16 to imageUris[position],
-                4 to ImageItemCallback()
+                BR.imageUrl to imageUris[position],
+                BR.handler to ImageItemCallback()
             )
         }
 

@@ -7,13 +7,14 @@ import bindingconfig.DataBindingConfig
 import app.databinding.FeedbackSuccessBinding
 import app.utils.WindowInsetsHelper
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 
 class FeedbackSuccessFragment : DataBindingFragment<FeedbackSuccessBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // This screen has no view model, so null is passed and only the click handler is bound.
-        return DataBindingConfig(R.layout.fragment_feedback_success, 30, null)
-            .addBindingParam(4, ClickHandler())
+        return DataBindingConfig(R.layout.fragment_feedback_success, BR.viewModel, null)
+            .addBindingParam(BR.listener, ClickHandler())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

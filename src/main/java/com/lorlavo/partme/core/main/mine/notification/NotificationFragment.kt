@@ -18,14 +18,14 @@ import app.utils.WindowInsetsHelper
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.dialog.RoundAlertDialogFragment
 
 class NotificationFragment : DataBindingFragment<NotificationBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig {
-        // binding variable ids for the view model and the actions
-        return DataBindingConfig(R.layout.fragment_notification, 30, viewModel)
-            .addBindingParam(4, NotificationActions())
+        return DataBindingConfig(R.layout.fragment_notification, BR.viewModel, viewModel)
+            .addBindingParam(BR.clickHandler, NotificationActions())
     }
 
     val viewModel: NotificationViewModel by viewModels()

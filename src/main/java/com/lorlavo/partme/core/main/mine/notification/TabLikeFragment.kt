@@ -9,6 +9,7 @@ import androidx.paging.LoadState
 import bindingconfig.DataBindingConfig
 import app.GlobalActions
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.model.response.Notification
 import com.lorlavo.partme.model.response.NotificationComparator
@@ -26,12 +27,11 @@ class TabLikeFragment : DataBindingFragment<NestedRecyclerBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30 and 1 are the layout's binding variable ids for the view model and the adapter
         return DataBindingConfig(
             R.layout.fragment_tab_recyclerview,
-            30,
+            BR.viewModel,
             viewModel
-        ).addBindingParam(1, adapter)
+        ).addBindingParam(BR.adapter, adapter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,10 +69,9 @@ class TabLikeFragment : DataBindingFragment<NestedRecyclerBinding>() {
         override fun getItemConfig(position: Int): BindingConfig {
             // Placeholders are disabled in the pager, so every bound position holds a loaded item.
             val notification = getItem(position)!!
-            // 21 and 4 are the item layout's binding variable ids for the notification and its handler
             return BindingConfig(
-                21 to notification,
-                4 to ItemClickListener()
+                BR.notification to notification,
+                BR.handler to ItemClickListener()
             )
         }
     }

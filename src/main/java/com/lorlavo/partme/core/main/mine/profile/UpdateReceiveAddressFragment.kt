@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import bindingconfig.DataBindingConfig
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import app.databinding.UpdateAddressBinding
 import app.utils.WindowInsetsHelper
@@ -16,9 +17,8 @@ class UpdateReceiveAddressFragment : DataBindingFragment<UpdateAddressBinding>()
     private val viewModel: UpdateReceiveAddressViewModel by viewModels()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 30 and 4 are the layout's binding variable ids
-        return DataBindingConfig(R.layout.fragment_update_receive_address, 30, viewModel)
-            .addBindingParam(4, ClickHandler())
+        return DataBindingConfig(R.layout.fragment_update_receive_address, BR.viewModel, viewModel)
+            .addBindingParam(BR.handler, ClickHandler())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

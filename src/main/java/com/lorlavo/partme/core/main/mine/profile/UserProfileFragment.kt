@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import viewmodel.PictureSelectorViewModel
 import bindingconfig.DataBindingConfig
 import com.brasavex.common.databinding.DataBindingFragment
+import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
 import com.lorlavo.partme.core.picture.SelectPictureBottomDialogFragment
 import app.databinding.UserProfileBinding
@@ -19,9 +20,8 @@ class UserProfileFragment : DataBindingFragment<UserProfileBinding>() {
     private val avatarViewModel by viewModels<PictureSelectorViewModel>()
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // Binding variable ids: 30 for the view model, 4 for the click handler
-        return DataBindingConfig(R.layout.fragment_user_profile, 30, userProfileViewModel)
-                .addBindingParam(4, ClickHandler())
+        return DataBindingConfig(R.layout.fragment_user_profile, BR.viewModel, userProfileViewModel)
+                .addBindingParam(BR.listener, ClickHandler())
     }
 
     private fun onAvatarUriChanged(uri: Uri?) {
