@@ -261,21 +261,20 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
 
     inner class PostAdapter : ConfigPagingAdapter<Post>(PostComparator) {
         override fun getItemLayoutId(position: Int): Int {
-            // Values 1, 3, 4, 5 and 8 get dedicated layouts; anything else, including the fallback
-            // type 2, uses the picture layout.
+            // Anything else, including the fallback picture type, uses the picture layout.
             return when (position) {
-                1 -> R.layout.recycler_item_post_locked
-                3 -> R.layout.recycler_item_post_vote
-                4 -> R.layout.recycler_item_post_audio
-                5 -> R.layout.recycler_item_post_video
-                8 -> R.layout.recycler_item_post_locked_single
+                Post.VIEW_TYPE_LOCKED -> R.layout.recycler_item_post_locked
+                Post.VIEW_TYPE_VOTE -> R.layout.recycler_item_post_vote
+                Post.VIEW_TYPE_AUDIO -> R.layout.recycler_item_post_audio
+                Post.VIEW_TYPE_VIDEO -> R.layout.recycler_item_post_video
+                Post.VIEW_TYPE_LOCKED_SINGLE -> R.layout.recycler_item_post_locked_single
                 else -> R.layout.recycler_item_post_picture
             }
         }
 
         override fun getItemViewType(position: Int): Int {
-            // A null item falls back to type 2, which maps to the picture layout.
-            return getItem(position)?.viewType ?: 2
+            // A null item falls back to the picture layout.
+            return getItem(position)?.viewType ?: Post.VIEW_TYPE_PICTURE
         }
 
         override fun getItemConfig(position: Int): BindingConfig {
@@ -317,9 +316,8 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
         }
 
         override fun onItemClick(post: Post) {
-            // Type 1 is the locked layout, so it opens the unlock dialog instead of the detail
-            // page.
-            if (post.viewType == 1) {
+            // A locked post opens the unlock dialog instead of the detail page.
+            if (post.viewType == Post.VIEW_TYPE_LOCKED) {
                 TabCreatorPublishFragment.UnlockDialogFragment()
                     .show(parentFragmentManager, "unlock")
             } else {

@@ -134,8 +134,8 @@ class TabCreatorPublishFragment : DataBindingFragment<TabCreatorPublishBinding>(
         }
 
         override fun onItemClick(post: Post) {
-            // Locked posts (view type 1) open the unlock prompt instead of the detail page.
-            if (post.viewType == 1) {
+            // Locked posts open the unlock prompt instead of the detail page.
+            if (post.viewType == Post.VIEW_TYPE_LOCKED) {
                 UnlockDialogFragment().show(parentFragmentManager, "unlock")
             } else {
                 mainActivityViewModel.currentPost = post
@@ -172,17 +172,17 @@ class TabCreatorPublishFragment : DataBindingFragment<TabCreatorPublishBinding>(
         )
 
         /**
-         * Placeholders have no item and report type 2, which falls through to the picture layout.
+         * Placeholders have no item and report the picture type.
          */
-        override fun getItemViewType(position: Int) = getItem(position)?.viewType ?: 2
+        override fun getItemViewType(position: Int) = getItem(position)?.viewType ?: Post.VIEW_TYPE_PICTURE
 
         override fun getItemLayoutId(viewType: Int) =
             when (viewType) {
-                1 -> R.layout.recycler_item_post_locked
-                3 -> R.layout.recycler_item_post_vote
-                4 -> R.layout.recycler_item_post_audio
-                5 -> R.layout.recycler_item_post_video
-                8 -> R.layout.recycler_item_post_locked_single
+                Post.VIEW_TYPE_LOCKED -> R.layout.recycler_item_post_locked
+                Post.VIEW_TYPE_VOTE -> R.layout.recycler_item_post_vote
+                Post.VIEW_TYPE_AUDIO -> R.layout.recycler_item_post_audio
+                Post.VIEW_TYPE_VIDEO -> R.layout.recycler_item_post_video
+                Post.VIEW_TYPE_LOCKED_SINGLE -> R.layout.recycler_item_post_locked_single
                 else -> R.layout.recycler_item_post_picture
             }
     }

@@ -29,6 +29,7 @@ import com.lorlavo.partme.core.creator.CreatorHomeFragment
 import com.lorlavo.partme.core.share.SharePostViewModel
 import com.lorlavo.partme.model.response.Comment
 import com.lorlavo.partme.model.response.CommentComparator
+import com.lorlavo.partme.model.response.Post
 import com.lorlavo.partme.model.response.PostDetail
 import com.lorlavo.partme.model.response.PostImage
 import com.lorlavo.partme.model.ui.PostImageListArg
@@ -210,7 +211,7 @@ class PostFragment : DataBindingFragment<FragmentPostBinding>() {
 
     private fun createPostAdapter(postDetail: PostDetail): ConfigRecyclerAdapter {
         return when (postDetail.viewType) {
-            3 -> {
+            Post.VIEW_TYPE_VOTE -> {
                 // The activity's current post is used only when its id matches this screen's
                 // postId, so data from another post is never mixed in.
                 val postBeforeInfo = mainActivityViewModel.currentPost
@@ -218,14 +219,14 @@ class PostFragment : DataBindingFragment<FragmentPostBinding>() {
                 votePostViewModel.bindPost(postDetail, postBeforeInfo)
                 return VotePostHeader(votePostViewModel, postDetail, VoteActions())
             }
-            4 -> {
+            Post.VIEW_TYPE_AUDIO -> {
                 val post = mainActivityViewModel
                     .currentPost
                     ?.takeIf { it.id == args.postId }
                     ?: postDetail
                 AudioPostHeader(post)
             }
-            5 -> {
+            Post.VIEW_TYPE_VIDEO -> {
                 val post = mainActivityViewModel
                     .currentPost
                     ?.takeIf { it.id == args.postId }

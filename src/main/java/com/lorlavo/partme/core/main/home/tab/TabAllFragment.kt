@@ -87,18 +87,17 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
     inner class PostAdapter: ConfigPagingAdapter<Post>(PostComparator) {
         override fun getItemViewType(position: Int): Int {
             val post = getItem(position)
-            // A null item (a paging placeholder) falls back to type 2, which maps to the picture
-            // layout.
-            return post?.viewType ?: 2
+            // A null item (a paging placeholder) falls back to the picture layout.
+            return post?.viewType ?: Post.VIEW_TYPE_PICTURE
         }
 
         override fun getItemLayoutId(viewType: Int): Int {
             return when (viewType) {
-                1 -> R.layout.recycler_item_post_locked
-                8 -> R.layout.recycler_item_post_locked_single
-                3 -> R.layout.recycler_item_post_vote
-                4 -> R.layout.recycler_item_post_audio
-                5 -> R.layout.recycler_item_post_video
+                Post.VIEW_TYPE_LOCKED -> R.layout.recycler_item_post_locked
+                Post.VIEW_TYPE_LOCKED_SINGLE -> R.layout.recycler_item_post_locked_single
+                Post.VIEW_TYPE_VOTE -> R.layout.recycler_item_post_vote
+                Post.VIEW_TYPE_AUDIO -> R.layout.recycler_item_post_audio
+                Post.VIEW_TYPE_VIDEO -> R.layout.recycler_item_post_video
                 else -> R.layout.recycler_item_post_picture
             }
         }
@@ -359,9 +358,9 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
         }
 
         override fun onItemClick(post: Post) {
-            // Type 1 is the locked layout. Tapping it shows the unlock tip, tagged with the author
-            // path, instead of opening the detail.
-            if (post.viewType == 1)
+            // A locked post shows the unlock tip, tagged with the author path, instead of opening
+            // the detail.
+            if (post.viewType == Post.VIEW_TYPE_LOCKED)
                 UnlockTipDialogFragment(post.author.custom_path)
                     .show(childFragmentManager, post.author.custom_path)
             else {
