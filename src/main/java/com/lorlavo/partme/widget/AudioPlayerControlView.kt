@@ -182,7 +182,7 @@ class AudioPlayerControlView @JvmOverloads constructor(
         var bufferedPosition: Long = 0
         val player = this.player
         // With no player or an unset duration, the bar is reset to 0.
-        if (player == null || player.duration == com.google.android.exoplayer2.C.TIME_UNSET) {
+        if (player == null || player.duration == C.TIME_UNSET) {
             //播放前这里就不执行了
         } else {
             position = player.currentPosition
@@ -264,13 +264,13 @@ class AudioPlayerControlView @JvmOverloads constructor(
     private inner class PlayerEventListener : Player.EventListener {
         override fun onEvents(player: Player, events: Player.Events) {
             // Refresh the parts of the UI affected by the reported player events.
-            if (events.containsAny(5, 6)) {
+            if (events.containsAny(Player.EVENT_PLAYBACK_STATE_CHANGED, Player.EVENT_PLAY_WHEN_READY_CHANGED)) {
                 updatePlayPauseButtons()
             }
-            if (events.containsAny(5, 6, 8)) {
+            if (events.containsAny(Player.EVENT_PLAYBACK_STATE_CHANGED, Player.EVENT_PLAY_WHEN_READY_CHANGED, Player.EVENT_IS_PLAYING_CHANGED)) {
                 updateProgress()
             }
-            if (events.containsAny(12, 0)) {
+            if (events.containsAny(Player.EVENT_POSITION_DISCONTINUITY, Player.EVENT_TIMELINE_CHANGED)) {
                 updateDuration()
             }
         }
