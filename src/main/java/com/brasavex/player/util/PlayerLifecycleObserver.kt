@@ -16,8 +16,8 @@ class PlayerLifecycleObserver(private val player: Player) : LifecycleObserver {
     // 在暂停时调用 player.stop()，并记录状态
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause() {
-        // 记录进入后台前播放器是否处于缓冲（2）或就绪（3）状态
-        wasPlayingBeforePause = player.playbackState == 2 || player.playbackState == 3
+        // 记录进入后台前播放器是否处于缓冲或就绪状态
+        wasPlayingBeforePause = player.playbackState == Player.STATE_BUFFERING || player.playbackState == Player.STATE_READY
         player.stop()
     }
 
