@@ -23,6 +23,7 @@ import app.nav.CreatorQRCodeFragmentArgs
 import app.utils.QrCodes
 import app.utils.WindowInsetsHelper
 import android.graphics.Bitmap
+import android.graphics.Color
 import app.utils.MediaSaverKt.saveToPictures
 import app.utils.ToastKt.showLongToast
 
@@ -112,7 +113,7 @@ class CreatorQRCodeFragment : DataBindingFragment<CreatorQrBinding>() {
                     creatorPath,
                     (appContext.resources.displayMetrics.density * 168f).toInt(),
                     (168f * appContext.resources.displayMetrics.density).toInt(),
-                    "UTF-8", null, 0, -0x1000000, -0x1
+                    "UTF-8", null, 0, Color.BLACK, Color.WHITE
                 )
             }
             // Runs back on the main thread after withContext returns, and only while the view
