@@ -9,6 +9,7 @@ import androidx.paging.PagingData
 import app.utils.ToastKt.showShortToast
 import app.chat.model.Conversation
 import com.lorlavo.partme.R
+import com.lorlavo.partme.core.main.MainViewModel.Companion.OFFICIAL_USER_ID
 import com.lorlavo.partme.util.TimeUtil
 import appcontext.AppContext
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +42,7 @@ class MessageViewModel : ViewModel() {
      * The id is the same value prefixed with "c2c_"; updatePartmeConversation looks up that same
      * value.
      */
-    val partmeConversation = Conversation(String.format("c2c_%s", "10000000000000000"), "10000000000000000").apply {
+    val partmeConversation = Conversation("c2c_$OFFICIAL_USER_ID", OFFICIAL_USER_ID).apply {
         faceUrl.set(R.drawable.logo.toString())
         showName.set("Partme官方君")
         lastMessageText.set(AppContext.get().resources.getString(R.string.partme_conversation_empty_message))
@@ -72,7 +73,7 @@ class MessageViewModel : ViewModel() {
         viewModelScope.launch {
             // Any failure leaves the previously shown values in place.
             try {
-                val conversation = getConversation("10000000000000000")
+                val conversation = getConversation(OFFICIAL_USER_ID)
                 val lastMessage = Conversation.Companion.bind(conversation.lastMessage)
                 // An empty bound text keeps the default empty-message text set at construction.
                 if (lastMessage.isNotEmpty()) {
