@@ -18,6 +18,7 @@ import com.lorlavo.partme.core.dialog.RoundAlertDialogFragment
 import com.lorlavo.partme.core.dialog.hideLoading
 import com.lorlavo.partme.core.dialog.showLoading
 import com.lorlavo.partme.core.picture.SelectPictureBottomDialogFragment
+import com.lorlavo.partme.model.requestbody.UserInfoBody
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.cos.cosUpload
 import com.lorlavo.partme.network.call
@@ -174,7 +175,7 @@ class LoginSetAvatarNicknameFragment :
                 // No newly picked image means the avatar shown is the stored one, so only the
                 // nickname is sent.
                 if (avatarUri == null) {
-                    updateUserInfo(mapOf("nick_name" to nickname))
+                    updateUserInfo(mapOf(UserInfoBody.nick_name to nickname))
                     hideLoading()
                     return@launch
                 }
@@ -188,8 +189,8 @@ class LoginSetAvatarNicknameFragment :
                 } else {
                     updateUserInfo(
                         mapOf(
-                            "avatar" to uploadInfo.accessUrl,
-                            "nick_name" to nickname
+                            UserInfoBody.avatar to uploadInfo.accessUrl,
+                            UserInfoBody.nick_name to nickname
                         )
                     )
                 }

@@ -12,6 +12,7 @@ import com.lorlavo.partme.model.requestbody.VoteBody
 import com.lorlavo.partme.model.response.Post
 import com.lorlavo.partme.model.response.PostDetail
 import com.lorlavo.partme.model.response.PostVoteResult
+import com.lorlavo.partme.model.response.PostVoteType
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.call
 import kotlinx.coroutines.launch
@@ -58,7 +59,7 @@ class VotePostViewModel : ViewModel() {
         val detail = postDetail ?: return
         // Multi-select toggles the tapped id in the selection; any other type keeps exactly one
         // selected id.
-        if (detail.post_vote_type?.key == "multi_select") {
+        if (detail.post_vote_type?.key == PostVoteType.TYPE_MULTI) {
             if (selectedIds.contains(vote.id)) {
                 selectedIds.remove(vote.id)
             } else {

@@ -13,6 +13,7 @@ import androidx.navigation.navGraphViewModels
 import com.brasavex.common.databinding.DataBindingFragment
 import com.lorlavo.partme.BR
 import com.lorlavo.partme.R
+import com.lorlavo.partme.model.requestbody.ReportBody
 import com.lorlavo.partme.model.response.ReportGenres
 import bindingconfig.DataBindingConfig
 import app.binding2.ReportGenresBinding
@@ -85,10 +86,10 @@ class ReportGenresFragment : DataBindingFragment<ReportGenresBinding>() {
     companion object {
         // Directions into the report flow for a user's home page or a post
         fun homePageReport(instanceId: Long): ActionGlobalReportNav =
-            ActionGlobalReportNav("home_page", instanceId)
+            ActionGlobalReportNav(ReportBody.TYPE_HOMEPAGE, instanceId)
 
         fun postReport(instanceId: Long): ActionGlobalReportNav =
-            ActionGlobalReportNav("post", instanceId)
+            ActionGlobalReportNav(ReportBody.TYPE_POST, instanceId)
 
         data class ActionGlobalReportNav(
             val reportType: String,

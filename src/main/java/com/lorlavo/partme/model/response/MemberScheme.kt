@@ -50,10 +50,10 @@ data class MemberScheme(
      */
     val priceUnit: String
         get() = when (charge_mode.key) {
-            "month" -> {
+            ChargeMode.MONTH -> {
                 AppContext.get().resources.getString(R.string.scheme_price_month_postfix)
             }
-            "year" -> {
+            ChargeMode.YEAR -> {
                 AppContext.get().resources.getString(R.string.scheme_price_year_postfix)
             }
             else -> {

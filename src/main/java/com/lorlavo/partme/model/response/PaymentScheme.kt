@@ -32,8 +32,8 @@ data class PaymentScheme constructor(
     fun getTotalTime(): String {
         // An unknown record_type gives an empty string rather than an error.
         return when (record_type) {
-            "month" -> totalMonth
-            "year" -> totalYear
+            ChargeMode.MONTH -> totalMonth
+            ChargeMode.YEAR -> totalYear
             else -> ""
         }
     }

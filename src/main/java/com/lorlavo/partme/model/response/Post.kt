@@ -171,7 +171,7 @@ open class Post(
         get() = post_vote_result.size > 3
 
     val isVoteRadio: Boolean //默认单选，隐性规则，多选单独标出，就这样了
-        get() = post_vote_type?.key != "multi_select"
+        get() = post_vote_type?.key != PostVoteType.TYPE_MULTI
 
     /**
      * Holds null when the post has fewer options than this slot.
@@ -250,9 +250,9 @@ open class Post(
                 if (direct_buy) VIEW_TYPE_LOCKED_SINGLE else VIEW_TYPE_LOCKED
             } else {
                 when (post_type.key) {
-                    "vote" -> VIEW_TYPE_VOTE
-                    "audio" -> VIEW_TYPE_AUDIO
-                    "video" -> VIEW_TYPE_VIDEO
+                    PostType.TYPE_VOTE -> VIEW_TYPE_VOTE
+                    PostType.TYPE_AUDIO -> VIEW_TYPE_AUDIO
+                    PostType.TYPE_VIDEO -> VIEW_TYPE_VIDEO
                     else -> VIEW_TYPE_PICTURE
                 }
             }

@@ -17,6 +17,7 @@ import com.lorlavo.partme.core.payment.SelectPaymentTypeDialogFragment
 import com.lorlavo.partme.core.payment.callAlipay
 import com.lorlavo.partme.model.requestbody.ReceiverInfo
 import com.lorlavo.partme.model.requestbody.WechatPreorderBody
+import com.lorlavo.partme.model.response.ChargeMode
 import com.lorlavo.partme.model.response.Creator
 import com.lorlavo.partme.model.response.MemberScheme
 import com.lorlavo.partme.model.response.MyMemberCard
@@ -121,8 +122,8 @@ class PaymentViewModel : ViewModel() {
     fun getPriceUnitText(): String {
         val unit = paymentScheme?.record_type ?: memberSchemeData.value?.charge_mode?.key
         return when (unit) {
-            "month" -> "/${paymentScheme?.totalMonth ?: "每月"}"
-            "year" -> "/${paymentScheme?.totalYear ?: "每年"}"
+            ChargeMode.MONTH -> "/${paymentScheme?.totalMonth ?: "每月"}"
+            ChargeMode.YEAR -> "/${paymentScheme?.totalYear ?: "每年"}"
             else -> ""
         }
     }

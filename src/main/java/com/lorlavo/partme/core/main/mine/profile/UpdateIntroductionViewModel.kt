@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.lorlavo.partme.model.requestbody.UserInfoBody
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.call
 import com.lorlavo.partme.storage.GlobalStorage
@@ -47,7 +48,7 @@ class UpdateIntroductionViewModel : ViewModel() {
         viewModelScope.launch {
             val data = call(true) {
                 ApiHolder.userApi.modifyProfile(
-                    mapOf("introduction" to introduction)
+                    mapOf(UserInfoBody.introduction to introduction)
                 )
             } ?: return@launch
 

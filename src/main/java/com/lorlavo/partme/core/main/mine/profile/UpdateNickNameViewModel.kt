@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.lorlavo.partme.model.response.User
+import com.lorlavo.partme.model.requestbody.UserInfoBody
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.call
 import com.lorlavo.partme.storage.GlobalStorage
@@ -40,7 +41,7 @@ class UpdateNickNameViewModel : ViewModel() {
             return
         }
         viewModelScope.launch {
-            val body = mapOf("nick_name" to newNickName)
+            val body = mapOf(UserInfoBody.nick_name to newNickName)
             // When call yields null, the coroutine ends and no result is posted.
             val user: User = call(true) {
                 ApiHolder.userApi.modifyProfile(body)

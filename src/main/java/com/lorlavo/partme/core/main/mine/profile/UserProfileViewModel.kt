@@ -6,6 +6,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.lorlavo.partme.core.dialog.hideLoading
 import com.lorlavo.partme.core.dialog.showLoading
+import com.lorlavo.partme.model.requestbody.UserInfoBody
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.cos.cosUpload
 import com.lorlavo.partme.network.call
@@ -53,7 +54,7 @@ class UserProfileViewModel : ViewModel() {
                 return@launch
             }
 
-            val data = mapOf("avatar" to uploadResult.accessUrl)
+            val data = mapOf(UserInfoBody.avatar to uploadResult.accessUrl)
 
             // A null result leaves the stored profile unchanged; only a returned user replaces it.
             call {
