@@ -44,10 +44,10 @@ public final class State {
             Map.Entry<String, JsonNode> e = it.next();
             if (e.getValue().isArray()) {
                 List<ObjectNode> rows = new ArrayList<>();
-                for (JsonNode row : e.getValue()) rows.add((ObjectNode) row.deepCopy());
+                for (JsonNode row : e.getValue()) rows.add(row.deepCopy());
                 tables.put(e.getKey(), rows);
             } else if (e.getKey().equals("app")) {
-                appNode = (ObjectNode) e.getValue().deepCopy();
+                appNode = e.getValue().deepCopy();
             }
         }
         app = appNode;

@@ -16,7 +16,7 @@ import app.utils.ToastKt.showShortToast
 class LoginViewModel : ViewModel() {
 
     private val mutableDestination = MutableEventLiveData<String>()
-    val destination = mutableDestination as EventLiveData<String>
+    val destination: EventLiveData<String> = mutableDestination
 
     fun loginByWechat() {
         viewModelScope.launch {
@@ -36,7 +36,7 @@ class LoginViewModel : ViewModel() {
 
                 else -> "主页"
             }
-            (mutableDestination as MutableEventLiveData).setValue(destination)
+            mutableDestination.value = destination
         }
     }
 

@@ -20,7 +20,7 @@ import app.livedata.VersionedLiveData as EventLiveData
 class MessageViewModel : ViewModel() {
 
     private val refreshSignal = MutableEventLiveData<Boolean>()
-    val refreshSignalView = refreshSignal as EventLiveData<Boolean>
+    val refreshSignalView: EventLiveData<Boolean> = refreshSignal
 
     fun refresh() {
         refreshSignal.setValue(true)
