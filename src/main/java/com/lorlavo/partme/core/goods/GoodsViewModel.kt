@@ -95,13 +95,12 @@ class GoodsViewModel(
 
     init {
         // Pick a default type once the detail arrives and keep the quantity in sync with the selected type
-        val viewModel = this
-        viewModel.detail.observeForever { detail ->
-            selectDefaultType(viewModel, detail)
+        detail.observeForever { detail ->
+            selectDefaultType(this, detail)
         }
 
-        viewModel.selectedTypeData.observeForever { type ->
-            syncQuantity(viewModel, type)
+        selectedTypeData.observeForever { type ->
+            syncQuantity(this, type)
         }
     }
 
