@@ -150,15 +150,10 @@ class SearchFragment : DataBindingFragment<SearchBinding>() {
                     // True only when paging has settled with the end reached and zero items,
                     // meaning the search found nothing; any load in progress or any result gives
                     // false.
-                    val show = if (it.refresh is LoadState.NotLoading &&
+                    val show = it.refresh is LoadState.NotLoading &&
                             it.append is LoadState.NotLoading &&
                             it.append.endOfPaginationReached &&
                             adapter.itemCount == 0
-                    ) {
-                        true
-                    } else {
-                        false
-                    }
                     viewModel.searchActive.value = show
                 }
             }
