@@ -99,7 +99,6 @@ class RoundRectPager2Indicator : View, PagerIndicator{
         // 当前选择
         if (i == currentPosition) {
             paint.color = selectedColor
-            val positionOffest = positionOffset
 
 
 
@@ -107,7 +106,7 @@ class RoundRectPager2Indicator : View, PagerIndicator{
             if (currentPosition == pageCount - 1) {
                 // 第一个颜色变换
                 paint.color = (evaluator.evaluate(
-                    positionOffest,
+                    positionOffset,
                     selectedColor,
                     normalColor
                 )) as Int
@@ -124,12 +123,12 @@ class RoundRectPager2Indicator : View, PagerIndicator{
                 )
 
                 // 第二个 位置置0， 颜色变化
-                if (positionOffest > 0) {
+                if (positionOffset > 0) {
                     // The first item, at 0, widens from itemWidth toward selectedWidth and fades
                     // from normal to selected while the last one fades out.
-                    val secondWidth = itemWidth + selectedWidth.minus(itemWidth).times(positionOffest)
+                    val secondWidth = itemWidth + selectedWidth.minus(itemWidth).times(positionOffset)
                     paint.color = (evaluator.evaluate(
-                        1 - positionOffest,
+                        1 - positionOffset,
                         selectedColor,
                         normalColor
                     )) as Int
@@ -144,9 +143,9 @@ class RoundRectPager2Indicator : View, PagerIndicator{
                 }
             } else {
                 // left: position * width + position * spacing; right: left + width + (selectedWidth - width) * (1 - positionOffset)
-                if (positionOffest < 1.0) {
+                if (positionOffset < 1.0) {
                     paint.color = (evaluator.evaluate(
-                        positionOffest,
+                        positionOffset,
                         selectedColor,
                         normalColor
                     )) as Int
@@ -156,7 +155,7 @@ class RoundRectPager2Indicator : View, PagerIndicator{
                     val selectedRightEvaluate: Float =
                         i * itemWidth + i * itemSpacing
                     val selectedLeftEvalute =
-                        selectedRightEvaluate + itemWidth + (selectedWidth - itemWidth) * (1 - positionOffest)
+                        selectedRightEvaluate + itemWidth + (selectedWidth - itemWidth) * (1 - positionOffset)
 
                     drawSegment(
                         canvas,
