@@ -11,7 +11,6 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val intent = intent
         intent?.let { wxApi.handleIntent(it, this) }
     }
 
