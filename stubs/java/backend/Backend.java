@@ -21,6 +21,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -205,7 +206,7 @@ public final class Backend {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        int status = 200;
+        int status = HttpURLConnection.HTTP_OK;
         ObjectNode envelope = JSON.createObjectNode();
         try {
             String[] path = exchange.getRequestURI().getPath().substring(1).split("/");
@@ -230,10 +231,11 @@ public final class Backend {
             }
             envelope.put("code", OK).put("msg", "ok").set("data", JSON.valueToTree(data));
         } catch (Fail f) {
-            status = f.code == LOGGED_OUT ? 401 : f.code == NOT_FOUND ? 404 : 400;
+            status = f.code == LOGGED_OUT ? HttpURLConnection.HTTP_UNAUTHORIZED
+                    : f.code == NOT_FOUND ? HttpURLConnection.HTTP_NOT_FOUND : HttpURLConnection.HTTP_BAD_REQUEST;
             envelope.put("code", f.code).put("msg", f.getMessage());
         } catch (Exception e) {
-            status = 500;
+            status = HttpURLConnection.HTTP_INTERNAL_ERROR;
             envelope.put("code", 1500).put("msg", String.valueOf(e));
         }
         byte[] out = JSON.writeValueAsBytes(envelope);

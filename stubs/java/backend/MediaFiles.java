@@ -14,6 +14,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import javax.imageio.ImageIO;
 
 final class MediaFiles {
@@ -23,13 +24,13 @@ final class MediaFiles {
     static void serve(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/media/".length());
         if (!"GET".equals(exchange.getRequestMethod()) || name.isEmpty()) {
-            exchange.sendResponseHeaders(404, -1);
+            exchange.sendResponseHeaders(HttpURLConnection.HTTP_NOT_FOUND, -1);
             exchange.close();
             return;
         }
         byte[] out = picture(name);
         exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, out.length);
+        exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
