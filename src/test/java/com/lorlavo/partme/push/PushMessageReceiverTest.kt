@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 52: a tapped push opens MainActivity at the post or at the creator's member tab (in the running app: CreatorPagesTest, job 52). */
+/** A tapped push opens MainActivity at the post or at the creator's member tab (in the running app: CreatorPagesTest.aMembershipPushOpensTheCreatorsMemberTabInTheRunningApp). */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageReceiverTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 23 and 24: audio and video posts play in the Home feed (All tab) and on the post page. */
+/** Audio and video posts play in the Home feed (All tab) and on the post page. */
 @RunWith(RobolectricTestRunner::class)
 class FeedPlayersTest {
     private val state get() = TestBackend.server.state()

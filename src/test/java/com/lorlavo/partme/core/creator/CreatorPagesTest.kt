@@ -52,7 +52,7 @@ import android.os.Looper
 import java.time.Duration
 
 /**
- * Jobs 28-33: the creator page reached from MainActivity as the app navigates to it
+ * The creator page reached from MainActivity as the app navigates to it
  * (CreatorHomeFragment.fromCreatorPath). Seed: Bo (custom path "bo") with visible scheme 21 and
  * hidden scheme 22, a member milestone, goods 61-62, posts 31-33; Dee is Bo's member.
  */
@@ -93,7 +93,7 @@ class CreatorPagesTest {
     }
 
     @Test
-    fun job28_creatorPageFollowsAndItsChatNeedsALiveMemberCard() {
+    fun creatorPageFollowsAndItsChatNeedsALiveMemberCard() {
         TestBackend.logIn()
         openBo { _, page ->
             val b = page.binding as CreatorHomeBinding
@@ -158,7 +158,7 @@ class CreatorPagesTest {
     }
 
     @Test
-    fun job29_homepageTabShowsAboutSupportSchemesAndMilestones() {
+    fun homepageTabShowsAboutSupportSchemesAndMilestones() {
         TestBackend.logIn()
         openBo { _, page ->
             val list = (page.tab(0) as TabCreatorHomepageFragment).binding as RecyclerViewBinding
@@ -179,7 +179,7 @@ class CreatorPagesTest {
     }
 
     @Test
-    fun job30_postsTabLocksMemberPostsAndItsUnlockDialogOpensTheMemberTab() {
+    fun postsTabLocksMemberPostsAndItsUnlockDialogOpensTheMemberTab() {
         TestBackend.logIn()
         openBo { _, page ->
             val (list, adapter) = page.postsTab()
@@ -195,7 +195,7 @@ class CreatorPagesTest {
     }
 
     @Test
-    fun job38_aSinglePostUnlocksOnlyOnceItsOrderIsPaid() {
+    fun aSinglePostUnlocksOnlyOnceItsOrderIsPaid() {
         TestBackend.logIn()
         openBo { activity, page ->
             val nav = activity.findNavController(R.id.nav_host_fragment)
@@ -232,7 +232,7 @@ class CreatorPagesTest {
     }
 
     @Test
-    fun job31_goodsTabListsTheCreatorsGoods() {
+    fun goodsTabListsTheCreatorsGoods() {
         TestBackend.logIn()
         openBo { activity, page ->
             page.binding.viewModel!!.selectTab(2)
@@ -245,7 +245,7 @@ class CreatorPagesTest {
     }
 
     @Test
-    fun job32_memberSchemeTabMarksTheMembersScheme() {
+    fun memberSchemeTabMarksTheMembersScheme() {
         TestBackend.logIn(TestBackend.DEE)
         openBo(3) { _, page ->
             val tab = (page.tab(3) as TabCreatorMemberSchemeFragment).binding as MemberSchemeTabBinding
@@ -257,7 +257,7 @@ class CreatorPagesTest {
     }
 
     @Test
-    fun job33_qrCardEncodesTheShareLinkAndSavesToTheAlbum() {
+    fun qrCardEncodesTheShareLinkAndSavesToTheAlbum() {
         TestBackend.logIn()
         openBo { activity, page ->
             (page.binding as CreatorHomeBinding).iconThree.performClick()
@@ -278,7 +278,7 @@ class CreatorPagesTest {
     }
 
     @Test
-    fun job78_theCreatorPagesShareIconSharesItsLinkToWeibo() {
+    fun theCreatorPagesShareIconSharesItsLinkToWeibo() {
         TestBackend.logIn()
         openBo { activity, page ->
             (page.binding as CreatorHomeBinding).iconTwo.performClick()
@@ -293,7 +293,7 @@ class CreatorPagesTest {
     }
 
     @Test
-    fun job52_aMembershipPushOpensTheCreatorsMemberTabInTheRunningApp() {
+    fun aMembershipPushOpensTheCreatorsMemberTabInTheRunningApp() {
         TestBackend.logIn(TestBackend.DEE)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = main.get()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Goods rules (job 34) through GoodsViewModel against the backend stand-in. Seed: Bo's goods 61
+ * Goods rules through GoodsViewModel against the backend stand-in. Seed: Bo's goods 61
  * has one type 611 ("一张", 20.00, five in stock).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Goods detail and buying (jobs 34, 35) from the main activity, through the goods page's global action. */
+/** Goods detail and buying from the main activity, through the goods page's global action. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsTest {
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 18: the main shell, its four tab pages and the login routing. */
+/** The main shell, its four tab pages and the login routing. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
     @Before

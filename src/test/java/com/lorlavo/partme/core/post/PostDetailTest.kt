@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Jobs 25-27: a post opened from MainActivity as the feeds open it (action_global_postFragment).
+ * A post opened from MainActivity as the feeds open it (action_global_postFragment).
  * Seed: Bo's picture post 31 with comment 51 ("好看") and Bo's reply; Cy's single-select vote 34.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,7 +79,7 @@ class PostDetailTest {
     private fun RecyclerView.allTexts() = rows().flatMap { texts(it) }
 
     @Test
-    fun job25_aPicturePostShowsItsContentIsLikedAndUnlikedItsAuthorFollowedAndUnfollowedAndItsPictureOpens() {
+    fun aPicturePostShowsItsContentIsLikedAndUnlikedItsAuthorFollowedAndUnfollowedAndItsPictureOpens() {
         openPost(31) { b ->
             awaitMain { b.commentList.allTexts().map { it.trim() }.containsAll(listOf("晨光", "一张晨光里的速写", "#速写", "好看")) }
             assertEquals("Bo", b.commentCountText.text.toString())
@@ -105,7 +105,7 @@ class PostDetailTest {
     }
 
     @Test
-    fun job25_audioAndVideoPostsShowTheirPlayerHeadersAndNoCommentsYet() {
+    fun audioAndVideoPostsShowTheirPlayerHeadersAndNoCommentsYet() {
         fun post(type: String, title: String, media: String) = TestBackend.server.state().insert("posts", State.`object`()
             .put("creator", TestBackend.BO).put("title", title).put("content", "<p>小样</p>").put("is_public", true)
             .put("created_timestamp", 1704300000).put("public_time", "2024-01-03 10:00:00")
@@ -123,7 +123,7 @@ class PostDetailTest {
     }
 
     @Test
-    fun job25_aCoverOpensWithoutDownloadWhereTheAuthorForbidsIt() {
+    fun aCoverOpensWithoutDownloadWhereTheAuthorForbidsIt() {
         val id = TestBackend.server.state().insert("posts", State.`object`().put("creator", TestBackend.BO).put("title", "封面")
             .put("cover", TestBackend.server.baseUrl() + "/media/cover.png").put("download_media", false).put("is_public", true)
             .put("created_timestamp", 1704300000).put("public_time", "2024-01-03 10:00:00")
@@ -137,7 +137,7 @@ class PostDetailTest {
     }
 
     @Test
-    fun job26_commentsPageAnEmptyOneIsRefusedAndANewOneAReplyAndALikeAreSent() {
+    fun commentsPageAnEmptyOneIsRefusedAndANewOneAReplyAndALikeAreSent() {
         // Twelve newer comments fill the first page: the seeded one comes with the second.
         repeat(12) {
             TestBackend.server.state().insert("comments", State.`object`().put("post", 31).put("owner", TestBackend.CY)
@@ -167,7 +167,7 @@ class PostDetailTest {
     }
 
     @Test
-    fun job27_aVoteIsSentTheResultsShowAndTheAuthorPageOpens() {
+    fun aVoteIsSentTheResultsShowAndTheAuthorPageOpens() {
         openPost(34) { b ->
             val header = DataBindingUtil.getBinding<PostDetailBinding7>(b.commentList.rows().first())!!
             awaitMain { header.voteLayout.childCount == 3 }

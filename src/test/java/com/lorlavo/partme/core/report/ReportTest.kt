@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 76: reporting a post (seed: post 31, report genres 1-3). */
+/** Reporting a post (seed: post 31, report genres 1-3). */
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
 

@@ -60,7 +60,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Settings and account management (area J), each job from the Mine tab. */
+/** Settings and account management, each reached from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
     private val app: Application = ApplicationProvider.getApplicationContext()

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 77 and 78: the share sheets of a post (seed post 31, from its post page's share icon) and of a creator
+ * The share sheets of a post (seed post 31, from its post page's share icon) and of a creator
  * page (Bo's, 11), opened as the creator page opens it (showShareDialog from the page fragment, here a fragment
  * on the main page).
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 79: the result the Weibo app hands back to MainActivity reaches the Weibo SDK and is told to the user. */
+/** The result the Weibo app hands back to MainActivity reaches the Weibo SDK and is told to the user. */
 @RunWith(RobolectricTestRunner::class)
 class WeiboShareResultTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 19, 21, 22: the Home page, its followed-creators and subscriptions feeds. */
+/** The Home page, its followed-creators and subscriptions feeds. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
     private val state get() = TestBackend.server.state()

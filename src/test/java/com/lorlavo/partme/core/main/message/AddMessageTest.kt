@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 45: a creator picks one of the users subscribed to them and starts a chat. */
+/** A creator picks one of the users subscribed to them and starts a chat. */
 @RunWith(RobolectricTestRunner::class)
 class AddMessageTest {
     @Test

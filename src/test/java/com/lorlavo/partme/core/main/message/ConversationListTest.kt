@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 44: the Message tab lists the official conversation and the chats, opens and deletes them. */
+/** The Message tab lists the official conversation and the chats, opens and deletes them. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationListTest {
     @Test

@@ -19,7 +19,7 @@ import android.os.Looper
 import java.time.Duration
 import org.robolectric.RobolectricTestRunner
 
-/** Job 43: the IM session follows the app's login, with the UserSig the backend issues. */
+/** The IM session follows the app's login, with the UserSig the backend issues. */
 @RunWith(RobolectricTestRunner::class)
 class IMSessionTest {
     private val im = V2TIMManager.getInstance()

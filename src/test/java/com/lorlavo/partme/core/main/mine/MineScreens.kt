@@ -17,7 +17,7 @@ import com.lorlavo.partme.testing.shown
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The way into the Mine tab and its screens for the tests of areas I and J: [userId] logs in, the
+ * The way into the Mine tab and its screens for MineTest and SettingTest: [userId] logs in, the
  * app opens on its main page (the Mine tab, as after a login) and [block] runs there.
  */
 fun mine(userId: Long = TestBackend.ANN, block: MainActivity.(MineBinding) -> Unit) {

@@ -43,7 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import viewmodel.PictureSelectorViewModel
 
-/** The Mine page and the profile (area I), each job from the Mine tab. */
+/** The Mine page and the profile, each reached from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     private val app: Application = ApplicationProvider.getApplicationContext()

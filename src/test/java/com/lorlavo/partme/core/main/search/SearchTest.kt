@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 75: searching creators from the Search tab, a found one opening their page (seed: Bo's page "Bo 的画室", Cy's "Cy 的歌"). */
+/** Searching creators from the Search tab, a found one opening their page (seed: Bo's page "Bo 的画室", Cy's "Cy 的歌"). */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 

@@ -30,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 48-51: Bo's notification centre: public notices, replies and likes, read one by one or all at once. */
+/** Bo's notification centre: public notices, replies and likes, read one by one or all at once. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
     private val state = TestBackend.server.state()
