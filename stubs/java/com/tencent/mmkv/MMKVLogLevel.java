@@ -1,4 +1,4 @@
-/* Stand-in for the Tencent MMKV SDK (not served): the log level type that velvitro.MMKVHandler's log callback takes. */
+/* Stand-in for the Tencent MMKV SDK (not served): the log level type that MMKVHandler's log callback takes. */
 package com.tencent.mmkv;
 
 public enum MMKVLogLevel {

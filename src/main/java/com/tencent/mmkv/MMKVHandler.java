@@ -1,7 +1,4 @@
-package velvitro;
-
-import com.tencent.mmkv.MMKVLogLevel;
-import com.tencent.mmkv.MMKVRecoverStrategic;
+package com.tencent.mmkv;
 
 /**
  * MMKV的错误处理及日志回调

@@ -1,12 +1,10 @@
-package velvitro;
+package com.tencent.mmkv;
 
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-
-import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
 
@@ -15,7 +13,7 @@ import java.io.IOException;
  * <p>
  * 将这个类作为参数传到另一个进程后，可以通过{@link #open()}获取MMKV的实例
  */
-public final class VelviTro implements Parcelable {
+public final class ParcelableMMKV implements Parcelable {
 
     /**
      * MMkv文件的id
@@ -43,7 +41,7 @@ public final class VelviTro implements Parcelable {
         return null;
     }
 
-    public VelviTro(MMKV mmkv) {
+    public ParcelableMMKV(MMKV mmkv) {
         // The descriptors and the key are copied from a live instance; the instance keeps
         // ownership of its own descriptors.
         this.mmapId = mmkv.mmapID();
@@ -52,7 +50,7 @@ public final class VelviTro implements Parcelable {
         this.cryptKey = mmkv.cryptKey();
     }
 
-    public VelviTro(String mmapId, int ashmemFd, int ashmemMetaFd, String cryptKey) {
+    public ParcelableMMKV(String mmapId, int ashmemFd, int ashmemMetaFd, String cryptKey) {
         this.mmapId = mmapId;
         this.ashmemFd = ashmemFd;
         this.ashmemMetaFd = ashmemMetaFd;
@@ -90,10 +88,10 @@ public final class VelviTro implements Parcelable {
         }
     }
 
-    public static final Parcelable.Creator<VelviTro> CREATOR =
-            new Parcelable.Creator<VelviTro>() {
+    public static final Parcelable.Creator<ParcelableMMKV> CREATOR =
+            new Parcelable.Creator<ParcelableMMKV>() {
                 @Override
-                public VelviTro createFromParcel(Parcel in) {
+                public ParcelableMMKV createFromParcel(Parcel in) {
                     // 1. mmapId
                     String mmapId = in.readString();
 
@@ -110,15 +108,15 @@ public final class VelviTro implements Parcelable {
                         // the ParcelFileDescriptor is released.
                         int ashmemFd = ashmemFdParcelable.detachFd();
                         int ashmemMetaFd = ashmemMetaFdParcelable.detachFd();
-                        return new VelviTro(mmapId, ashmemFd, ashmemMetaFd, cryptKey);
+                        return new ParcelableMMKV(mmapId, ashmemFd, ashmemMetaFd, cryptKey);
                     }
 
                     return null;
                 }
 
                 @Override
-                public VelviTro[] newArray(int size) {
-                    return new VelviTro[size];
+                public ParcelableMMKV[] newArray(int size) {
+                    return new ParcelableMMKV[size];
                 }
             };
 }
