@@ -449,7 +449,7 @@ public class PostItemBindingImpl extends app.databinding.PostItemBinding3 implem
 				final PostActionListener listener = mListener;
 				final boolean listenerNonNull = listener != null;
 				if (listenerNonNull) {
-					listener.onReport(post);
+					listener.onAuthorClick(post);
 				}
 				break;
 			}

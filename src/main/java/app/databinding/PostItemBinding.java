@@ -499,7 +499,7 @@ public class PostItemBinding extends FeedPostBinding implements ClickHandler.Lis
                 Post post = this.mPost;
                 PostActionListener postActionListener = this.handler;
                 if (postActionListener != null) {
-                    postActionListener.onReport(post);
+                    postActionListener.onAuthorClick(post);
                 }
                 break;
             }
@@ -517,7 +517,7 @@ public class PostItemBinding extends FeedPostBinding implements ClickHandler.Lis
                 // This case dereferences the post, so it also needs a non-null post before calling
                 // the listener.
                 if (postActionListener != null && post != null) {
-                    postActionListener.onFollowChanged(post.getCover(), post.getDownload_media());
+                    postActionListener.onCoverClick(post.getCover(), post.getDownload_media());
                 }
                 break;
             }

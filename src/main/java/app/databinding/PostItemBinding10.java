@@ -379,7 +379,7 @@ public class PostItemBinding10 extends PostBaseBinding implements ClickHandler.L
                 break;
             case 3:
                 if (handler != null) {
-                    handler.onReport(post);
+                    handler.onAuthorClick(post);
                 }
                 break;
             case 4:

@@ -152,7 +152,7 @@ public class PostItemBinding6 extends PostCardBinding implements ClickHandler.Li
                 if (handlerJavaLangObjectNull) {
 
 
-                    handler.onReport(PostItemBinding6.this.post);
+                    handler.onAuthorClick(PostItemBinding6.this.post);
                 }
                 break;
             case 1:

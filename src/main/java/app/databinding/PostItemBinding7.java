@@ -93,7 +93,7 @@ public class PostItemBinding7 extends PostSummaryBinding implements ClickHandler
 
         setRootTag(root);
 
-        // sourceId 2 goes to onUserClick (timeText) and 1 goes to onReport (purchaseLayout).
+        // sourceId 2 goes to onBuyClick (timeText) and 1 goes to onAuthorClick (purchaseLayout).
         mCallback24 = new ClickHandler(this, 2);
         mCallback23 = new ClickHandler(this, 1);
 
@@ -270,7 +270,7 @@ public class PostItemBinding7 extends PostSummaryBinding implements ClickHandler
                 callbackHandlerJavaLangObjectNull = (handler) != (null);
                 if (callbackHandlerJavaLangObjectNull) {
 
-                    handler.onReport(post);
+                    handler.onAuthorClick(post);
                 }
                 break;
             }
@@ -282,7 +282,7 @@ public class PostItemBinding7 extends PostSummaryBinding implements ClickHandler
                 callbackHandlerJavaLangObjectNull = (handler) != (null);
                 if (callbackHandlerJavaLangObjectNull) {
 
-                    handler.onUserClick(post);
+                    handler.onBuyClick(post);
                 }
                 break;
             }

@@ -441,7 +441,7 @@ public class PostItemBinding9 extends PostItemBinding8 implements ClickHandler.L
                 handler = this.handler;
                 handlerIsNotNull = (handler) != (null);
                 if (handlerIsNotNull) {
-                    handler.onReport(post);
+                    handler.onAuthorClick(post);
                 }
                 break;
             }

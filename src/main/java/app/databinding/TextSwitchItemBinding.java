@@ -175,7 +175,7 @@ public class TextSwitchItemBinding extends PostCoverBinding implements ClickHand
 
     handlerJavaLangObjectNull = (handler) != (null);
     if (handlerJavaLangObjectNull) {
-      handler.onFollowChanged(content, selected);
+      handler.onCoverClick(content, selected);
     }
   }
     /* flag mapping

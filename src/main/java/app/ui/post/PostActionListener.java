@@ -9,7 +9,7 @@ import com.lorlavo.partme.model.response.Post;
 public interface PostActionListener {
     void onItemClick(Post post);
 
-    void onUserClick(Post post);
+    void onBuyClick(Post post);
 
     void onLikeAnimate(LottieAnimationView lav_lottie, Post post);
 
@@ -17,10 +17,10 @@ public interface PostActionListener {
 
     void onMediaClick(Post post, int index);
 
-    void onReport(Post post);
+    void onAuthorClick(Post post);
 
     /**
-     * Unlike the other callbacks, this one takes a key and a follow flag instead of a Post.
+     * Unlike the other callbacks, this one takes the cover's URL and whether it may be downloaded instead of a Post.
      */
-    void onFollowChanged(String key, boolean isFollowed);
+    void onCoverClick(String coverUrl, boolean canDownload);
 }

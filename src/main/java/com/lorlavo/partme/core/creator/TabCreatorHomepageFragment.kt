@@ -285,12 +285,12 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
     }
 
     inner class PostInteractions : PostActionListener {
-        override fun onFollowChanged(coverUrl: String, isAllow: Boolean) {
-            val direction = CreatorNavDirections.actionToImagePreview(coverUrl, isAllow)
+        override fun onCoverClick(coverUrl: String, canDownload: Boolean) {
+            val direction = CreatorNavDirections.actionToImagePreview(coverUrl, canDownload)
             findNavController().navigate(direction)
         }
 
-        override fun onUserClick(post: Post) {
+        override fun onBuyClick(post: Post) {
             payPostViewModel.setPost(post)
         }
 
@@ -312,7 +312,7 @@ class TabCreatorHomepageFragment : DataBindingFragment<RecyclerViewBinding>() {
 
         override fun onShare(post: Post) = sharePostViewModel.showShareDialog(childFragmentManager, post)
 
-        override fun onReport(post: Post) {
+        override fun onAuthorClick(post: Post) {
         }
 
         override fun onItemClick(post: Post) {

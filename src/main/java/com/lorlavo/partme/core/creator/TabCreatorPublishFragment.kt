@@ -129,7 +129,7 @@ class TabCreatorPublishFragment : DataBindingFragment<TabCreatorPublishBinding>(
             }
         }
 
-        override fun onUserClick(post: Post) {
+        override fun onBuyClick(post: Post) {
             payPostViewModel.setPost(post)
         }
 
@@ -143,15 +143,15 @@ class TabCreatorPublishFragment : DataBindingFragment<TabCreatorPublishBinding>(
             }
         }
 
-        override fun onFollowChanged(coverUrl: String, followed: Boolean) {
-            findNavController().navigate(CreatorNavDirections.actionToCover(coverUrl, followed))
+        override fun onCoverClick(coverUrl: String, canDownload: Boolean) {
+            findNavController().navigate(CreatorNavDirections.actionToCover(coverUrl, canDownload))
         }
 
         override fun onShare(post: Post) {
             sharePostViewModel.showShareDialog(childFragmentManager, post)
         }
 
-        override fun onReport(post: Post) {
+        override fun onAuthorClick(post: Post) {
         }
 
         override fun onMediaClick(post: Post, position: Int) {

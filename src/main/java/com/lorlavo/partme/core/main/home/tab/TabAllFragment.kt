@@ -315,7 +315,7 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
     }
 
     inner class PostItemListener : PostActionListener {
-        override fun onUserClick(post: Post) {
+        override fun onBuyClick(post: Post) {
             payPostViewModel.setPost(post)
         }
 
@@ -349,12 +349,12 @@ class TabAllFragment : DataBindingFragment<RecyclerBinding>() {
             findNavController().navigate(directions)
         }
 
-        override fun onReport(post: Post) {
+        override fun onAuthorClick(post: Post) {
             findNavController().navigate(R.id.action_global_creator_home_nav, bundleOf("creator_path" to post.author.custom_path))
         }
 
-        override fun onFollowChanged(coverUrl: String, isFollow: Boolean) {
-            findNavController().navigate(GlobalActions.factory.picture(coverUrl, isFollow))
+        override fun onCoverClick(coverUrl: String, canDownload: Boolean) {
+            findNavController().navigate(GlobalActions.factory.picture(coverUrl, canDownload))
         }
 
         override fun onItemClick(post: Post) {
