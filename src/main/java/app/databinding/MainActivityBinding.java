@@ -17,26 +17,26 @@ import com.lorlavo.partme.core.MainActivityViewModel;
 public abstract class MainActivityBinding extends ViewDataBinding {
 
   /**
-   * tabIcon and avatarIcon are both ImageView, so argument order alone decides which field holds
+   * stopButton and playPauseButton are both ImageView, so argument order alone decides which field holds
    * which icon.
    */
   public MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView tabIcon, ImageView avatarIcon, LinearLayout bottomBar,
-      GlideImageView bannerImage, FragmentContainerView fragmentContainer) {
+      ImageView stopButton, ImageView playPauseButton, LinearLayout bottomBar,
+      GlideImageView coverImage, FragmentContainerView fragmentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabIcon = tabIcon;
-    this.avatarIcon = avatarIcon;
+    this.stopButton = stopButton;
+    this.playPauseButton = playPauseButton;
     this.bottomBar = bottomBar;
-    this.bannerImage = bannerImage;
+    this.coverImage = coverImage;
   }
 
-  public final ImageView tabIcon;
+  public final ImageView stopButton;
 
-  public final ImageView avatarIcon;
+  public final ImageView playPauseButton;
 
   public final LinearLayout bottomBar;
 
-  public final GlideImageView bannerImage;
+  public final GlideImageView coverImage;
 
   /**
    * mClickHandler and mViewModel stay null until assigned.

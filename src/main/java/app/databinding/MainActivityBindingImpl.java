@@ -35,7 +35,7 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
     public final ConstraintLayout rootLayout;
     // listeners
     public final android.view.View.OnClickListener playClickListener;
-    public final android.view.View.OnClickListener tabClickListener;
+    public final android.view.View.OnClickListener stopClickListener;
     /**
      * Starts as all ones, but the constructor overwrites it with 0x20 before any pass runs.
      */
@@ -56,17 +56,17 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
                 , (androidx.fragment.app.FragmentContainerView) bindings[5]
         );
         // Clears the tags that mapBindings used to find these views.
-        this.tabIcon.setTag(null);
-        this.avatarIcon.setTag(null);
+        this.stopButton.setTag(null);
+        this.playPauseButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.bottomBar.setTag(null);
-        this.bannerImage.setTag(null);
+        this.coverImage.setTag(null);
         setRootTag(root);
         // The ids 1 and 2 are the case labels in onClick, so changing one side means changing the
         // other.
         playClickListener = new ClickHandler(this, 1);
-        tabClickListener = new ClickHandler(this, 2);
+        stopClickListener = new ClickHandler(this, 2);
         // Runs last so that the first pass sees the listeners assigned above.
         invalidateAll();
     }
@@ -170,15 +170,15 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
             this.dirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> IsPlaying = null;
-        java.lang.String bannerImageViewModelTitleStateValue = null;
+        java.lang.String viewModelCoverUrlValue = null;
         com.lorlavo.partme.core.MainActivityViewModel viewModel = this.mViewModel;
-        android.graphics.drawable.Drawable avatarIconAvatarIconAndroidImageValueAvatarIconAndroidImageAvatarIconAndroidDrawableSyPlayAvatarIconAndroidImageAvatarIconAndroidDrawableSyStop = null;
+        android.graphics.drawable.Drawable playPauseButtonDrawable = null;
         boolean IsPlayingGoneBottomBar = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> AudioPlayerPlaying = null;
         java.lang.Boolean viewModelAudioPlayerPlayingGet = null;
         boolean viewModelAudioPlayerPlaying = false;
         java.lang.Boolean viewModelIsPlayingGet = null;
-        androidx.lifecycle.LiveData<java.lang.String> TitleState = null;
+        androidx.lifecycle.LiveData<java.lang.String> CoverUrl = null;
 
         // 0x2f is the union of the masks below: 0x29, 0x2a and 0x2c. Each mask adds its own field
         // bit to 0x8 (viewModel) and 0x20 (first pass). For example, a change to local field 0
@@ -186,15 +186,15 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
         if ((dirtyFlags & 0x2fL) != 0) {
             if ((dirtyFlags & 0x29L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.TitleState
-                    TitleState = viewModel.getTitleState();
+                    // read viewModel.CoverUrl
+                    CoverUrl = viewModel.getCoverUrl();
                 }
-                // Runs even when TitleState is null, so a null viewModel drops the old observer.
-                updateLiveDataRegistration(0, TitleState);
+                // Runs even when CoverUrl is null, so a null viewModel drops the old observer.
+                updateLiveDataRegistration(0, CoverUrl);
 
-                if (TitleState != null) {
-                    // read viewModel.TitleState.value
-                    bannerImageViewModelTitleStateValue = TitleState.getValue();
+                if (CoverUrl != null) {
+                    // read viewModel.CoverUrl.value
+                    viewModelCoverUrlValue = CoverUrl.getValue();
                 }
             }
 
@@ -214,10 +214,10 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
                         // These bits go only into the local copy; the field was already cleared
                         // above.
                         dirtyFlags |= 0x80L;
-                        avatarIconAvatarIconAndroidImageValueAvatarIconAndroidImageAvatarIconAndroidDrawableSyPlayAvatarIconAndroidImageAvatarIconAndroidDrawableSyStop = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarIcon.getContext(), R.drawable.sy_pause);
+                        playPauseButtonDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.playPauseButton.getContext(), R.drawable.sy_pause);
                 } else {
                         dirtyFlags |= 0x40L;
-                        avatarIconAvatarIconAndroidImageValueAvatarIconAndroidImageAvatarIconAndroidDrawableSyPlayAvatarIconAndroidImageAvatarIconAndroidDrawableSyStop = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarIcon.getContext(), R.drawable.sy_play);
+                        playPauseButtonDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.playPauseButton.getContext(), R.drawable.sy_play);
                 }
             }
 
@@ -239,13 +239,13 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
         // The click listeners and shapes are set only on a pass that carries 0x20. Later field or
         // variable changes leave them alone.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.tabIcon.setOnClickListener(tabClickListener);
-            ShapeBackgroundAdapter.applyBackground(this.tabIcon, this.tabIcon.getResources().getInteger(R.integer.oval), ViewDataBinding.getColorFromResource(this.tabIcon, R.color.white), 0, 0.0F, 0.0F, 0.0F,
+            this.stopButton.setOnClickListener(stopClickListener);
+            ShapeBackgroundAdapter.applyBackground(this.stopButton, this.stopButton.getResources().getInteger(R.integer.oval), ViewDataBinding.getColorFromResource(this.stopButton, R.color.white), 0, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
 
-            ViewBindingAdapterKt.setViewSingleClick(this.avatarIcon, playClickListener);
-            ShapeBackgroundAdapter.applyBackground(this.avatarIcon, this.avatarIcon.getResources().getInteger(R.integer.oval), ViewDataBinding.getColorFromResource(this.avatarIcon, R.color.white), 0, 0.0F, 0.0F, 0.0F,
+            ViewBindingAdapterKt.setViewSingleClick(this.playPauseButton, playClickListener);
+            ShapeBackgroundAdapter.applyBackground(this.playPauseButton, this.playPauseButton.getResources().getInteger(R.integer.oval), ViewDataBinding.getColorFromResource(this.playPauseButton, R.color.white), 0, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
 
@@ -253,21 +253,21 @@ public class MainActivityBindingImpl extends MainActivityBinding implements Clic
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
 
-            ShapeBackgroundAdapter.applyBackground(this.bannerImage, this.bannerImage.getResources().getInteger(R.integer.oval), 0, ViewDataBinding.getColorFromResource(this.bannerImage, R.color.white), 2.0F, 0.0F, 0.0F,
+            ShapeBackgroundAdapter.applyBackground(this.coverImage, this.coverImage.getResources().getInteger(R.integer.oval), 0, ViewDataBinding.getColorFromResource(this.coverImage, R.color.white), 2.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                     0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             // Uses the drawable chosen in the 0x2a branch above, which runs under the same mask.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarIcon, avatarIconAvatarIconAndroidImageValueAvatarIconAndroidImageAvatarIconAndroidDrawableSyPlayAvatarIconAndroidImageAvatarIconAndroidDrawableSyStop);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.playPauseButton, playPauseButtonDrawable);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             ViewBindingAdapterKt.setViewInvisible(this.bottomBar, IsPlayingGoneBottomBar);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            // A null title, whether from a missing viewModel or a missing value, is passed to
+            // A null cover URL, whether from a missing viewModel or a missing value, is passed to
             // loadImage unchanged.
-            ImageBindingAdapter.loadImage(this.bannerImage, bannerImageViewModelTitleStateValue);
+            ImageBindingAdapter.loadImage(this.coverImage, viewModelCoverUrlValue);
         }
     }
 

@@ -41,7 +41,7 @@ class MainActivity : DataBindingActivity<ActivityMainBinding>() {
      * before first use.
      */
     private val coverAnimator: ObjectAnimator by lazy {
-        ObjectAnimator.ofFloat(binding.bannerImage, "rotation", 0f, 360f).apply {
+        ObjectAnimator.ofFloat(binding.coverImage, "rotation", 0f, 360f).apply {
             duration = 5000
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART

@@ -22,7 +22,7 @@ class MainActivityViewModel : ViewModel() {
      */
     val playingState: LiveData<Boolean> = PlayerHolder.audioPlaying
     val audioPlayerPlaying: LiveData<Boolean> = PlayerHolder.audioPlayerPlaying
-    val titleState: LiveData<String> = PlayerHolder.cover
+    val coverUrl: LiveData<String> = PlayerHolder.cover
 
     private val mainPageSignal = MutableEventLiveData<Boolean>()
     val mainPageEvents: EventLiveData<Boolean> = mainPageSignal

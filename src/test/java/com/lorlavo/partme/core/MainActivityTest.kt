@@ -62,7 +62,7 @@ class MainActivityTest {
                 PlayerHolder.playAudio(post)
                 awaitMain { bar.visibility == View.VISIBLE }
                 assertEquals(true, post.playingMusic.value)
-                activity.binding.tabIcon.performClick()
+                activity.binding.stopButton.performClick()
                 awaitMain { bar.visibility == View.INVISIBLE }
                 assertEquals(false, post.playingMusic.value)
             }

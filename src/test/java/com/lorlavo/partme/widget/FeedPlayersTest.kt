@@ -103,9 +103,9 @@ class FeedPlayersTest {
             assertFalse(player.playWhenReady)
             assertEquals(View.VISIBLE, play.visibility)
             // The mini player's button plays it again, its stop ends it: the item is idle again.
-            binding.avatarIcon.tap()
+            binding.playPauseButton.tap()
             awaitMain { pause.visibility == View.VISIBLE }
-            binding.tabIcon.tap()
+            binding.stopButton.tap()
             awaitMain { bar.visibility == View.INVISIBLE }
             assertEquals(View.VISIBLE, play.visibility)
             // Played to its end, a post's controls show play again.
