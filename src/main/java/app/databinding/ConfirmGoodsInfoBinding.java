@@ -16,18 +16,18 @@ import com.lorlavo.partme.core.payment.goods.PayGoodsViewModel;
  * set.
  */
 public abstract class ConfirmGoodsInfoBinding extends ViewDataBinding {
-    public final GlideImageView productImage;
-    public final TextView nameText;
-    public final TextView priceText;
+    public final GlideImageView publisherAvatar;
+    public final TextView confirmButton;
+    public final TextView publisherNameText;
     public final ImageView clearButton;
-    public final EditText quantityInput;
-    public final TextView totalText;
-    public final GlideImageView thumbnailImage;
-    public final TextView unitLabel;
-    public final TextView priceLabel;
-    public final TextView quantityLabel;
-    public final TextView subtotalLabel;
-    public final TextView totalLabel;
+    public final EditText remarkInput;
+    public final TextView goodsNameText;
+    public final GlideImageView goodsImage;
+    public final TextView goodsTypeText;
+    public final TextView goodsTypePriceText;
+    public final TextView receiverAddressText;
+    public final TextView receiverNameText;
+    public final TextView receiverPhoneText;
     public PayGoodsViewModel viewModel;
     public ConfirmGoodsInfoDialogFragment.ClickHandler listener;
 
@@ -36,23 +36,23 @@ public abstract class ConfirmGoodsInfoBinding extends ViewDataBinding {
      * compiles, so the order has to match the layout's views exactly.
      */
     public ConfirmGoodsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            GlideImageView productImage, TextView nameText, TextView priceText, ImageView clearButton,
-            EditText quantityInput, TextView totalText, GlideImageView thumbnailImage,
-            TextView unitLabel, TextView priceLabel, TextView closeButton, TextView quantityLabel,
-            ImageView closeIcon, TextView subtotalLabel, TextView totalLabel, TextView deliveryNote,
-            TextView confirmButton) {
+            GlideImageView publisherAvatar, TextView confirmButton, TextView publisherNameText, ImageView clearButton,
+            EditText remarkInput, TextView goodsNameText, GlideImageView goodsImage,
+            TextView goodsTypeText, TextView goodsTypePriceText, TextView priceUnit, TextView receiverAddressText,
+            ImageView receiverArrow, TextView receiverNameText, TextView receiverPhoneText, TextView schemePostfix,
+            TextView schemePrefix) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.productImage = productImage;
-        this.nameText = nameText;
-        this.priceText = priceText;
+        this.publisherAvatar = publisherAvatar;
+        this.confirmButton = confirmButton;
+        this.publisherNameText = publisherNameText;
         this.clearButton = clearButton;
-        this.quantityInput = quantityInput;
-        this.totalText = totalText;
-        this.thumbnailImage = thumbnailImage;
-        this.unitLabel = unitLabel;
-        this.priceLabel = priceLabel;
-        this.quantityLabel = quantityLabel;
-        this.subtotalLabel = subtotalLabel;
-        this.totalLabel = totalLabel;
+        this.remarkInput = remarkInput;
+        this.goodsNameText = goodsNameText;
+        this.goodsImage = goodsImage;
+        this.goodsTypeText = goodsTypeText;
+        this.goodsTypePriceText = goodsTypePriceText;
+        this.receiverAddressText = receiverAddressText;
+        this.receiverNameText = receiverNameText;
+        this.receiverPhoneText = receiverPhoneText;
     }
 }

@@ -52,7 +52,7 @@ public class ConfirmGoodsInfoDialogBindingImpl extends ConfirmGoodsInfoBinding i
     public InverseBindingListener clickCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelMark = TextViewBindingAdapter.getTextString(quantityInput);
+            String viewModelMark = TextViewBindingAdapter.getTextString(remarkInput);
             PayGoodsViewModel viewModel = ConfirmGoodsInfoDialogBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelMark0 = viewModel.getMark();
@@ -73,7 +73,7 @@ public class ConfirmGoodsInfoDialogBindingImpl extends ConfirmGoodsInfoBinding i
     public final LinearLayout addReceiverLayout;
     public final ConstraintLayout receiverInfoLayout;
     public final ConstraintLayout borderedLayout;
-    public final TextView textPrice;
+    public final TextView buyCountText;
     // listeners
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
@@ -106,14 +106,14 @@ public class ConfirmGoodsInfoDialogBindingImpl extends ConfirmGoodsInfoBinding i
             , (TextView) bindings[18]
             );
         // Tags are reset once mapBindings has located the views.
-        this.productImage.setTag(null);
-        this.nameText.setTag(null);
-        this.priceText.setTag(null);
+        this.publisherAvatar.setTag(null);
+        this.confirmButton.setTag(null);
+        this.publisherNameText.setTag(null);
         this.clearButton.setTag(null);
-        this.quantityInput.setTag(null);
-        this.totalText.setTag(null);
-        this.thumbnailImage.setTag(null);
-        this.unitLabel.setTag(null);
+        this.remarkInput.setTag(null);
+        this.goodsNameText.setTag(null);
+        this.goodsImage.setTag(null);
+        this.goodsTypeText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.handleView = (View) bindings[1];
@@ -124,12 +124,12 @@ public class ConfirmGoodsInfoDialogBindingImpl extends ConfirmGoodsInfoBinding i
         this.receiverInfoLayout.setTag(null);
         this.borderedLayout = (ConstraintLayout) bindings[15];
         this.borderedLayout.setTag(null);
-        this.textPrice = (TextView) bindings[9];
-        this.textPrice.setTag(null);
-        this.priceLabel.setTag(null);
-        this.quantityLabel.setTag(null);
-        this.subtotalLabel.setTag(null);
-        this.totalLabel.setTag(null);
+        this.buyCountText = (TextView) bindings[9];
+        this.buyCountText.setTag(null);
+        this.goodsTypePriceText.setTag(null);
+        this.receiverAddressText.setTag(null);
+        this.receiverNameText.setTag(null);
+        this.receiverPhoneText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickHandler(this, 1);
@@ -208,7 +208,7 @@ public class ConfirmGoodsInfoDialogBindingImpl extends ConfirmGoodsInfoBinding i
         return onChangeViewModelMark((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     public final boolean onChangeViewModelMark(androidx.lifecycle.MutableLiveData<String> ViewModelMark, int fieldId) {
-        // Field id 0 sets 0x1. With only that bit pending, the next pass refreshes quantityInput
+        // Field id 0 sets 0x1. With only that bit pending, the next pass refreshes remarkInput
         // and nothing else.
         if (fieldId == 0) {
             synchronized(this) {
@@ -340,33 +340,33 @@ public class ConfirmGoodsInfoDialogBindingImpl extends ConfirmGoodsInfoBinding i
         // This content is rewritten on every view model change or full pass. A mark change alone
         // leaves these views as they were.
         if ((dirtyFlags & 0xaL) != 0) {
-            ImageBindingAdapter.loadImage(this.productImage, viewModelGoodsPublisherAvatar);
-            ViewBindingAdapterKt.setViewEnabled(this.nameText, viewModelIsAddressSatisfied);
-            TextViewBindingAdapter.setText(this.priceText, viewModelGoodsPublisherNickname);
-            TextViewBindingAdapter.setText(this.totalText, viewModelGoodsName);
-            ImageBindingAdapter.loadImage(this.thumbnailImage, viewModelMediumInfoText);
-            TextViewBindingAdapter.setText(this.unitLabel, viewModelGoodsTypeName);
+            ImageBindingAdapter.loadImage(this.publisherAvatar, viewModelGoodsPublisherAvatar);
+            ViewBindingAdapterKt.setViewEnabled(this.confirmButton, viewModelIsAddressSatisfied);
+            TextViewBindingAdapter.setText(this.publisherNameText, viewModelGoodsPublisherNickname);
+            TextViewBindingAdapter.setText(this.goodsNameText, viewModelGoodsName);
+            ImageBindingAdapter.loadImage(this.goodsImage, viewModelMediumInfoText);
+            TextViewBindingAdapter.setText(this.goodsTypeText, viewModelGoodsTypeName);
             ViewBindingAdapterKt.setViewVisible(this.addReceiverLayout, addReceiverVisible);
             ViewBindingAdapterKt.setViewVisible(this.receiverInfoLayout, receiverInfoVisible);
-            TextViewBindingAdapter.setText(this.textPrice, viewModelBuyNum);
-            TextViewBindingAdapter.setText(this.priceLabel, viewModelGoodsTypePrice);
-            TextViewBindingAdapter.setText(this.quantityLabel, viewModelCurrentUserReceiverAddress);
-            TextViewBindingAdapter.setText(this.subtotalLabel, viewModelCurrentUserReceiverName);
-            TextViewBindingAdapter.setText(this.totalLabel, viewModelCurrentUserReceiverPhone);
+            TextViewBindingAdapter.setText(this.buyCountText, viewModelBuyNum);
+            TextViewBindingAdapter.setText(this.goodsTypePriceText, viewModelGoodsTypePrice);
+            TextViewBindingAdapter.setText(this.receiverAddressText, viewModelCurrentUserReceiverAddress);
+            TextViewBindingAdapter.setText(this.receiverNameText, viewModelCurrentUserReceiverName);
+            TextViewBindingAdapter.setText(this.receiverPhoneText, viewModelCurrentUserReceiverPhone);
         }
         // Shapes, click listeners and the text watcher are set only on bit 0x8, which only c0()
         // sets here.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingAdapterKt.setViewSingleClick(this.nameText, mCallback3);
-            ShapeBackgroundAdapter.applyBackground(this.nameText, 0, ViewDataBinding.getColorFromResource(this.nameText, R.color.btn_disabled), 0, 0.0F, 0.0F, 0.0F, 26.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0,
-                    ViewDataBinding.getColorFromResource(this.nameText, R.color.btn_normal), 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            ViewBindingAdapterKt.setViewSingleClick(this.confirmButton, mCallback3);
+            ShapeBackgroundAdapter.applyBackground(this.confirmButton, 0, ViewDataBinding.getColorFromResource(this.confirmButton, R.color.btn_disabled), 0, 0.0F, 0.0F, 0.0F, 26.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0,
+                    ViewDataBinding.getColorFromResource(this.confirmButton, R.color.btn_normal), 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0);
             ShapeBackgroundAdapter.applyBackground(this.clearButton, 0, ViewDataBinding.getColorFromResource(this.clearButton, R.color.default_goods_bg), 0, 0.0F, 0.0F, 0.0F, 5.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
-            // Editing quantityInput runs clickCallback, which writes the text into the mark. Any
-            // resulting 0x1 leads the next pass to write the mark value back into quantityInput.
-            TextViewBindingAdapter.setTextWatcher(this.quantityInput, null, null, null, clickCallback);
+            // Editing remarkInput runs clickCallback, which writes the text into the mark. Any
+            // resulting 0x1 leads the next pass to write the mark value back into remarkInput.
+            TextViewBindingAdapter.setTextWatcher(this.remarkInput, null, null, null, clickCallback);
             ShapeBackgroundAdapter.applyBackground(this.rootLayout, 0, ViewDataBinding.getColorFromResource(this.rootLayout, R.color.white), 0, 0.0F, 0.0F, 0.0F, 0.0F, 20.0F, 0.0F, 20.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0, 0, 0, 0);
@@ -388,7 +388,7 @@ public class ConfirmGoodsInfoDialogBindingImpl extends ConfirmGoodsInfoBinding i
         // This runs on a mark change as well as on a view model change or full pass. A null view
         // model or mark passes null.
         if ((dirtyFlags & 0xbL) != 0) {
-            TextViewBindingAdapter.setText(this.quantityInput, viewModelMarkValue);
+            TextViewBindingAdapter.setText(this.remarkInput, viewModelMarkValue);
         }
     }
     @Override

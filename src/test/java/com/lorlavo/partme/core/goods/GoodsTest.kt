@@ -42,7 +42,7 @@ class GoodsTest {
             awaitMain { page.childFragmentManager.findFragmentByTag("ConfirmGoodsInfo")?.view != null }
             val sheet = page.childFragmentManager.findFragmentByTag("ConfirmGoodsInfo") as ConfirmGoodsInfoDialogFragment
             // Ann has no address yet: the sheet does not let her confirm.
-            assertFalse((sheet.binding as ConfirmGoodsInfoBinding).nameText.isEnabled)
+            assertFalse((sheet.binding as ConfirmGoodsInfoBinding).confirmButton.isEnabled)
             sheet.dismiss()
             awaitMain { page.childFragmentManager.findFragmentByTag("ConfirmGoodsInfo") == null }
 
@@ -52,8 +52,8 @@ class GoodsTest {
             binding.buyButton.tap()
             awaitMain { page.childFragmentManager.findFragmentByTag("ConfirmGoodsInfo")?.view != null }
             val confirm = (page.childFragmentManager.findFragmentByTag("ConfirmGoodsInfo") as ConfirmGoodsInfoDialogFragment).binding as ConfirmGoodsInfoBinding
-            assertTrue(confirm.nameText.isEnabled)
-            confirm.nameText.tap()
+            assertTrue(confirm.confirmButton.isEnabled)
+            confirm.confirmButton.tap()
             awaitMain { page.childFragmentManager.findFragmentByTag("SelectPaymentType")?.view != null }
             val types = page.childFragmentManager.findFragmentByTag("SelectPaymentType") as SelectPaymentTypeDialogFragment
             types.ClickHandler().onCancel()

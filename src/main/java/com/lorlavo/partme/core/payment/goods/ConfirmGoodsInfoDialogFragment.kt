@@ -34,7 +34,7 @@ class ConfirmGoodsInfoDialogFragment: FixedHeightBottomSheetDialogDataBindingFra
                 it.setPadding(it.paddingLeft, it.paddingTop, it.paddingRight, bottomPadding)
             })
         }
-        configureSingleLineDone(binding.quantityInput)
+        configureSingleLineDone(binding.remarkInput)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
