@@ -18,7 +18,7 @@ public abstract class SearchBinding2 extends ViewDataBinding {
     public final GlideImageView avatarImage;
     public final TextView introductionView;
     public final TextView pageNameView;
-    public final RecyclerView postList;
+    public final RecyclerView tagList;
     public CreatorHomepage mHomepage;
     public SearchFragment.SearchHandler mListener;
 
@@ -27,12 +27,12 @@ public abstract class SearchBinding2 extends ViewDataBinding {
      */
     public SearchBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             GlideImageView avatarImage, TextView introductionView, TextView pageNameView,
-            RecyclerView postList
+            RecyclerView tagList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.introductionView = introductionView;
         this.pageNameView = pageNameView;
-        this.postList = postList;
+        this.tagList = tagList;
     }
 }

@@ -52,7 +52,7 @@ public class SearchCreatorBinding extends SearchBinding2 implements ClickHandler
         this.pageNameView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.postList.setTag(null);
+        this.tagList.setTag(null);
         setRootTag(root);
         // listeners
         mCallback20 = new ClickHandler(this, 1);
@@ -147,11 +147,11 @@ public class SearchCreatorBinding extends SearchBinding2 implements ClickHandler
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindingAdapter.loadImage(this.avatarImage, creatorAvatar);
-            // introductionView gets the introduction and pageNameView the page name; postList
+            // introductionView gets the introduction and pageNameView the page name; tagList
             // receives the tags. With a null creator all four get null.
             TextViewBindingAdapter.setText(this.introductionView, creatorIntroduction);
             TextViewBindingAdapter.setText(this.pageNameView, creatorPage_name);
-            CreatorTagBinder.bindCreatorTags(this.postList, creatorTags2);
+            CreatorTagBinder.bindCreatorTags(this.tagList, creatorTags2);
         }
         // Avatar shape and the root click are set only on a full rebind; both come from resources
         // and fixed values.
