@@ -13,7 +13,7 @@ import app.binding.ShapeBackgroundAdapter;
 
 /**
  * Binds the search screen to a SearchViewModel and a SearchHandler. Dirty bits: 0x1 SearchQuery,
- * 0x2 QueryNotEmpty, 0x4 IsQueryEmpty, 0x8 NoResultVisible, 0x10 HistoryVisible, 0x20
+ * 0x2 QueryNotEmpty, 0x4 IsQueryEmpty, 0x8 ResultAreaVisible, 0x10 HistoryVisible, 0x20
  * EmptyVisible, 0x40 ResultsVisible, 0x80 viewModel, 0x100 handler, 0x200 full rebind.
  */
 public class SearchBindingImpl extends SearchBinding implements ClickHandler.Listener {
@@ -180,7 +180,7 @@ public class SearchBindingImpl extends SearchBinding implements ClickHandler.Lis
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Maps local id to dirty bit: 0 SearchQuery 0x1, 1 QueryNotEmpty 0x2, 2 IsQueryEmpty 0x4,
-        // 3 NoResultVisible 0x8, 4 HistoryVisible 0x10, 5 EmptyVisible 0x20, 6 ResultsVisible
+        // 3 ResultAreaVisible 0x8, 4 HistoryVisible 0x10, 5 EmptyVisible 0x20, 6 ResultsVisible
         // 0x40. The handler methods below come in a different order, so match them by bit when
         // adding a field.
         switch (localFieldId) {
@@ -191,7 +191,7 @@ public class SearchBindingImpl extends SearchBinding implements ClickHandler.Lis
             case 2 :
                 return onChangeViewModelIsQueryEmpty((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelNoResultVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelResultAreaVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeViewModelHistoryVisible((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
@@ -246,7 +246,7 @@ public class SearchBindingImpl extends SearchBinding implements ClickHandler.Lis
         }
         return false;
     }
-    public final boolean onChangeViewModelNoResultVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelNoResultVisible, int fieldId) {
+    public final boolean onChangeViewModelResultAreaVisible(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelResultAreaVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -278,14 +278,14 @@ public class SearchBindingImpl extends SearchBinding implements ClickHandler.Lis
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHistoryVisible = null;
         boolean viewModelIsQueryEmptyGetValue = false;
         java.lang.String viewModelSearchQueryGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelNoResultVisible = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelResultAreaVisible = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelResultsVisible = null;
         boolean viewModelHistoryVisibleGetValue = false;
         boolean vewModelQueryNotEmptyGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchQuery = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEmptyVisible = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelQueryNotEmpty = null;
-        boolean viewModelNoResultVisibleGetValue = false;
+        boolean viewModelResultAreaVisibleGetValue = false;
         boolean viewModelEmptyVisibleGetValue = false;
         boolean viewModelResultsVisibleGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsQueryEmpty = null;
@@ -350,15 +350,15 @@ public class SearchBindingImpl extends SearchBinding implements ClickHandler.Lis
 
 
                     if (viewModel != null) {
-                        // read viewModel.NoResultVisible
-                        viewModelNoResultVisible = viewModel.getNoResultVisible();
+                        // read viewModel.ResultAreaVisible
+                        viewModelResultAreaVisible = viewModel.getResultAreaVisible();
                     }
-                    updateLiveDataRegistration(3, viewModelNoResultVisible);
+                    updateLiveDataRegistration(3, viewModelResultAreaVisible);
 
 
-                    if (viewModelNoResultVisible != null) {
-                        // read viewModel.NoResultVisible.getValue()
-                        viewModelNoResultVisibleGetValue = safeUnbox(viewModelNoResultVisible.getValue());
+                    if (viewModelResultAreaVisible != null) {
+                        // read viewModel.ResultAreaVisible.getValue()
+                        viewModelResultAreaVisibleGetValue = safeUnbox(viewModelResultAreaVisible.getValue());
                     }
             }
             if ((dirtyFlags & 0x290L) != 0) {
@@ -445,13 +445,13 @@ public class SearchBindingImpl extends SearchBinding implements ClickHandler.Lis
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            // EmptyVisible drives searchRecyclerView, and NoResultVisible drives
+            // EmptyVisible drives searchRecyclerView, and ResultAreaVisible drives
             // searchResultScroll below.
             ViewBindingAdapterKt.setViewVisible(this.emptyLayout, viewModelEmptyVisibleGetValue);
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
-            ViewBindingAdapterKt.setViewVisible(this.resultScroll, viewModelNoResultVisibleGetValue);
+            ViewBindingAdapterKt.setViewVisible(this.resultScroll, viewModelResultAreaVisibleGetValue);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
 

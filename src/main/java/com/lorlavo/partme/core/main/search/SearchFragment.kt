@@ -116,7 +116,7 @@ class SearchFragment : DataBindingFragment<SearchBinding>() {
         }
 
         viewModel.queryChangedEvent.observe(viewLifecycleOwner) {
-            viewModel.clearLoading()
+            viewModel.showHistory()
         }
 
         binding.searchInput.setOnEditorActionListener { view, actionId, event ->
@@ -154,7 +154,7 @@ class SearchFragment : DataBindingFragment<SearchBinding>() {
                             it.append is LoadState.NotLoading &&
                             it.append.endOfPaginationReached &&
                             adapter.itemCount == 0
-                    viewModel.searchActive.value = show
+                    viewModel.searchFoundNothing.value = show
                 }
             }
 

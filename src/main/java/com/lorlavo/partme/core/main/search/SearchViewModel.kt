@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 /**
  * The Search tab: the query, the user's search history (SearchStorage) and the creator search
  * (paged by CreatorSearchPagingSource). Before a search, and again once the query is edited, the
- * history shows; after a search the results show, or the empty text when [searchActive] reports
+ * history shows; after a search the results show, or the empty text when [searchFoundNothing] reports
  * that the search found nothing.
  */
 class SearchViewModel : ViewModel() {
@@ -35,11 +35,11 @@ class SearchViewModel : ViewModel() {
     val displayItems: LiveData<List<String>> = histories
 
     /** True once a search ran that found nothing. */
-    val searchActive = MutableLiveData(false)
+    val searchFoundNothing = MutableLiveData(false)
     private val searching = MutableLiveData(false)
 
     val historyVisible: LiveData<Boolean> = searching.map { !it }
-    val noResultVisible: LiveData<Boolean> = searching
+    val resultAreaVisible: LiveData<Boolean> = searching
     val emptyVisible: LiveData<Boolean> = both { searching, empty -> searching && empty }
     val resultsVisible: LiveData<Boolean> = both { searching, empty -> searching && !empty }
 
@@ -49,10 +49,10 @@ class SearchViewModel : ViewModel() {
     private fun both(combine: (Boolean, Boolean) -> Boolean): LiveData<Boolean> =
         MediatorLiveData<Boolean>().apply {
             val update = { _: Boolean? ->
-                value = combine(searching.value == true, searchActive.value == true)
+                value = combine(searching.value == true, searchFoundNothing.value == true)
             }
             addSource(searching, update)
-            addSource(searchActive, update)
+            addSource(searchFoundNothing, update)
         }
 
     fun loadHistories() {
@@ -65,9 +65,9 @@ class SearchViewModel : ViewModel() {
     }
 
     /** The query was edited: back to the history. */
-    fun clearLoading() {
+    fun showHistory() {
         searching.value = false
-        searchActive.value = false
+        searchFoundNothing.value = false
     }
 
     fun refreshUnreadCount() {
