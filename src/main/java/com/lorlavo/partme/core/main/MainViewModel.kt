@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Shared by the main page's tabs (scoped to MainFragment). A new IM message raises a badge event:
- * the primary one for the official conversation, the secondary one for any other; each event is
- * handled once. The initial events carry nothing.
+ * Shared by the main page's tabs (scoped to MainFragment). A new IM message raises an event:
+ * [officialMessageEvents] for the official conversation, [chatMessageEvents] for any other; each
+ * event is handled once. The initial events carry nothing.
  */
 class MainViewModel : ViewModel() {
-    private val primaryBadges = MutableStateFlow(ConsumableEvent<Unit>())
-    private val secondaryBadges = MutableStateFlow(ConsumableEvent<Unit>())
+    private val officialMessages = MutableStateFlow(ConsumableEvent<Unit>())
+    private val chatMessages = MutableStateFlow(ConsumableEvent<Unit>())
 
-    val primaryBadgeEvents: StateFlow<ConsumableEvent<Unit>> = primaryBadges
-    val secondaryBadgeEvents: StateFlow<ConsumableEvent<Unit>> = secondaryBadges
+    val officialMessageEvents: StateFlow<ConsumableEvent<Unit>> = officialMessages
+    val chatMessageEvents: StateFlow<ConsumableEvent<Unit>> = chatMessages
 
     private val headerActions = MutableStateFlow(ConsumableEvent<Unit>())
 
@@ -32,9 +32,9 @@ class MainViewModel : ViewModel() {
     private val messageListener = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
             if (msg.userID == OFFICIAL_USER_ID) {
-                primaryBadges.value = ConsumableEvent(Unit)
+                officialMessages.value = ConsumableEvent(Unit)
             } else {
-                secondaryBadges.value = ConsumableEvent(Unit)
+                chatMessages.value = ConsumableEvent(Unit)
             }
         }
     }

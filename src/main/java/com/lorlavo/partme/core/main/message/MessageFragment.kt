@@ -88,7 +88,7 @@ class MessageFragment : DataBindingFragment<MessageListBinding>() {
             // Collects only while the view is resumed and stops on pause. An event is acted on
             // only when getContentIfNotHandled returns content.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                mainViewModel.primaryBadgeEvents.collect { event ->
+                mainViewModel.officialMessageEvents.collect { event ->
                     event.getContentIfNotHandled()?.let {
                         messageViewModel.updatePartmeConversation()
                     }
@@ -98,7 +98,7 @@ class MessageFragment : DataBindingFragment<MessageListBinding>() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                mainViewModel.secondaryBadgeEvents.collect { event ->
+                mainViewModel.chatMessageEvents.collect { event ->
                     event.getContentIfNotHandled()?.let {
                         conversationAdapter.refresh()
                     }
