@@ -50,7 +50,7 @@ class TabReplyFragment : DataBindingFragment<NestedRecyclerBinding>() {
       }
       viewLifecycleOwner.lifecycleScope.launch {
          // collectLatest drops a previous PagingData as soon as a newer one arrives.
-         viewModel.likeFlow.collectLatest { pagingAdapter.submitData(it) }
+         viewModel.replyFlow.collectLatest { pagingAdapter.submitData(it) }
       }
    }
 

@@ -16,7 +16,7 @@ class TabReplyViewModel : LoadingViewModel() {
    /**
     * Cached in viewModelScope so loaded pages survive re-collection after the view is recreated.
     */
-   val likeFlow = Pager(
+   val replyFlow = Pager(
       PagingConfig(pageSize = 20, enablePlaceholders = false), pagingSourceFactory = {
          ReplyPagingSource()
       }
