@@ -8,7 +8,7 @@ import com.lorlavo.partme.model.response.GoodsFileVirtualContent
 import com.lorlavo.partme.model.response.OrderDetail
 import com.lorlavo.partme.network.ApiHolder
 import com.lorlavo.partme.network.call
-import rxhttp.wrapper.param.RxHttp as k_2
+import rxhttp.wrapper.param.RxHttp
 import appcontext.AppContext
 import fileutil.FileSizes
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ class OrderDetailViewModel(
         viewModelScope.launch {
             // Set before the request starts; the success and failure branches below both clear it.
             file.downloading.set(true)
-            val resp = k_2.get(file.url)
+            val resp = RxHttp.get(file.url)
                 .toDownload(
                     DownloadFileHandler(AppContext.get(), file.name)
                 ) {
