@@ -52,17 +52,17 @@ class UpdateReceiveAddressViewModel : ViewModel() {
 
 
     fun updateReceiveAddress() {
-        val nickNameUpdated = nameInput.value.orEmpty().trim()
+        val receiverNameUpdated = nameInput.value.orEmpty().trim()
         val phoneUpdated = phoneInput.value.orEmpty().trim()
         val addressUpdated = addressInput.value.orEmpty().trim()
         // Comparison uses trimmed input, so a stored "Bob" and an input "Bob " send no request and
         // still report success.
-        if (nickNameUpdated == GlobalStorage.getUser()?.receiver_name && phoneUpdated == GlobalStorage.getUser()?.receiver_phone && addressUpdated == GlobalStorage.getUser()?.receiver_address) {
+        if (receiverNameUpdated == GlobalStorage.getUser()?.receiver_name && phoneUpdated == GlobalStorage.getUser()?.receiver_phone && addressUpdated == GlobalStorage.getUser()?.receiver_address) {
             saveResultMutable.value = true
             return
         }
         viewModelScope.launch {
-            val body = mapOf("receiver_name" to nickNameUpdated, "receiver_phone" to phoneUpdated, "receiver_address" to addressUpdated)
+            val body = mapOf("receiver_name" to receiverNameUpdated, "receiver_phone" to phoneUpdated, "receiver_address" to addressUpdated)
             // A null result leaves saveResult unchanged, so no success is emitted.
             val user = call(true) { ApiHolder.userApi.modifyProfile(body) } ?: return@launch
             // Stored profile is updated before success is signalled, so observers reading
