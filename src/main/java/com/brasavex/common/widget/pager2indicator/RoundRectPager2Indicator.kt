@@ -112,11 +112,11 @@ class RoundRectPager2Indicator : View, PagerIndicator{
                 )) as Int
                 // The right edge stays fixed while the left edge moves right, so the wide last
                 // item narrows toward itemWidth as positionOffset grows.
-                val selectedLeftEvalute =
+                val selectedLeft =
                     (pageCount - 1) * (itemWidth + itemSpacing) + selectedWidth - selectedWidth + (selectedWidth - itemWidth) * positionOffset
                 drawSegment(
                     canvas,
-                    selectedLeftEvalute,
+                    selectedLeft,
                     (pageCount - 1) * (itemWidth + itemSpacing) + selectedWidth,
                     itemHeight,
                     itemHeight
@@ -152,15 +152,15 @@ class RoundRectPager2Indicator : View, PagerIndicator{
                     // The current item shrinks from selectedWidth toward itemWidth as the offset
                     // grows. With itemWidth 10, spacing 10, selectedWidth 30, i 1 and offset 0.5,
                     // it spans 20 to 40.
-                    val selectedRightEvaluate: Float =
+                    val selectedLeft: Float =
                         i * itemWidth + i * itemSpacing
-                    val selectedLeftEvalute =
-                        selectedRightEvaluate + itemWidth + (selectedWidth - itemWidth) * (1 - positionOffset)
+                    val selectedRight =
+                        selectedLeft + itemWidth + (selectedWidth - itemWidth) * (1 - positionOffset)
 
                     drawSegment(
                         canvas,
-                        selectedRightEvaluate,
-                        selectedLeftEvalute,
+                        selectedLeft,
+                        selectedRight,
                         itemHeight,
                         itemHeight
                     )
