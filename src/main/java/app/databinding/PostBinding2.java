@@ -75,7 +75,7 @@ public abstract class PostBinding2 extends ViewDataBinding {
         , android.widget.FrameLayout sendLayout
         , android.widget.FrameLayout bottomLayout
         , android.widget.TextView shareText
-        , android.widget.ImageView shareImge
+        , android.widget.ImageView shareImage
         , com.airbnb.lottie.LottieAnimationView loadingAnimation
         , androidx.recyclerview.widget.RecyclerView commentList
         , android.view.View emptyView
@@ -83,7 +83,7 @@ public abstract class PostBinding2 extends ViewDataBinding {
         , android.widget.FrameLayout shareLayout
         , com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar
         ) {
-        // collapsingLayout, shareImge, shareLayout and collapsingToolbar are accepted but not
+        // collapsingLayout, shareImage, shareLayout and collapsingToolbar are accepted but not
         // stored, so nothing in this class can reach them. Every other argument goes to the field
         // of the same name, so reordering the parameters changes which view each field holds.
         super(_bindingComponent, _root, _localFieldCount);

@@ -29,7 +29,7 @@ public class ConsumableEvent<T> {
         return result;
     }
 
-    public ConsumableEvent(Object content, int mask, DefaultConstructorMarker defaut) {
+    public ConsumableEvent(Object content, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 drops the argument and stores null content.
         this((T) ((mask & 1) != 0 ? null : content));
     }

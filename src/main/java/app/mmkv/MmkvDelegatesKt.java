@@ -41,7 +41,7 @@ public final class MmkvDelegatesKt {
     /**
      * Mask bit 1 clears key so the property name is used, and bit 2 makes the default null.
      */
-    public static ReadWriteProperty<Object, String> mmkvString(MMKV mmkv, String key, String defaultValue, int mask, Object defaut) {
+    public static ReadWriteProperty<Object, String> mmkvString(MMKV mmkv, String key, String defaultValue, int mask, Object marker) {
         if ((mask & 1) != 0) {
             key = null;
         }
@@ -111,7 +111,7 @@ public final class MmkvDelegatesKt {
     /**
      * Mask bit 1 clears key, and bit 2 makes the default false.
      */
-    public static ReadWriteProperty<Object, Boolean> mmkvBoolean(MMKV mmkv, String key, boolean defaultValue, int mask, Object defaut) {
+    public static ReadWriteProperty<Object, Boolean> mmkvBoolean(MMKV mmkv, String key, boolean defaultValue, int mask, Object marker) {
         if ((mask & 1) != 0) {
             key = null;
         }

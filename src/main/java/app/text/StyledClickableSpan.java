@@ -14,7 +14,7 @@ public abstract class StyledClickableSpan extends ClickableSpan {
     public final boolean underlined;
     public final boolean bold;
 
-    public StyledClickableSpan(Integer color, boolean underlined, boolean bold, int mask, DefaultConstructorMarker defaut) {
+    public StyledClickableSpan(Integer color, boolean underlined, boolean bold, int mask, DefaultConstructorMarker marker) {
         // Mask bits 1, 2 and 4 default color to null, and underline and bold to false.
         this(((mask & 1) != 0) ? null : color, ((mask & 2) != 0) ? false : underlined, ((mask & 4) != 0) ? false : bold);
     }

@@ -46,13 +46,13 @@ public final class QrCodes {
      * @param width               图片宽度(像素)
      * @param height              图片高度(像素)
      * @param characterSet        编码字符集（默认为 "UTF-8",也可以为"GBK"、"GB18030"、"GB2312"、"BIG5"、"GB"等）
-     * @param errorCorrectionLevl 容错级别
+     * @param errorCorrectionLevel 容错级别
      * @param margin              边距
      * @param color1              内容颜色值
      * @param color2              背景颜色值
      */
     @Nullable
-    public final Bitmap generateQrCode(String content, int width, int height, @NotNull String characterSet, ErrorCorrectionLevel errorCorrectionLevl,
+    public final Bitmap generateQrCode(String content, int width, int height, @NotNull String characterSet, ErrorCorrectionLevel errorCorrectionLevel,
                                        int margin, int color1, int color2) {
         Intrinsics.checkNotNullParameter(characterSet, "characterSet");
         // Null or whitespace-only content returns null before any encoding is attempted.
@@ -64,10 +64,10 @@ public final class QrCodes {
         if (width > 0 && height > 0) {
             Map<EncodeHintType, Object> hints = new LinkedHashMap<>();
             hints.put(EncodeHintType.CHARACTER_SET, characterSet);
-            if (errorCorrectionLevl != null) {
+            if (errorCorrectionLevel != null) {
                 // The level is passed by name, e.g. "H". When it is omitted, the encoder's own
                 // default applies.
-                hints.put(EncodeHintType.ERROR_CORRECTION, errorCorrectionLevl.name());
+                hints.put(EncodeHintType.ERROR_CORRECTION, errorCorrectionLevel.name());
             }
             // The margin is the quiet zone measured in QR modules, not in pixels.
             hints.put(EncodeHintType.MARGIN, margin);
@@ -111,11 +111,11 @@ public final class QrCodes {
      * width and height have no defaults.
      */
     public static Bitmap generateQrCode$default(QrCodes qrCodes, String content, int width, int height, String characterSet,
-                                                ErrorCorrectionLevel errorCorrectionLevl, int margin, int color1, int color2,
+                                                ErrorCorrectionLevel errorCorrectionLevel, int margin, int color1, int color2,
                                                 int mask, Object unused) {
         return qrCodes.generateQrCode(content, width, height,
                 (mask & 8) != 0 ? "UTF-8" : characterSet,
-                (mask & 0x10) != 0 ? null : errorCorrectionLevl,
+                (mask & 0x10) != 0 ? null : errorCorrectionLevel,
                 (mask & 0x20) != 0 ? 0 : margin,
                 (mask & 0x40) != 0 ? -16777216 : color1,
                 (mask & 0x80) != 0 ? -1 : color2);
