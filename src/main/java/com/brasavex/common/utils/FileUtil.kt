@@ -68,24 +68,8 @@ object FileUtil {
         }
     }
 
-    fun getFileNameFromUrl(url: String): String {
-        var path: String
-        var formatter: String
-
-        val base = url.substringBefore('?')
-        val index = base.lastIndexOf('.')
-        if (index == -1 || index < base.lastIndexOf('/')) return getNameFromPath(base)
-
-        path = base.substring(0, index)
-        path = path.substring(path.lastIndexOf('/') + 1)
-        formatter = base.substring(index)
-        var queryIndex = formatter.indexOf('?')
-        if (queryIndex == -1) {
-            queryIndex = formatter.length
-        }
-        formatter = formatter.substring(0, queryIndex)
-        return path + formatter
-    }
+    // The last path segment, without the query: "https://h.example/a/b.c.png?v=1.5" gives "b.c.png".
+    fun getFileNameFromUrl(url: String): String = getNameFromPath(url.substringBefore('?'))
 
     fun getFilePath(uri: Uri): String {
         // Empty when the query returns null, lacks the DATA column or has no rows.

@@ -26,11 +26,6 @@ object PlayerCache {
     var audioCacheSize = 100L * 1024 * 1024
     var videoCacheSize = 1024L * 1024 * 1024
 
-    @Volatile
-    private var audioCacheBuilt = false
-    @Volatile
-    private var videoCacheBuilt = false
-
     private val databaseProvider: DatabaseProvider by lazy {
         ExoDatabaseProvider(AppContext.get())
     }
@@ -39,19 +34,21 @@ object PlayerCache {
      * Lazy in this object, so one SimpleCache opens each folder; SimpleCache rejects a second
      * instance on the same folder.
      */
-    private val audioCache: SimpleCache by lazy {
+    private val audioCacheLazy = lazy {
         SimpleCache(
             File(cacheDir, "exo_audio"),
             LeastRecentlyUsedCacheEvictor(audioCacheSize), databaseProvider
-        ).also { audioCacheBuilt = true }
+        )
     }
+    private val audioCache: SimpleCache by audioCacheLazy
 
-    private val videoCache: SimpleCache by lazy {
+    private val videoCacheLazy = lazy {
         SimpleCache(
             File(cacheDir, "exo_video"),
             LeastRecentlyUsedCacheEvictor(videoCacheSize), databaseProvider
-        ).also { videoCacheBuilt = true }
+        )
     }
+    private val videoCache: SimpleCache by videoCacheLazy
 
     /**
      * Captured when a cache data source factory is first built, so initDataSourceFactory must run
@@ -74,9 +71,9 @@ object PlayerCache {
     }
 
     fun deleteCaches() {
-        if (audioCacheBuilt) clearCache(audioCache)
+        if (audioCacheLazy.isInitialized()) clearCache(audioCache)
         else SimpleCache.delete(File(cacheDir, "exo_audio"), databaseProvider)
-        if (videoCacheBuilt) clearCache(videoCache)
+        if (videoCacheLazy.isInitialized()) clearCache(videoCache)
         else SimpleCache.delete(File(cacheDir, "exo_video"), databaseProvider)
     }
 
