@@ -16,8 +16,7 @@ import app.utils.ToastKt.showShortToast
 
 /**
  * Returns the block's result, or null on any Exception other than cancellation, which is rethrown.
- * HTTP errors with a parseable body show a
- * toast on Main.
+ * HTTP errors with a parseable body show a toast on Main.
  */
 suspend fun <T : Any> safeApiCall(
     loading: Boolean = false,
