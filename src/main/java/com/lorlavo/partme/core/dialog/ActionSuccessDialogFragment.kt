@@ -6,17 +6,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import app.databinding.ActionSuccessDialogBinding
 import app.utils.WindowInsetsHelper
 import com.lorlavo.partme.R
 
 /**
- * The message comes only from this constructor argument and is shown as the dialog text.
+ * The message comes only from the constructor argument and is shown as the dialog text. It is kept
+ * in the arguments, so a dialog re-created by the system shows it too.
  */
-class ActionSuccessDialogFragment(
-    private val action: String
-) : DialogFragment() {
+class ActionSuccessDialogFragment() : DialogFragment() {
+
+    constructor(action: String) : this() {
+        arguments = bundleOf("action" to action)
+    }
+
+    private val action: String get() = requireArguments().getString("action").orEmpty()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {

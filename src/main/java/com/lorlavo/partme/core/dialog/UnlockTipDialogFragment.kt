@@ -13,9 +13,13 @@ import app.utils.setSafeClickListener as setDebouncedClickListener
 import com.lorlavo.partme.R
 import androidx.core.os.bundleOf
 
-class UnlockTipDialogFragment(
-    private val creatorPath: String
-) : DialogFragment() {
+class UnlockTipDialogFragment() : DialogFragment() {
+
+    constructor(creatorPath: String) : this() {
+        arguments = bundleOf("creator_path" to creatorPath)
+    }
+
+    private val creatorPath: String get() = requireArguments().getString("creator_path").orEmpty()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {

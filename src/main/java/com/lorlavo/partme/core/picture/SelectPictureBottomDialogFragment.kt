@@ -5,6 +5,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.os.Environment
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.brasavex.common.dialog.FixedHeightBottomSheetDialogDataBindingFragment
 import com.permissionx.guolindev.PermissionX
@@ -18,11 +19,19 @@ import imageuri.cropPictureIntent
 import app.utils.ToastKt.showLongToast
 import appcontext.AppContext.get as app
 
-class SelectPictureBottomDialogFragment @JvmOverloads constructor(
-    private val needCrop: Boolean = false,
-    private val cropAspectX: Int = 0,
-    private val cropAspectY: Int = 0
-) : FixedHeightBottomSheetDialogDataBindingFragment<PictureSelectorBinding>() {
+class SelectPictureBottomDialogFragment() : FixedHeightBottomSheetDialogDataBindingFragment<PictureSelectorBinding>() {
+
+    /**
+     * The crop settings are kept in the arguments, so a dialog re-created by the system still
+     * crops.
+     */
+    @JvmOverloads constructor(needCrop: Boolean, cropAspectX: Int = 0, cropAspectY: Int = 0) : this() {
+        arguments = bundleOf("needCrop" to needCrop, "cropAspectX" to cropAspectX, "cropAspectY" to cropAspectY)
+    }
+
+    private val needCrop: Boolean get() = arguments?.getBoolean("needCrop") ?: false
+    private val cropAspectX: Int get() = arguments?.getInt("cropAspectX") ?: 0
+    private val cropAspectY: Int get() = arguments?.getInt("cropAspectY") ?: 0
 
     /**
      * Scoped to the parent fragment so the chosen picture reaches it; requireParentFragment()

@@ -1,5 +1,17 @@
 package com.lorlavo.partme.core.main.mine
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.test.core.app.ActivityScenario
+import app.binding2.SelectPictureBottomDialogBinding
+import com.lorlavo.partme.testing.TestMediaStore
+import com.lorlavo.partme.testing.approved
+import com.lorlavo.partme.testing.shown
+import org.robolectric.Shadows.shadowOf
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
@@ -78,6 +90,36 @@ class MineTest {
         awaitMain { GlobalStorage.getUser()!!.avatar.isNotEmpty() }
         assertEquals(record(BO).path("avatar").asText(), GlobalStorage.getUser()!!.avatar)
         assertTrue(GlobalStorage.getUser()!!.avatar.contains("/upload/user/$BO/"))
+    }
+
+    @Test
+    fun theAvatarSheetStillCropsAfterTheScreenIsRecreated() {
+        approved()
+        TestBackend.logIn(BO)
+        TestMediaStore.install()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val intent = Intent(app, MainActivity::class.java).putExtra("page", "main_page")
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                awaitMain { activity.shown<Fragment>() != null }
+                activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_mainFragment_to_userProfileFragment)
+                val p = activity.screen<UserProfileFragment>(R.id.userProfileFragment)
+                (p.binding as UserProfileFragmentBindingImpl).avatarLayout.tap()
+                awaitMain { p.childFragmentManager.findFragmentByTag("SelectPicture")?.view != null }
+            }
+            // as on a rotation: the system builds the sheet again from its saved state
+            scenario.recreate()
+            scenario.onActivity { activity ->
+                val p = activity.screen<UserProfileFragment>(R.id.userProfileFragment)
+                awaitMain { p.childFragmentManager.findFragmentByTag("SelectPicture")?.view != null }
+                val sheet = p.childFragmentManager.findFragmentByTag("SelectPicture") as SelectPictureBottomDialogFragment
+                (sheet.binding as SelectPictureBottomDialogBinding).albumButton.tap()
+                val pick = shadowOf(activity).nextStartedActivityForResult
+                shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/77")))
+                awaitMain { true }
+                assertEquals("com.android.camera.action.CROP", shadowOf(activity).nextStartedActivityForResult?.intent?.action)
+            }
+        }
     }
 
     @Test

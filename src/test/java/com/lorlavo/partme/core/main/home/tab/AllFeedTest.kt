@@ -180,6 +180,30 @@ class AllFeedTest {
     }
 
     @Test
+    fun theUnlockTipStillLeadsToTheCreatorAfterTheScreenIsRecreated() {
+        TestBackend.logIn(TestBackend.ANN)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                awaitMain(20_000) { activity.allTab() != null }
+                val list = (activity.allTab()!!.binding as RecyclerBinding).recyclerView
+                awaitMain { list.posts().size == 5 }
+                (list.itemOf(32) as PostItemBinding6).authorLayout.tap()
+                awaitMain { activity.allTab()!!.childFragmentManager.findFragmentByTag("bo") is UnlockTipDialogFragment }
+            }
+            // as on a rotation: the system builds the tip again from its saved state
+            scenario.recreate()
+            scenario.onActivity { activity ->
+                awaitMain(20_000) { (activity.allTab()?.childFragmentManager?.findFragmentByTag("bo") as? DialogFragment)?.view != null }
+                val tip = activity.allTab()!!.childFragmentManager.findFragmentByTag("bo") as DialogFragment
+                DataBindingUtil.getBinding<app.databinding.UnlockTipDialogBinding>(tip.requireView())!!.label.tap()
+                val nav = activity.findNavController(R.id.nav_host_fragment)
+                awaitMain { nav.currentDestination?.id == R.id.creatorHomeFragment }
+                assertEquals("bo", nav.currentBackStackEntry!!.arguments!!.getString("creator_path"))
+            }
+        }
+    }
+
+    @Test
     fun lockedPostsStayLockedUntilPaid() {
         openAll(TestBackend.ANN) { activity, list ->
             awaitMain { list.posts().size == 5 }
