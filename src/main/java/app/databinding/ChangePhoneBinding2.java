@@ -166,7 +166,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
                 ChangePhoneFragment.ChangePhoneClickHandler listener = this.clickHandler;
                 boolean listenerPojoNull = listener != null;
                 if (listenerPojoNull) {
-                    listener.onConfirmClick();
+                    listener.onSendCodeClick();
                 }
                 break;
             }
@@ -174,7 +174,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements ClickHand
                 ChangePhoneFragment.ChangePhoneClickHandler listener = this.clickHandler;
                 boolean listenerPojoNull = listener != null;
                 if (listenerPojoNull) {
-                    listener.onSendCodeClick();
+                    listener.onConfirmClick();
                 }
                 break;
             }

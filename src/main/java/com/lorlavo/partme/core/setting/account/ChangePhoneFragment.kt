@@ -32,11 +32,11 @@ class ChangePhoneFragment : DataBindingFragment<ChangePhoneBinding>() {
         }
 
         fun onSendCodeClick() {
-            changePhoneViewModel.verifyPhone()
+            changePhoneViewModel.sendVerifyCode()
         }
 
         fun onConfirmClick() {
-            changePhoneViewModel.sendVerifyCode()
+            changePhoneViewModel.verifyPhone()
         }
 
         fun onCountryCodeClick() {
