@@ -59,10 +59,10 @@ class VideoPlayerActivity : DataBindingActivity<VideoPlayerBinding2>() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            WindowInsetsHelper.showSystemBars(window)
+            WindowInsetsHelper.hideSystemBars(window)
             enterFullscreen()
         } else {
-            WindowInsetsHelper.hideSystemBars(window)
+            WindowInsetsHelper.showSystemBars(window)
             exitFullscreen()
         }
     }
