@@ -79,14 +79,14 @@ public final class ShapeBackgroundAdapter {
     } else {
       // If all three variants are null, an empty StateListDrawable is still set as the background.
       StateListDrawable drawable = new StateListDrawable();
-      // StateListDrawable uses the first state that matches, in insertion order. A view that is
-      // both enabled and selected therefore shows the enabled variant.
-      if (enabledDrawable != null) {
-        drawable.addState(new int[]{android.R.attr.state_enabled}, enabledDrawable);
-      }
-
+      // StateListDrawable uses the first state that matches, in insertion order. The selected
+      // variant comes first, so a view that is both enabled and selected shows it.
       if (selectedDrawable != null) {
         drawable.addState(new int[]{android.R.attr.state_selected}, selectedDrawable);
+      }
+
+      if (enabledDrawable != null) {
+        drawable.addState(new int[]{android.R.attr.state_enabled}, enabledDrawable);
       }
 
       // The state spec {0} matches every state, so this entry must be added last or it would hide
