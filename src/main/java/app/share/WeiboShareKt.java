@@ -39,15 +39,15 @@ public final class WeiboShareKt {
     // Applies the default values for the arguments whose bit is set in defaultsMask
     public static void shareWebpage$default(IWBAPI iwbapi, String url, String title, String description, Bitmap bitmap, boolean clientOnly, int defaultsMask, Object marker) {
         // Bit n stands for the n-th parameter, counted from zero. url (1) and title (2) have no
-        // defaults and are ignored. Example: mask 24 clears bitmap and clientOnly but keeps
+        // defaults and are ignored. Example: mask 48 clears bitmap and clientOnly but keeps
         // description.
-        if ((defaultsMask & 4) != 0) {
+        if ((defaultsMask & 8) != 0) {
             description = null;
         }
-        if ((defaultsMask & 8) != 0) {
+        if ((defaultsMask & 16) != 0) {
             bitmap = null;
         }
-        if ((defaultsMask & 16) != 0) {
+        if ((defaultsMask & 32) != 0) {
             clientOnly = false;
         }
         shareWebpage(iwbapi, url, title, description, bitmap, clientOnly);
