@@ -277,7 +277,7 @@ public class CreatorProfileBinding extends FragmentCreatorQrCodeBinding implemen
                 if (fragmentJavaLangObjectNull) {
 
 
-                    fragment.onSaveClick();
+                    fragment.navigateBack();
                 }
                 break;
             }
@@ -287,7 +287,7 @@ public class CreatorProfileBinding extends FragmentCreatorQrCodeBinding implemen
                 if (fragmentJavaLangObjectNull1) {
 
 
-                    fragment.navigateBack();
+                    fragment.onSaveClick();
                 }
                 break;
             }

@@ -36,6 +36,7 @@ public class LoginBindingImpl extends LoginFragmentBinding implements PositionCl
     }
     // views
     public final ConstraintLayout mboundView0;
+    public LoginFragment.ClickHandler mHandler;
     // listeners
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback3;

@@ -98,7 +98,7 @@ public class LoginSetAvatarNicknameBinding2 extends LoginSetAvatarNicknameBindin
     this.nicknameInput.setTag(null);
     this.avatarImage2 = (com.brasavex.common.widget.GlideImageView) bindings[3];
     this.avatarImage2.setTag(null);
-    this.errorText.setTag(null);
+    this.submitText.setTag(null);
     this.buttonLayout.setTag(null);
     setRootTag(root);
     // listeners

@@ -112,7 +112,7 @@ public class MessageBinding2 extends MessageBinding implements PositionClickList
     }
 
     public void setViewModel(@Nullable MessageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 falls in 0x13, so a new view model re-reads loading and re-registers its
             // observer.
@@ -122,7 +122,7 @@ public class MessageBinding2 extends MessageBinding implements PositionClickList
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             // 0x4 matches only 0x14, so changing the adapter rebinds only the RecyclerView.
             mDirtyFlags |= 0x4L;
@@ -131,7 +131,7 @@ public class MessageBinding2 extends MessageBinding implements PositionClickList
         super.requestRebind();
     }
     public void setListener(@Nullable MessageFragment.ConversationClickHandler Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // 0x8 is in no mask. The listener is only read at click time.
             mDirtyFlags |= 0x8L;
@@ -170,8 +170,8 @@ public class MessageBinding2 extends MessageBinding implements PositionClickList
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> loading = null;
         java.lang.Boolean loadingGetValue = null;
-        MessageViewModel viewModel = mViewModel;
-        androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
+        MessageViewModel viewModel = this.viewModel;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
         boolean loadingViewBeanGetValueBoolean = false;
         boolean loadingHaveBeenDisplayedViewBeanGetValue = false;
 
@@ -210,7 +210,7 @@ public class MessageBinding2 extends MessageBinding implements PositionClickList
         }
     }
     /**
-     * Only one callback exists, so sourceId is not checked. Nothing happens when mListener is
+     * Only one callback exists, so sourceId is not checked. Nothing happens when listener is
      * null.
      */
     @Override
@@ -220,7 +220,7 @@ public class MessageBinding2 extends MessageBinding implements PositionClickList
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
-        MessageFragment.ConversationClickHandler listener = mListener;
+        MessageFragment.ConversationClickHandler listener = this.listener;
 
 
 

@@ -13,26 +13,26 @@ import com.lorlavo.partme.model.response.Post;
  * variable here and starts null until assigned.
  */
 public abstract class PostDetailBinding6 extends ViewDataBinding {
-  public final TextView authorView;
+  public final TextView commentCountView;
 
-  public final RecyclerView commentList;
+  public final RecyclerView tagList;
 
-  public final TextView dateView;
+  public final TextView publicTimeView;
 
-  public final TextView likeCountView;
+  public final TextView contentView;
 
   public final TextView titleView;
 
   public Post mPost;
 
   public PostDetailBinding6(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView authorView, TextView dateView, TextView likeCountView, TextView titleView,
-      RecyclerView commentList) {
+      TextView commentCountView, TextView publicTimeView, TextView contentView, TextView titleView,
+      RecyclerView tagList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.authorView = authorView;
-    this.dateView = dateView;
-    this.likeCountView = likeCountView;
+    this.commentCountView = commentCountView;
+    this.publicTimeView = publicTimeView;
+    this.contentView = contentView;
     this.titleView = titleView;
-    this.commentList = commentList;
+    this.tagList = tagList;
   }
 }
