@@ -1,6 +1,8 @@
 package com.lorlavo.partme.core.video
 
 import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.view.WindowInsets
 import com.google.android.exoplayer2.Player
 import com.lorlavo.partme.R
 import com.lorlavo.partme.model.response.Post
@@ -11,6 +13,7 @@ import com.lorlavo.partme.testing.awaitMain
 import com.lorlavo.partme.testing.onMain
 import com.lorlavo.partme.testing.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,6 +54,17 @@ class VideoPlayerActivityTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
         b.videoCover.tap()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
+        // Turned landscape the video fills the screen without the status bar; upright it is back.
+        // (Robolectric draws no bars: the window's insets controller tells which it asks to show.)
+        fun statusBarShown(): Boolean {
+            val insets = activity.window.insetsController!!
+            return (insets.javaClass.getMethod("getRequestedVisibleTypes").invoke(insets) as Int) and WindowInsets.Type.statusBars() != 0
+        }
+        fun turn(orientation: Int) = controller.configurationChange(Configuration(activity.resources.configuration).apply { this.orientation = orientation })
+        turn(Configuration.ORIENTATION_LANDSCAPE)
+        assertFalse(statusBarShown())
+        turn(Configuration.ORIENTATION_PORTRAIT)
+        assertTrue(statusBarShown())
         b.btnBack.tap()
         assertTrue(activity.isFinishing)
         controller.pause().stop().destroy()

@@ -101,7 +101,8 @@ class MineTest {
         val intent = Intent(app, MainActivity::class.java).putExtra("page", "main_page")
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             scenario.onActivity { activity ->
-                awaitMain { activity.shown<Fragment>() != null }
+                // the main page is up on its Mine tab, as after a login
+                awaitMain { activity.shown<Fragment>()?.childFragmentManager?.findFragmentByTag("tab_tag_mine")?.view != null }
                 activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_mainFragment_to_userProfileFragment)
                 val p = activity.screen<UserProfileFragment>(R.id.userProfileFragment)
                 (p.binding as UserProfileFragmentBindingImpl).avatarLayout.tap()
