@@ -33,7 +33,8 @@ fun mine(userId: Long = TestBackend.ANN, block: MainActivity.(MineBinding) -> Un
     }
 }
 
-private fun MainActivity.tab(): MineFragment? =
+/** The Mine tab of the main page, once its view is up. */
+fun MainActivity.tab(): MineFragment? =
     (shown<Fragment>()?.childFragmentManager?.findFragmentByTag("tab_tag_mine") as? MineFragment)
         ?.takeIf { it.view != null }
 

@@ -4,13 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.test.core.app.ActivityScenario
 import app.binding2.SelectPictureBottomDialogBinding
 import com.lorlavo.partme.testing.TestMediaStore
 import com.lorlavo.partme.testing.approved
-import com.lorlavo.partme.testing.shown
 import org.robolectric.Shadows.shadowOf
 import android.app.Application
 import android.content.ClipboardManager
@@ -102,7 +100,7 @@ class MineTest {
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             scenario.onActivity { activity ->
                 // the main page is up on its Mine tab, as after a login
-                awaitMain { activity.shown<Fragment>()?.childFragmentManager?.findFragmentByTag("tab_tag_mine")?.view != null }
+                awaitMain { activity.tab() != null }
                 activity.findNavController(R.id.nav_host_fragment).navigate(R.id.action_mainFragment_to_userProfileFragment)
                 val p = activity.screen<UserProfileFragment>(R.id.userProfileFragment)
                 (p.binding as UserProfileFragmentBindingImpl).avatarLayout.tap()
