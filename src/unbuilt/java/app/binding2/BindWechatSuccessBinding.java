@@ -28,5 +28,7 @@ public abstract class BindWechatSuccessBinding extends ViewDataBinding {
 
     }
 
+    public abstract void setListener(BindWechatSuccessFragment.BackClickHandler listener);
+
 
 }

@@ -19,11 +19,11 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
     public LoginViewModel mViewModel;
     public LoginFragment.LoginActionListener mListener;
 
-    public final ImageView logo;
+    public final ImageView loginLogo;
 
-    public final TextView logoText;
+    public final TextView loginText;
 
-    public final ImageView logoutButton;
+    public final ImageView startGoogleLogin;
 
     public final LottieAnimationView loginLoading;
 
@@ -31,11 +31,11 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
 
     public final TextView moreLoginButton;
 
-    public LoginFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView logo, TextView logoText, ImageView logoutButton, LottieAnimationView loginLoading, ImageView moreLoginArrow, TextView moreLoginButton) {
+    public LoginFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView loginLogo, TextView loginText, ImageView startGoogleLogin, LottieAnimationView loginLoading, ImageView moreLoginArrow, TextView moreLoginButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.logo = logo;
-        this.logoText = logoText;
-        this.logoutButton = logoutButton;
+        this.loginLogo = loginLogo;
+        this.loginText = loginText;
+        this.startGoogleLogin = startGoogleLogin;
         this.loginLoading = loginLoading;
         this.moreLoginArrow = moreLoginArrow;
         this.moreLoginButton = moreLoginButton;

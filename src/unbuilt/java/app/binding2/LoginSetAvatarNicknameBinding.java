@@ -37,7 +37,7 @@ public abstract class LoginSetAvatarNicknameBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView submitText;
     // variables
-    public com.lorlavo.partme.core.login.LoginSetAvatarNicknameFragment.ActionHandler listener;
+    public com.lorlavo.partme.core.login.LoginSetAvatarNicknameFragment.ClickHandler listener;
     public com.lorlavo.partme.core.login.LoginSetAvatarNicknameFragment.LoginSetAvatarNicknameViewModel viewModel;
 
     /**

@@ -220,7 +220,7 @@ public class PictureGalleryItemBinding2 extends PictureGalleryItemBinding implem
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // image
         PostImage image = mImage;
         // presenter

@@ -78,7 +78,7 @@ public class PostDetailBinding4 extends PostFragmentBinding implements PositionC
         this.commentList.setTag(null);
         this.mediaPager.setTag(null);
         setRootTag(view);
-        // Listener id 1 routes clicks back to _internalCallbackOnItemClick. It is attached to the
+        // Listener id 1 routes clicks back to onItemClick. It is attached to the
         // cover image only during a full rebind.
         this.downloadClickListener = new PositionClickListener(this, 1);
         invalidateAll();
@@ -109,7 +109,7 @@ public class PostDetailBinding4 extends PostFragmentBinding implements PositionC
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         // Position and view are ignored. Post and callback are read at click time, so a later
         // setCallback takes effect without a rebind. Nothing happens while either one is null.
         Post post = this.postDetail;

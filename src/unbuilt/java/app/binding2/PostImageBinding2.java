@@ -18,9 +18,9 @@ public abstract class PostImageBinding2 extends ViewDataBinding {
     @NonNull
     public final GlideImageView image;
 
-    public PostImage mPostImage;
+    public PostImage mImage;
 
-    public PostFragment.PostHandler mClickListener;
+    public PostFragment.PostHandler mHandler;
 
     public PostImageBinding2(Object _bindingComponent, View _root, int _localFieldCount, GlideImageView image ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -122,7 +122,7 @@ public class PrivacyTermsBinding2 extends PrivacyTermsBinding implements Positio
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter

@@ -179,7 +179,7 @@ public class ShareCreatorBottomBindingImpl extends ShareCreatorDialogBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean handlerJavaLangObjectNull = false;
         // Read once into a local, so the null check and the call below see the same handler even

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.lorlavo.partme.core.share.SharePostBottomDialogFragment;
 
 /**
- * Base class holding the share sheet's views and its shareListener variable. count is the number
- * of observables the concrete binding watches, handed to ViewDataBinding unchanged. shareListener
+ * Base class holding the share sheet's views and its mListener variable. count is the number
+ * of observables the concrete binding watches, handed to ViewDataBinding unchanged. mListener
  * stays null until it is assigned.
  */
 public abstract class SharePostBottomDialogBinding extends ViewDataBinding {
 
-    public SharePostBottomDialogFragment.ShareActions shareListener;
+    public SharePostBottomDialogFragment.ShareActions mListener;
     public final ImageView copyLinkButton;
     public final ImageView qqButton;
     public final ImageView qzoneButton;

@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.lorlavo.partme.core.video.VideoPlayerActivity;
 
 /**
- * Holds the video player layout's views. The constructor never sets mPlayerHandler, so it stays
+ * Holds the video player layout's views. The constructor never sets mListener, so it stays
  * null until assigned.
  */
 public abstract class VideoPlayerBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
 
   public final TextureView videoSurface;
 
-  public VideoPlayerActivity.PlayerActions mPlayerHandler;
+  public VideoPlayerActivity.PlayerActions mListener;
 
   public final FrameLayout surfaceContainer;
 

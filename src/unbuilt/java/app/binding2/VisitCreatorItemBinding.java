@@ -14,7 +14,7 @@ import com.lorlavo.partme.model.response.VisitCreator;
 public abstract class VisitCreatorItemBinding extends ViewDataBinding {
 
     @Bindable
-    public VisitCreator mVisitCreator;
+    public VisitCreator mCreator;
     @Bindable
     public TabAllFragment.VisitCreatorActions mHandler;
 

@@ -49,7 +49,7 @@ class PaymentHistoryFragment : DataBindingFragment<PaymentHistoryBinding2>() {
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // collectLatest drops an unfinished submitData when a newer PagingData arrives.
-            viewModel.pagingData.collectLatest { pagingAdapter.submitData(it) }
+            viewModel.recordFlow.collectLatest { pagingAdapter.submitData(it) }
         }
     }
 
